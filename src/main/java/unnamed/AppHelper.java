@@ -1,0 +1,843 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+import android.util.Base64;
+import android.util.Log;
+import android.view.Display;
+import android.view.DisplayCutout;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.security.PrivateKey;
+import java.security.PublicKey;
+import java.security.spec.ECGenParameterSpec;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
+    public final int kind;
+
+    public static volatile String cachedString;
+
+    public static final de ALIGN_TOP_START = new de(-1f, -1f);
+    public static final de ALIGN_TOP_CENTER = new de(0f, -1f);
+    public static final de ALIGN_TOP_END = new de(1f, -1f);
+    public static final de ALIGN_CENTER_START = new de(-1f, 0f);
+    public static final de ALIGN_CENTER = new de(0f, 0f);
+    public static final de ALIGN_CENTER_END = new de(1f, 0f);
+    public static final de ALIGN_BOTTOM_START = new de(-1f, 1f);
+    public static final de ALIGN_BOTTOM_CENTER = new de(0f, 1f);
+    public static final de ALIGN_BOTTOM_END = new de(1f, 1f);
+    public static final ce HORIZONTAL_START = new ce(-1f);
+    public static final ce HORIZONTAL_CENTER = new ce(0f);
+    public static final be VERTICAL_TOP = new be(-1f);
+    public static final be VERTICAL_CENTER = new be(0f);
+
+    static {
+        new be(1f);
+    }
+
+    public static final AppHelper KIND_ONE = new AppHelper(1);
+    public static final AppHelper KIND_TWO = new AppHelper(2);
+    public static final AppHelper KIND_THREE = new AppHelper(3);
+    public static final AppHelper KIND_FOUR = new AppHelper(4);
+    public static final dc KIND_THREE_DC = new dc(3);
+    /**
+     * There are 64 entries, one per square, read by square index from white's side. Black pieces
+     * use index 63 - square; for example, square 8 maps to entry 55.
+     */
+    public static final int[] PAWN_SQUARE_TABLE = {
+            0,  0,  0,  0,  0,  0,  0,  0,
+            5, 10, 10,-10,-10, 10, 10,  5,
+            5, -5,-10,  0,  0,-10, -5,  5,
+            0,  0,  0, 20, 20,  0,  0,  0,
+            5,  5, 10, 25, 25, 10,  5,  5,
+            10, 10, 20, 30, 30, 20, 10, 10,
+            50, 50, 50, 50, 50, 50, 50, 50,
+            0,  0,  0,  0,  0,  0,  0,  0
+    };
+    public static final int[] KNIGHT_SQUARE_TABLE = {
+            -50,-40,-30,-30,-30,-30,-40,-50,
+            -40,-20,  0,  5,  5,  0,-20,-40,
+            -30,  5, 10, 15, 15, 10,  5,-30,
+            -30,  0, 15, 20, 20, 15,  0,-30,
+            -30,  5, 15, 20, 20, 15,  5,-30,
+            -30,  0, 10, 15, 15, 10,  0,-30,
+            -40,-20,  0,  0,  0,  0,-20,-40,
+            -50,-40,-30,-30,-30,-30,-40,-50
+    };
+    public static final AppHelper KIND_SEVEN = new AppHelper(7);
+    public static final qk KIND_ELEVEN = new qk(11);
+    public static final qk KIND_TWELVE = new qk(12);
+    public static final qk KIND_THIRTEEN = new qk(13);
+    public static final qk KIND_FOURTEEN = new qk(14);
+    public static final m0 KIND_NINETEEN = new m0(19, (byte) 0);
+    public static final i5 KIND_ZERO_I5 = new i5(0);
+    public static final i5 KIND_ONE_I5 = new i5(1);
+    public static final i5 KIND_TWO_I5 = new i5(2);
+    public static final AppHelper KIND_NINE = new AppHelper(9);
+    public static final AppHelper KIND_TEN = new AppHelper(10);
+    public static final AppHelper KIND_ELEVEN_I3 = new AppHelper(11);
+    public static final AppHelper KIND_TWELVE_I3 = new AppHelper(12);
+    public static final AppHelper KIND_THIRTEEN_I3 = new AppHelper(13);
+    public static final AppHelper KIND_FOURTEEN_I3 = new AppHelper(14);
+    public static final AppHelper KIND_FIFTEEN = new AppHelper(15);
+    public static final vd0 DEFAULT_LAYOUT_DIRECTION = vd0.Ltr;
+    public static final ys UNIT_SIZE = new ys(1f, 1f);
+    public static final AppHelper KIND_SIXTEEN = new AppHelper(16);
+
+    public static final e11 UNSPECIFIED_RECT = new e11(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final AppHelper KIND_EIGHTEEN = new AppHelper(18);
+    public static final AppHelper KIND_NINETEEN_I3 = new AppHelper(19);
+    public static final AppHelper KIND_TWENTY = new AppHelper(20);
+
+    public static final AppHelper KIND_TWENTY_ONE = new AppHelper(21);
+    public static final AppHelper KIND_TWENTY_TWO = new AppHelper(22);
+    public static final AppHelper KIND_TWENTY_THREE = new AppHelper(23);
+    public static final AppHelper KIND_TWENTY_FOUR = new AppHelper(24);
+    public static final AppHelper KIND_TWENTY_FIVE = new AppHelper(25);
+    public static final AppHelper KIND_TWENTY_SIX = new AppHelper(26);
+    public static final AppHelper KIND_TWENTY_SEVEN = new AppHelper(27);
+    public static final AppHelper KIND_TWENTY_EIGHT = new AppHelper(28);
+    public static final AppHelper KIND_TWENTY_NINE = new AppHelper(29);
+
+    public static volatile PieceBitmap[] cachedSlots;
+    public static volatile PieceBitmap cachedSlot;
+
+    public AppHelper(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Material plus piece-square score, positive when white is ahead. Only pawns (ordinal 0) and
+     * knights (ordinal 1) get positional bonuses; the other pieces count their base value only.
+     */
+    public static int evaluateMaterial(Board Board) {
+        int score = 0;
+        for (int Board_Square = 0; Board_Square < 64; Board_Square++) {
+            Piece piece = Board.pieces[Board_Square];
+            if (piece == null) continue;
+            PieceType type = piece.type;
+            boolean side = piece.color == PieceColor.WHITE;
+            int base = pieceValue(type);
+            // square tables are laid out from white's side, so black's squares are mirrored
+            int tableIndex = side ? Board_Square : 63 - Board_Square;
+            int ordinal = type.ordinal();
+            // Ordinals 0 and 1 select the pawn and knight tables; every other piece type adds 0.
+            int value = base + (ordinal == 0 ? PAWN_SQUARE_TABLE[tableIndex] : ordinal == 1 ? KNIGHT_SQUARE_TABLE[tableIndex] : 0);
+            score += side ? value : -value;
+        }
+        return score;
+    }
+
+    /**
+     * Move-ordering heuristic with MVV-LVA shape: captures of valuable pieces score highest, with
+     * the attacker's value as a small tie-break. For example, a pawn taking a queen gives 16*900 -
+     * 100/100 = 14399, and a queen taking a pawn gives 1600 - 9 = 1591.
+     */
+    public static final int scoreMove(Board board, Move mov) {
+        Piece pilih = board.pieces[mov.to];
+        int score = 0;
+
+        if (pilih != null) {
+            Piece piece = board.pieces[mov.from];
+            // The attacker's value is divided by 100 so that it never outweighs the 16x victim
+            // term. A king attacker subtracts only 200.
+            score = 16 * pieceValue(pilih.type) - (piece == null ? 0 : pieceValue(piece.type) / 100);
+        } else if (mov.enPassant) {
+            score = 16 * pieceValue(PieceType.PAWN);
+        }
+
+        // A queen promotion adds 800 whether or not the move also captures.
+        if (mov.promotion == PieceType.QUEEN) {
+            score += 800;
+        }
+
+        return score;
+    }
+
+    /**
+     * Alpha-beta search that scores from white's side: white maximizes, black minimizes, and
+     * evaluateMaterial is positive for white. The shared limit stops the whole search once its
+     * deadline has passed, and every node after that returns a static evaluation.
+     */
+    public static int minimax(Board Board, int depth, int alpha, int beta, boolean maximizing, SearchLimit limit) {
+        PieceColor Board_Side = Board.sideToMove;
+        boolean stopped;
+        if (limit.stopped) {
+            stopped = true;
+        } else {
+            // the clock is only polled every 1024 nodes
+            if ((++limit.nodeCount & 0x3ff) == 0 && System.currentTimeMillis() >= limit.deadline) {
+                limit.stopped = true;
+            }
+            stopped = limit.stopped;
+        }
+        if (stopped) {
+            return evaluateMaterial(Board);
+        }
+
+        // At depth 0 the search keeps going while the side to move is in check, so that a mate is
+        // still detected; it only falls through to the static evaluation after the no-legal-moves
+        // test.
+        if (depth == 0 && !Rules.isInCheck(Board, Board_Side)) {
+            return evaluateMaterial(Board);
+        }
+
+        ArrayList<Move> pilih = Rules.legalMoves(Board);
+        if (pilih.isEmpty()) {
+            // A position with no legal moves is checkmate or stalemate. Adding the remaining depth
+            // makes a quicker mate score further from zero, so the search prefers it; for example,
+            // with maximizing true and depth 3 the result is -100003. Stalemate scores 0.
+            return Rules.isInCheck(Board, Board_Side) ? (maximizing ? -100000 - depth : 100000 + depth) : 0;
+        }
+
+        // At depth 0 the search is still in check but has moves. It stops here rather than going
+        // one ply below zero.
+        if (depth == 0) {
+            return evaluateMaterial(Board);
+        }
+
+        List<Move> ranked = sj.s0(pilih, new pi(0, Board));
+
+        // The starting value is the worst possible bound for this side. If a cutoff or stop breaks
+        // the loop, best still holds the value of at least one searched child.
+        int best = maximizing ? Integer.MIN_VALUE : Integer.MAX_VALUE;
+
+        for (Move mov : ranked) {
+            int val = minimax(Rules.applyMove(Board, mov), depth - 1, alpha, beta, !maximizing, limit);
+            if (maximizing) {
+                best = Math.max(best, val);
+                alpha = Math.max(alpha, val);
+            } else {
+                best = Math.min(best, val);
+                beta = Math.min(beta, val);
+            }
+
+            // Once the window closes (beta <= alpha), the remaining siblings cannot change the
+            // result. A stop ends the loop early, and the partial best is returned.
+            if (beta <= alpha || limit.stopped) {
+                break;
+            }
+        }
+        return best;
+    }
+
+    /**
+     * Values are indexed by PieceType ordinal, 0 through 5. The king's 20000 keeps it far above
+     * the rest, and any other ordinal goes to dc.k() and yields 0.
+     */
+    public static int pieceValue(PieceType type) {
+        return switch (type.ordinal()) {
+            case 0 -> 100;
+            case 1 -> 320;
+            case 2 -> 330;
+            case 3 -> 500;
+            case 4 -> 900;
+            case 5 -> 20000;
+            default -> {
+                dc.k();
+                yield 0;
+            }
+        };
+    }
+
+    /**
+     * If the locale on holder.X does not match the current one, this rebuilds holder.X with that
+     * locale; if holder.X is null, it builds a default and stores that instead. The W and q calls
+     * must stay paired in the same order on every branch, so each group opened with W is closed by
+     * q(false).
+     */
+    public static cg1 rememberLocaleStyle(dk holder, d50 d50) {
+        cg1 resolvedStyle;
+        cg1 installedStyle = holder.X;
+        if (installedStyle == null) {
+            d50.W(390452338);
+            d50.q(false);
+            resolvedStyle = null;
+        } else {
+            d50.W(390452339);
+            li1 currentLocale = (li1) d50.j(mi1.a);
+            resolvedStyle = installedStyle;
+            if (!lb0.v(installedStyle.k, currentLocale)) {
+                resolvedStyle = installedStyle.a(
+                        installedStyle.a, installedStyle.b, installedStyle.c, installedStyle.d,
+                        installedStyle.e, installedStyle.f, installedStyle.g, installedStyle.h,
+                        installedStyle.i, installedStyle.j, currentLocale, installedStyle.l,
+                        installedStyle.m, installedStyle.n, installedStyle.o, installedStyle.p,
+                        installedStyle.q, installedStyle.r, installedStyle.s, installedStyle.t,
+                        installedStyle.u, installedStyle.v, installedStyle.w, installedStyle.x,
+                        installedStyle.y, installedStyle.z, installedStyle.A, installedStyle.B,
+                        installedStyle.C, installedStyle.D, installedStyle.E, installedStyle.F,
+                        installedStyle.G, installedStyle.H, installedStyle.I, installedStyle.J,
+                        installedStyle.K, installedStyle.L, installedStyle.M, installedStyle.N,
+                        installedStyle.O, installedStyle.P, installedStyle.Q
+                );
+                // The rebuilt style is written back so that later calls with the same locale reuse
+                // it without rebuilding.
+                holder.X = resolvedStyle;
+            }
+            d50.q(false);
+        }
+        if (resolvedStyle == null) {
+            d50.W(-1788321191);
+            long scheme = fk.a(holder, lb0.D);
+            long secondary = fk.a(holder, lb0.J);
+            long onPrimary = zj.b(0.38f, fk.a(holder, lb0.q));
+            long surface = fk.a(holder, lb0.x);
+            long transparent = zj.f;
+            long onSurface = fk.a(holder, lb0.o);
+            cg1 defaultStyle = new cg1(
+                    scheme, secondary, onPrimary, surface, transparent, transparent, transparent, transparent,
+                    onSurface, fk.a(holder, lb0.w), (li1) d50.j(mi1.a),
+                    fk.a(holder, lb0.G), fk.a(holder, lb0.P), zj.b(0.12f, fk.a(holder, lb0.t)),
+                    fk.a(holder, lb0.A), fk.a(holder, lb0.F), fk.a(holder, lb0.O),
+                    zj.b(0.38f, fk.a(holder, lb0.s)), fk.a(holder, lb0.z), fk.a(holder, lb0.I),
+                    fk.a(holder, lb0.R), zj.b(0.38f, fk.a(holder, lb0.v)), fk.a(holder, lb0.C),
+                    fk.a(holder, lb0.E), fk.a(holder, lb0.N), zj.b(0.38f, fk.a(holder, lb0.r)),
+                    fk.a(holder, lb0.y), fk.a(holder, lb0.K), fk.a(holder, lb0.K),
+                    zj.b(0.38f, fk.a(holder, lb0.q)), fk.a(holder, lb0.K), fk.a(holder, lb0.H),
+                    fk.a(holder, lb0.Q), zj.b(0.38f, fk.a(holder, lb0.u)), fk.a(holder, lb0.B),
+                    fk.a(holder, lb0.L), fk.a(holder, lb0.L), zj.b(0.38f, fk.a(holder, lb0.L)),
+                    fk.a(holder, lb0.L), fk.a(holder, lb0.M), fk.a(holder, lb0.M), zj.b(0.38f, fk.a(holder, lb0.M)),
+                    fk.a(holder, lb0.M)
+            );
+            holder.X = defaultStyle;
+            d50.q(false);
+            return defaultStyle;
+        }
+        d50.W(-1788515437);
+        d50.q(false);
+        return resolvedStyle;
+    }
+
+
+    @Override
+    public float e(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
+
+
+
+    /**
+     * The low bit pairs in changed and dirty show whether each argument is already known to be
+     * unchanged. effectKey bits 8, 0x40 and 0x80 mark that modifier, activation and effectScale
+     * should take their defaults.
+     */
+    public void animateEffect(boolean enabled, bm0 interaction, qk0 modifier, cg1 colors, f91 shape, float activation, float effectScale, d50 composer, int changed, int effectKey) {
+        composer.X(1035477640);
+        int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.g(false) ? 32 : 16) | (composer.f(interaction) ? 256 : 128);
+        int modifierDefault = effectKey & 8;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        }
+        dirty = dirty | (composer.f(colors) ? 16384 : 8192) | (composer.f(shape) ? 131072 : 65536);
+        if ((0x180000 & changed) == 0) {
+            int activationFlag;
+            if ((effectKey & 0x40) == 0 && composer.c(activation)) {
+                activationFlag = 1048576;
+            } else {
+                activationFlag = 524288;
+            }
+            dirty |= activationFlag;
+        }
+        if ((0xc00000 & changed) == 0) {
+            int scaleFlag;
+            if ((effectKey & 0x80) == 0 && composer.c(effectScale)) {
+                scaleFlag = 8388608;
+            } else {
+                scaleFlag = 4194304;
+            }
+            dirty |= scaleFlag;
+        }
+        // All groups unchanged, and bit 0 of dirty clear, lets the composer skip this body. The
+        // else branch then calls R() to skip.
+        if (composer.O(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            composer.T();
+            // On a recomposition where defaults were already resolved, the defaulted slots are
+            // only cleared from dirty and their values stay as passed. On a first pass, the
+            // default values are applied here.
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.R();
+                if ((effectKey & 0x40) != 0) {
+                    dirty &= ~0x380000;
+                }
+                if ((effectKey & 0x80) != 0) {
+                    dirty &= 0xfe3fffff;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    modifier = nk0.a;
+                }
+                if ((effectKey & 0x40) != 0) {
+                    dirty &= ~0x380000;
+                    // Defaults: activation 2.0 and effectScale 1.0. Their dirty bits are cleared
+                    // because these values no longer come from the caller.
+                    activation = 2.0f;
+                }
+                if ((effectKey & 0x80) != 0) {
+                    dirty &= 0xfe3fffff;
+                    effectScale = 1.0f;
+                }
+            }
+            composer.r();
+            boolean selected = (Boolean) mn.w(interaction, composer, dirty >> 6 & 0xe).getValue();
+            long fillColor = !enabled ? colors.n : selected ? colors.l : colors.m;
+            el0 fastEffects = el0.FastEffects;
+            xb1 effectSpec = wm.Y(fastEffects, composer);
+            gc1 fillAnimation;
+            if (enabled) {
+                composer.W(-1674507999);
+                fillAnimation = v91.a(fillColor, effectSpec, composer);
+                composer.q(false);
+            } else {
+                composer.W(-1674427244);
+                fillAnimation = th.X(new zj(fillColor), composer);
+                composer.q(false);
+            }
+            xb1 spatialSpec = wm.Y(el0.FastSpatial, composer);
+            gc1 edgeAnimation;
+            if (enabled) {
+                composer.W(-1674245832);
+                // An enabled, selected control animates the stroke toward activation, otherwise
+                // toward effectScale. A disabled control holds effectScale without animating.
+                edgeAnimation = h9.a(new yu(selected ? activation : effectScale), lb0.a0, spatialSpec, "DpAnimation", composer, 0);
+                composer.q(false);
+            } else {
+                composer.W(-1674063769);
+                edgeAnimation = th.X(new yu(effectScale), composer);
+                composer.q(false);
+            }
+            float strokeWidthDp = ((yu) edgeAnimation.getValue()).f;
+            long strokeColorValue = ((zj) fillAnimation.getValue()).a;
+            gc1 borderState = th.X(new jf(strokeWidthDp, new hb1(strokeColorValue)), composer);
+            gc1 contentColorAnimation = v91.a(
+                    !enabled ? colors.g : selected ? colors.e : colors.f,
+                    wm.Y(fastEffects, composer),
+                    composer
+            );
+            jf pairResult = (jf) borderState.getValue();
+            qk0 drawModifier = modifier.c(new hf(pairResult.a, pairResult.b, shape));
+            c content = new c(24, shape, new dg1(new nh0(
+                    0,
+                    1,
+                    gc1.class,
+                    contentColorAnimation,
+                    "value",
+                    "getValue()Ljava/lang/Object;"
+            )));
+            qk0 contentModifier = gl1.u(drawModifier, content);
+            rf.a(contentModifier, composer, 0);
+        } else {
+            composer.R();
+        }
+        r01 r = composer.s();
+        if (r != null) {
+            // This registers a restart lambda carrying the same arguments so that the composer can
+            // recompose this call on its own.
+            r.d = new it0(this, enabled, interaction, modifier, colors, shape, activation, effectScale, changed, effectKey);
+        }
+    }
+
+    /**
+     * Only targetUserHash and dialogState feed the remembered label. The remaining arguments are
+     * forwarded to cc.a, with their dirty bits re-packed into the bit positions that call expects.
+     */
+    public void renderDialogContent(String targetUserHash, n30 callbacks, boolean showHosting, boolean showJoining, c71 dialogState, bm0 pivotInteraction, n30 launchAction, cg1 customColors, eu0 resolveAction, rl typography, d50 composer, int buildConfigField) {
+        composer.X(-1732281618);
+        int dirty;
+        if ((buildConfigField & 6) == 0) {
+            dirty = (composer.f(targetUserHash) ? 4 : 2) | buildConfigField;
+        } else {
+            dirty = buildConfigField;
+        }
+        if ((buildConfigField & 0x30) == 0) {
+            dirty |= composer.h(callbacks) ? 32 : 16;
+        }
+        if ((buildConfigField & 0x180) == 0) {
+            dirty |= composer.g(showHosting) ? 256 : 128;
+        }
+        if ((buildConfigField & 0xc00) == 0) {
+            dirty |= composer.g(showJoining) ? 2048 : 1024;
+        }
+        if ((buildConfigField & 0x6000) == 0) {
+            dirty |= composer.f(dialogState) ? 16384 : 8192;
+        }
+        if ((buildConfigField & 0x30000) == 0) {
+            dirty |= composer.f(pivotInteraction) ? 131072 : 65536;
+        }
+        if ((buildConfigField & 0x180000) == 0) {
+            dirty |= composer.g(false) ? 1048576 : 524288;
+        }
+        if ((buildConfigField & 0xc00000) == 0) {
+            dirty |= composer.h(null) ? 8388608 : 4194304;
+        }
+        if ((buildConfigField & 0x6000000) == 0) {
+            dirty |= composer.h(launchAction) ? 67108864 : 33554432;
+        }
+        if ((buildConfigField & 0x30000000) == 0) {
+            dirty |= composer.h(null) ? 536870912 : 268435456;
+        }
+        int dirty1 = 0xd80000 | (composer.h(null) ? 4 : 2) | (composer.h(null) ? 32 : 16) | (composer.h(null) ? 256 : 128)
+                | (composer.h(null) ? 2048 : 1024) | (composer.f(customColors) ? 16384 : 8192) | 0x10000;
+        if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378 || (0x492493 & dirty1) != 4793490)) {
+            composer.T();
+            int resolvedDirty1;
+            if ((buildConfigField & 1) != 0 && !composer.y()) {
+                composer.R();
+                resolvedDirty1 = dirty1 & ~0x70000;
+            } else {
+                // On a first pass, resolveAction is replaced by a default of 16 on every side.
+                resolveAction = new eu0(16.0f, 16.0f, 16.0f, 16.0f);
+                resolvedDirty1 = dirty1 & ~0x70000;
+            }
+            composer.r();
+            // The cached label is rebuilt when targetUserHash or dialogState changed, or when
+            // nothing was remembered yet (xm.a).
+            boolean invalid = (dirty & 0xe) == 4 | (dirty & 0xe000) == 16384;
+            Object inlineLabel = composer.L();
+            if (invalid || inlineLabel == xm.a) {
+                wa text = new wa(targetUserHash);
+                inlineLabel = new dk1(text, br0.a);
+                composer.f0(inlineLabel);
+            }
+            String assemblyUrlTemplate = ((dk1) inlineLabel).a.g;
+            qg1 transformation = new qg1();
+            composer.W(1927058812);
+            composer.q(false);
+            int dirtyShifted = dirty >> 9;
+            int dirty1Shifted = resolvedDirty1 << 21;
+            // Each shifted and masked group moves one argument's two or three change bits from
+            // this method's layout to its slot in cc.a.
+            cc.a(assemblyUrlTemplate, callbacks, transformation, null, launchAction, showJoining, showHosting, pivotInteraction, resolveAction, customColors, typography, composer,
+                    dirty << 3 & 0x380 | 6 | dirtyShifted & 0x70000 | dirtyShifted & 0x380000 | dirty1Shifted & 0x1c00000
+                    | dirty1Shifted & 0xe000000 | dirty1Shifted & 0x70000000,
+                    resolvedDirty1 >> 9 & 0xe | dirty >> 6 & 0x70 | dirty & 0x380 | dirtyShifted & 0x1c00 | dirty >> 3 & 0xe000
+                    | resolvedDirty1 << 6 & 0x380000 | 0xc00000);
+        } else {
+            composer.R();
+        }
+        r01 s2 = composer.s();
+        if (s2 != null) {
+            s2.d = new jt0(this, targetUserHash, callbacks, showHosting, showJoining, dialogState, pivotInteraction, launchAction, customColors, resolveAction, typography, buildConfigField);
+        }
+    }
+
+    @Override
+    public long d() {
+        return 9205357640488583168L;
+    }
+
+    @Override
+    public boolean c(Object obj, Object obj2) {
+        return false;
+    }
+
+    /**
+     * Computes the current window bounds by a method that depends on kind. Kind 2 uses display
+     * sizes, kind 3 uses the hidden windowConfiguration with cutout corrections, and any other
+     * kind uses windowConfiguration bounds and falls back to kind 3.
+     */
+    @Override
+    public Rect a(Activity activity) {
+        try {
+            switch (kind) {
+                case 2: {
+                    Rect rect = new Rect();
+                    Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
+                    defaultDisplay.getRectSize(rect);
+                    if (!activity.isInMultiWindowMode()) {
+                        Point point = new Point();
+                        defaultDisplay.getRealSize(point);
+                        Resources resources = activity.getResources();
+                        int identifier = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+                        int dimensionPixelSize = identifier > 0 ? resources.getDimensionPixelSize(identifier) : 0;
+                        // Outside multi-window mode, getRectSize can leave out the navigation bar.
+                        // The bar height is added back only on the edge where it makes the rect
+                        // reach the real display size.
+                        if (rect.bottom + dimensionPixelSize == point.y) {
+                            rect.bottom += dimensionPixelSize;
+                        } else if (rect.right + dimensionPixelSize == point.x) {
+                            rect.right += dimensionPixelSize;
+                        }
+                    }
+                    return rect;
+                }
+                case 3: {
+                    Rect rect = new Rect();
+                    Configuration configuration = activity.getResources().getConfiguration();
+                    try {
+                        Field declaredField = Configuration.class.getDeclaredField("windowConfiguration");
+                        declaredField.setAccessible(true);
+                        Object windowConfiguration = declaredField.get(configuration);
+                        if (activity.isInMultiWindowMode()) {
+                            Object bounds = windowConfiguration.getClass().getDeclaredMethod("getBounds").invoke(windowConfiguration);
+                            rect.set((Rect) bounds);
+                        } else {
+                            Object bounds = windowConfiguration.getClass().getDeclaredMethod("getAppBounds").invoke(windowConfiguration);
+                            rect.set((Rect) bounds);
+                        }
+                    } catch (Exception e2) {
+                        // Only reflection failures fall back to the display rect; any other
+                        // exception is rethrown.
+                        if (!(e2 instanceof NoSuchFieldException) && !(e2 instanceof NoSuchMethodException)
+                                && !(e2 instanceof IllegalAccessException)
+                                && !(e2 instanceof InvocationTargetException)) {
+                            throw e2;
+                        }
+                        Log.w(mf.b, e2);
+                        activity.getWindowManager().getDefaultDisplay().getRectSize(rect);
+                    }
+                    Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
+                    Point point = new Point();
+                    defaultDisplay.getRealSize(point);
+                    if (!activity.isInMultiWindowMode()) {
+                        Resources resources = activity.getResources();
+                        int identifier = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+                        int dimensionPixelSize = identifier > 0 ? resources.getDimensionPixelSize(identifier) : 0;
+                        if (rect.bottom + dimensionPixelSize == point.y) {
+                            rect.bottom += dimensionPixelSize;
+                        } else if (rect.right + dimensionPixelSize == point.x) {
+                            rect.right += dimensionPixelSize;
+                        } else if (rect.left == dimensionPixelSize) {
+                            rect.left = 0;
+                        }
+                    }
+                    // The cutout is looked up only when the rect is still smaller than the real
+                    // display and the activity is not in multi-window mode.
+                    if ((rect.width() < point.x || rect.height() < point.y) && !activity.isInMultiWindowMode()) {
+                        DisplayCutout cutout = null;
+                        try {
+                            Constructor<?> constructor = Class.forName("android.view.DisplayInfo").getConstructor();
+                            constructor.setAccessible(true);
+                            Object displayInfo = constructor.newInstance();
+                            Method declaredMethod = defaultDisplay.getClass().getDeclaredMethod("getDisplayInfo", displayInfo.getClass());
+                            declaredMethod.setAccessible(true);
+                            declaredMethod.invoke(defaultDisplay, displayInfo);
+                            Field cutoutField = displayInfo.getClass().getDeclaredField("displayCutout");
+                            cutoutField.setAccessible(true);
+                            Object cutoutValue = cutoutField.get(displayInfo);
+                            if (cutoutValue instanceof DisplayCutout) {
+                                cutout = (DisplayCutout) cutoutValue;
+                            }
+                        } catch (Exception e3) {
+                            if (!(e3 instanceof ClassNotFoundException) && !(e3 instanceof NoSuchMethodException)
+                                    && !(e3 instanceof NoSuchFieldException)
+                                    && !(e3 instanceof IllegalAccessException)
+                                    && !(e3 instanceof InvocationTargetException)
+                                    && !(e3 instanceof InstantiationException)) {
+                                throw e3;
+                            }
+                            Log.w(mf.b, e3);
+                        }
+                        if (cutout != null) {
+                            // An edge is extended only when its gap equals the safe inset exactly;
+                            // any other gap is left as it is.
+                            if (rect.left == cutout.getSafeInsetLeft()) {
+                                rect.left = 0;
+                            }
+                            if (point.x - rect.right == cutout.getSafeInsetRight()) {
+                                rect.right += cutout.getSafeInsetRight();
+                            }
+                            if (rect.top == cutout.getSafeInsetTop()) {
+                                rect.top = 0;
+                            }
+                            if (point.y - rect.bottom == cutout.getSafeInsetBottom()) {
+                                rect.bottom += cutout.getSafeInsetBottom();
+                            }
+                        }
+                    }
+                    return rect;
+                }
+                default: {
+                    Rect rect;
+                    Configuration configuration2 = activity.getResources().getConfiguration();
+                    try {
+                        Field declaredField2 = Configuration.class.getDeclaredField("windowConfiguration");
+                        declaredField2.setAccessible(true);
+                        Object windowConfiguration = declaredField2.get(configuration2);
+                        Object bounds = windowConfiguration.getClass().getDeclaredMethod("getBounds").invoke(windowConfiguration);
+                        rect = new Rect((Rect) bounds);
+                    } catch (Exception e4) {
+                        if (!(e4 instanceof NoSuchFieldException) && !(e4 instanceof NoSuchMethodException)
+                                && !(e4 instanceof IllegalAccessException)
+                                && !(e4 instanceof InvocationTargetException)) {
+                            throw e4;
+                        }
+                        Log.w(mf.b, e4);
+                        // If reflection fails here, the bounds come from the kind 3 path.
+                        rect = KIND_THREE.a(activity);
+                    }
+                    return rect;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked reflection exceptions rethrown inside the switch pass out of a method that
+            // does not declare them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public vs b() {
+        return UNIT_SIZE;
+    }
+
+    @Override
+    public vd0 getLayoutDirection() {
+        return DEFAULT_LAYOUT_DIRECTION;
+    }
+
+    /**
+     * Returns the keystore key under "chessapp_identity" if there is one; otherwise it generates a
+     * P-256 signing key there. Any failure returns null, and callers must handle that.
+     */
+    public static KeyPair getOrCreateIdentityKeyPair() {
+        try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            KeyStore.Entry entry = keyStore.getEntry("chessapp_identity", null);
+            if (entry instanceof KeyStore.PrivateKeyEntry) {
+                KeyStore.PrivateKeyEntry privateKeyEntry = (KeyStore.PrivateKeyEntry) entry;
+                return new KeyPair(privateKeyEntry.getCertificate()
+                        .getPublicKey(), privateKeyEntry.getPrivateKey());
+            }
+            KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_EC, "AndroidKeyStore");
+            KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder("chessapp_identity",
+                    KeyProperties.PURPOSE_SIGN | KeyProperties.PURPOSE_VERIFY);
+            builder.setAlgorithmParameterSpec(new ECGenParameterSpec("secp256r1"));
+            builder.setDigests(KeyProperties.DIGEST_SHA256);
+            keyPairGenerator.initialize(builder.build());
+            return keyPairGenerator.generateKeyPair();
+        } catch (Exception e2) {
+            return null;
+        }
+    }
+    public static volatile KeyPair cachedKeyPair;
+
+    /**
+     * Double-checked locking on the volatile cachedKeyPair, so the key is created once per
+     * process. The lock is this instance, while the cache is static.
+     */
+    public KeyPair getIdentityKeyPair(Context context) {
+        KeyPair keyPair = cachedKeyPair;
+        if (keyPair != null) return keyPair;
+        synchronized (this) {
+            keyPair = cachedKeyPair;
+            if (keyPair != null) return keyPair;
+
+            KeyPair fresh = getOrCreateIdentityKeyPair();
+            if (fresh != null) {
+                cachedKeyPair = fresh;
+                return fresh;
+            }
+
+            // fallback when the Android keystore is unavailable
+            Context ctx = context.getApplicationContext();
+            SharedPreferences sp = ctx.getSharedPreferences("device_keys", Context.MODE_PRIVATE);
+
+            String privStr = sp.getString("private", null);
+            String pubStr = sp.getString("public", null);
+            // Reuses a key saved earlier in preferences. If decoding fails, the method goes on to
+            // create and save a new pair, replacing the stored one.
+            if (privStr != null && pubStr != null) {
+                try {
+                    KeyFactory kf = KeyFactory.getInstance("EC");
+                    X509EncodedKeySpec pubSpec = new X509EncodedKeySpec(Objects.requireNonNull(Base64.decode(pubStr,  Base64.NO_WRAP)));
+                    PublicKey pub = kf.generatePublic(pubSpec);
+                    PKCS8EncodedKeySpec privSpec = new PKCS8EncodedKeySpec(Objects.requireNonNull(Base64.decode(privStr,  Base64.NO_WRAP)));
+                    PrivateKey priv = kf.generatePrivate(privSpec);
+                    cachedKeyPair = new KeyPair(pub, priv);
+                    return cachedKeyPair;
+                } catch (Exception ignored) {
+                }
+            }
+
+            try {
+                KeyPairGenerator kpg = KeyPairGenerator.getInstance("EC");
+                kpg.initialize(new ECGenParameterSpec("secp256r1"));
+                KeyPair generated = kpg.generateKeyPair();
+                SharedPreferences.Editor editor = sp.edit();
+                editor.putString("private", Base64.encodeToString(generated.getPrivate().getEncoded(), Base64.NO_WRAP));
+                editor.putString("public", Base64.encodeToString(generated.getPublic().getEncoded(), Base64.NO_WRAP));
+                // apply() writes asynchronously. The pair is cached in memory right away, so later
+                // calls in this process do not read preferences again.
+                editor.apply();
+                cachedKeyPair = generated;
+                return generated;
+            } catch (Exception e3) {
+                return null;
+            }
+        }
+    }
+
+    public String getPublicKeyBase64(Context context) {
+        KeyPair keyPair = getIdentityKeyPair(context);
+        if (keyPair != null) {
+            PublicKey key = keyPair.getPublic();
+            if (key != null) {
+                byte[] encoded = key.getEncoded();
+                if (encoded != null) {
+                    return Base64.encodeToString(encoded, Base64.NO_WRAP);
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Hashes the Base64 text of the public key, not the raw key bytes. The same key always gives
+     * the same hash, and it returns null when no key pair can be obtained.
+     */
+    public String getPublicKeyHash(Context context) {
+        try {
+            String base64 = getPublicKeyBase64(context);
+            if (base64 != null) {
+                MessageDigest digest = MessageDigest.getInstance("SHA-256");
+                byte[] hash = digest.digest(base64.getBytes(hi.a));
+                return sj.j0(sc.h0(hash, 16), "", null, null, new m0(23, (byte) 0), 30);
+            }
+            return null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 25:
+                return "NeverEqualPolicy";
+            default:
+                return super.toString();
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast lets a checked Throwable be thrown without a throws clause. The
+        // method never returns normally.
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,270 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.example.chessapp.R;
+
+import java.util.List;
+
+public abstract class BoardOverlay {
+
+    /**
+     * Label text color, converted once from a packed ARGB long into an Android int color.
+     */
+    public static final int labelColor = gl1.Q(gl1.e(4279966491L));
+
+    /**
+     * Draws the board and routes pointer input through onEvent. Every value it builds is cached in
+     * the composer's slots and rebuilt only when the inputs it depends on change.
+     */
+    public static final void ChessBoard(Board board, Integer selectedSquare, List possibleMoves, Integer highlightSquare,
+            boolean flipped, j30 onEvent, qk0 modifier, Move lastMove, Integer hintSquare, boolean interactive,
+            d50 composer, int changed, int defaults) {
+        composer.X(-1662867074);
+        // Each parameter takes a group of change bits. The higher value of each pair means the
+        // argument differs from the last composition.
+        int dirtyHead = (composer.h(board) ? 4 : 2) | changed | (composer.f(selectedSquare) ? 32 : 16)
+                | (composer.f(possibleMoves) ? 256 : 128);
+        // Bits 0xc00 come from the caller when it already knows whether highlightSquare changed;
+        // it is compared only when they are unset.
+        int dirtyMain = ((changed & 0xc00) == 0 ? dirtyHead | (composer.f(highlightSquare) ? 2048 : 1024) : dirtyHead)
+                | (composer.g(flipped) ? 16384 : 8192)
+                | (composer.h(onEvent) ? 131072 : 65536) | 0x180000 | (composer.f(lastMove) ? 8388608 : 4194304);
+        int hintDefaulted = defaults & 0x100;
+        int dirtyHint;
+        Integer hint;
+        // When bit 0x100 of defaults is set, hintSquare was omitted and is treated as null further
+        // down.
+        if (hintDefaulted != 0) {
+            dirtyHint = dirtyMain | 0x6000000;
+            hint = hintSquare;
+        } else {
+            hint = hintSquare;
+            dirtyHint = dirtyMain | (composer.f(hintSquare) ? 67108864 : 33554432);
+        }
+        int dirty = dirtyHint | (composer.g(interactive) ? 536870912 : 268435456);
+        qk0 resolvedModifier;
+        // Runs the body unless every argument is reported unchanged and the composer allows
+        // skipping; otherwise it only skips the group.
+        if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            nk0 defaultModifier = nk0.a;
+            Integer hintValue = hintDefaulted != 0 ? null : hint;
+            Context context = (Context) composer.j(c5.b);
+            // The settings store is created once per call site and kept in the slot, so
+            // preferences are not reopened on each recomposition.
+            Object settingsSlot = composer.L();
+            h01 empty = xm.a;
+            if (settingsSlot == empty) {
+                settingsSlot = new BoardSettingsStore(context);
+                composer.f0(settingsSlot);
+            }
+            BoardSettingsStore settings = (BoardSettingsStore) settingsSlot;
+            BoardLayout layout = settings.getBoardLayout();
+            boolean showCoordinates = settings.prefs.getBoolean("coords", true);
+            m6[] pieceImages;
+            // With the "images" preference off, pieceImages stays null and the drawer gets no
+            // bitmaps.
+            if (settings.prefs.getBoolean("images", true)) {
+                composer.W(-319631690);
+                boolean contextChanged = composer.f(context);
+                Object imagesSlot = composer.L();
+                // Rebuilt when the context changes, but the bitmaps themselves come from the
+                // process-wide PieceImageCache.
+                if (contextChanged || imagesSlot == empty) {
+                    PieceImageCache cache = PieceImageCache.INSTANCE;
+                    m6[] cached = PieceImageCache.images;
+                    loaded: {
+                        // Double-checked: images is read again under the lock so only one thread
+                        // decodes the bitmaps.
+                        if (cached == null) {
+                            // Piece images are decoded once and shared between compositions.
+                            synchronized (cache) {
+                                cached = PieceImageCache.images;
+                                if (cached == null) {
+                                    BitmapFactory.Options options = new BitmapFactory.Options();
+                                    // inScaled is off, so the bitmaps keep their pixel size
+                                    // instead of being scaled to screen density.
+                                    options.inScaled = false;
+                                    PieceType[] types = PieceType.values();
+                                    int colorCount = PieceColor.values().length;
+                                    int total = types.length * colorCount;
+                                    m6[] decoded = new m6[total];
+                                    // The index runs type-major within color: index = color *
+                                    // typeCount + type. With 6 types, index 7 is the black knight.
+                                    for (int index = 0; index < total; index++) {
+                                        PieceType type = types[index % types.length];
+                                        PieceColor color = PieceColor.values()[index / types.length];
+                                        Resources resources = context.getResources();
+                                        int drawableId;
+                                        switch (color.ordinal()) {
+                                            case 0:
+                                                switch (type.ordinal()) {
+                                                    case 0:
+                                                        drawableId = R.drawable.piece_white_pawn;
+                                                        break;
+                                                    case 1:
+                                                        drawableId = R.drawable.piece_white_knight;
+                                                        break;
+                                                    case 2:
+                                                        drawableId = R.drawable.piece_white_bishop;
+                                                        break;
+                                                    case 3:
+                                                        drawableId = R.drawable.piece_white_rook;
+                                                        break;
+                                                    case 4:
+                                                        drawableId = R.drawable.piece_white_queen;
+                                                        break;
+                                                    case 5:
+                                                        drawableId = R.drawable.piece_white_king;
+                                                        break;
+                                                    default:
+                                                        throw new al();
+                                                }
+                                                break;
+                                            case 1:
+                                                switch (type.ordinal()) {
+                                                    case 0:
+                                                        drawableId = R.drawable.piece_black_pawn;
+                                                        break;
+                                                    case 1:
+                                                        drawableId = R.drawable.piece_black_knight;
+                                                        break;
+                                                    case 2:
+                                                        drawableId = R.drawable.piece_black_bishop;
+                                                        break;
+                                                    case 3:
+                                                        drawableId = R.drawable.piece_black_rook;
+                                                        break;
+                                                    case 4:
+                                                        drawableId = R.drawable.piece_black_queen;
+                                                        break;
+                                                    case 5:
+                                                        drawableId = R.drawable.piece_black_king;
+                                                        break;
+                                                    default:
+                                                        throw new al();
+                                                }
+                                                break;
+                                            default:
+                                                throw new al();
+                                        }
+                                        Bitmap bitmap = BitmapFactory.decodeResource(resources, drawableId, options);
+                                        decoded[index] = new m6(bitmap);
+                                    }
+                                    PieceImageCache.images = decoded;
+                                    imagesSlot = decoded;
+                                    break loaded;
+                                }
+                            }
+                        }
+                        imagesSlot = cached;
+                    }
+                    composer.f0(imagesSlot);
+                }
+                pieceImages = (m6[]) imagesSlot;
+                composer.q(false);
+            } else {
+                composer.W(-319581409);
+                composer.q(false);
+                pieceImages = null;
+            }
+            // Equals 1 only when the possibleMoves bits show a change. The mask is then rebuilt
+            // from the new list.
+            int movesChanged = (dirty & 0x380) != 256 ? 0 : 1;
+            Object maskSlot = composer.L();
+            if (movesChanged != 0 || maskSlot == empty) {
+                // Bitmask built from the squares of the possible moves.
+                long mask = 0L;
+                for (Move move : (List<Move>) possibleMoves) {
+                    mask |= 1L << move.square;
+                }
+                maskSlot = mask;
+                composer.f0(maskSlot);
+            }
+            long moveMask = ((Number) maskSlot).longValue();
+            // Both Paint objects are made once and reused on every draw pass.
+            Object boldPaintSlot = composer.L();
+            if (boldPaintSlot == empty) {
+                Paint paint = new Paint();
+                boldPaintSlot = paint;
+                paint.setAntiAlias(true);
+                paint.setTypeface(Typeface.DEFAULT_BOLD);
+                composer.f0(boldPaintSlot);
+            }
+            Paint boldPaint = (Paint) boldPaintSlot;
+            Object centeredPaintSlot = composer.L();
+            if (centeredPaintSlot == empty) {
+                Paint paint = new Paint();
+                centeredPaintSlot = paint;
+                paint.setAntiAlias(true);
+                paint.setTextAlign(Paint.Align.CENTER);
+                composer.f0(centeredPaintSlot);
+            }
+            Paint centeredPaint = (Paint) centeredPaintSlot;
+            vm0 onEventState = th.X(onEvent, composer);
+            qk0 fillModifier = nr1.s(y91.a);
+            Boolean flippedKey = flipped;
+            Boolean interactiveKey = interactive;
+            int flippedBits = 0xe000 & dirty;
+            // A new pointer handler is needed only when interactive, flipped or the onEvent state
+            // changes. Other inputs reuse the cached handler.
+            boolean handlerChanged = (dirty & 0x70000000) == 536870912 | flippedBits == 16384 | composer.f(onEventState);
+            Object handlerSlot = composer.L();
+            if (handlerChanged || handlerSlot == empty) {
+                handlerSlot = new BoardPointerHandler(interactive, flipped, onEventState);
+                composer.f0(handlerSlot);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
+            ay0 pointerInputKey = vd1.a;
+            qk0 inputModifier = fillModifier.c(new ud1(flippedKey, interactiveKey, handler, 4));
+            // Any input the drawer reads forces a new drawer, so that it never paints stale data.
+            boolean drawChanged = (dirty & 0x70) == 32 | (0x1c00000 & dirty) == 8388608 | (dirty & 0x1c00) == 2048
+                    | (0xe000000 & dirty) == 67108864 | flippedBits == 16384 | composer.d(layout.ordinal())
+                    | composer.g(showCoordinates) | composer.h(boldPaint) | composer.e(moveMask)
+                    | composer.h(pieceImages) | composer.h(centeredPaint) | ((dirty & 0xe) == 4 || composer.h(board));
+            Object drawSlot = composer.L();
+            Integer drawnHint;
+            if (!drawChanged && drawSlot != empty) {
+                drawnHint = hintValue;
+            } else {
+                drawnHint = hintValue;
+                BoardDrawer drawer = new BoardDrawer(lastMove, selectedSquare, highlightSquare, drawnHint, flipped,
+                        layout, showCoordinates, boldPaint, moveMask, pieceImages, centeredPaint, board);
+                composer.f0(drawer);
+                drawSlot = drawer;
+            }
+            b5.b(inputModifier, (j30) drawSlot, composer, 0);
+            hint = drawnHint;
+            resolvedModifier = defaultModifier;
+        } else {
+            composer.R();
+            resolvedModifier = modifier;
+        }
+        // Registers a restart lambda with the same arguments, so this scope can recompose on its
+        // own.
+        r01 scope = composer.s();
+        if (scope != null) {
+            scope.d = new BoardRestarter(board, selectedSquare, possibleMoves, highlightSquare, flipped, onEvent,
+                    resolvedModifier, lastMove, hint, interactive, changed, defaults);
+        }
+    }
+
+    /**
+     * offset packs two floats: x in the high 32 bits and y in the low 32. The text size is one
+     * fifth of the square size.
+     */
+    public static final void drawLabel(pw drawScope, String text, long offset, float squareSize, long color, Paint paint) {
+        paint.setColor(gl1.Q(color));
+        paint.setTextSize(squareSize * 0.2f);
+        Canvas canvas = v3.a(drawScope.E().n());
+        canvas.drawText(text, Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)), paint);
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Counts down each side's time while its turn is active and publishes it through a state flow.
+ */
+public final class ChessClock {
+    public final jc1 publicStateFlow;
+    public final jc1 stateFlow;
+    public final oj scope;
+    public final TimeControl settings;
+    public final boolean unlimited;
+    public ac1 timerJob;
+    public long whiteRemainingMs;
+    public long blackRemainingMs;
+    public long lastTickNanos;
+    public Side activeTurn;
+    public Side pendingTurn;
+
+    public ChessClock(TimeControl settings, oj scope) {
+        this.settings = settings;
+        this.scope = scope;
+        int baseTimeSeconds = settings.baseSeconds;
+        // Integer.MAX_VALUE base seconds marks an untimed game: no ticking and no timer job.
+        this.unlimited = baseTimeSeconds == Integer.MAX_VALUE;
+        // Multiplying by 1000L widens to long first, so large bases do not overflow int.
+        this.blackRemainingMs = baseTimeSeconds * 1000L;
+        this.whiteRemainingMs = baseTimeSeconds * 1000L;
+        this.lastTickNanos = System.nanoTime();
+        ClockState initialState = new ClockState(this.whiteRemainingMs, this.blackRemainingMs, null, null);
+        this.stateFlow = tj.g(initialState);
+        this.publicStateFlow = this.stateFlow;
+    }
+
+    // Charges the time since the last tick to the side to move, never going below zero.
+    public final void updateElapsed() {
+        long nowNanos = System.nanoTime();
+        // Nanoseconds to whole milliseconds; leftovers under 1 ms are dropped, since lastTick
+        // moves to now regardless.
+        long elapsedMs = (nowNanos - this.lastTickNanos) / 1000000;
+        this.lastTickNanos = nowNanos;
+        // While a pending turn is set, time passes uncharged.
+        if (this.activeTurn == null || this.unlimited || this.pendingTurn != null || elapsedMs <= 0) {
+            return;
+        }
+        if (this.activeTurn == Side.WHITE) {
+            long remaining = this.whiteRemainingMs - elapsedMs;
+            if (remaining < 0) {
+                remaining = 0;
+            }
+            this.whiteRemainingMs = remaining;
+        } else {
+            long remaining2 = this.blackRemainingMs - elapsedMs;
+            if (remaining2 < 0) {
+                remaining2 = 0;
+            }
+            this.blackRemainingMs = remaining2;
+        }
+    }
+
+    public final void publishState() {
+        ClockState state = new ClockState(this.whiteRemainingMs, this.blackRemainingMs, this.activeTurn, this.pendingTurn);
+        jc1 stateFlow = this.stateFlow;
+        stateFlow.getClass();
+        stateFlow.h(null, state);
+    }
+
+    public final void startTurn(Side side) {
+        gc0 job = this.timerJob;
+        // Old timer is cancelled before elapsed time is charged, so the previous side pays up to
+        // now and no two jobs run.
+        if (job != null) {
+            job.a(null);
+        }
+        updateElapsed();
+        this.activeTurn = side;
+        publishState();
+        if (this.unlimited) {
+            return;
+        }
+        this.timerJob = kb0.E(this.scope, null, new SuspendTask(this, null, 8), 3);
+    }
+
+    public final void pause() {
+        gc0 job = this.timerJob;
+        if (job != null) {
+            job.a(null);
+        }
+        updateElapsed();
+        // A null active turn stops charging until the next startTurn.
+        this.activeTurn = null;
+        publishState();
+    }
+}

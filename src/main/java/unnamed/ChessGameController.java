@@ -1,0 +1,1295 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Base64;
+
+import com.example.chessapp.R;
+
+import java.io.IOException;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
+import java.security.PublicKey;
+import java.security.Signature;
+import java.security.spec.ECGenParameterSpec;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.UUID;
+
+import javax.crypto.KeyAgreement;
+
+public final class ChessGameController extends eo1 {
+    public final jc1 state;
+    public final jc1 uiState;
+    public Subscription subscription;
+    public Transport transport;
+    public String sessionId = "";
+    public boolean isHost;
+    public final int maxNameLength;
+    public final int maxMessageLength;
+    public KeyPair keyPair;
+    public SecureSession secureSession;
+    public TimeControl timeControl;
+    public boolean hintsEnabled;
+    public int ply;
+    public GameTimer timer;
+    public ChessClock chessClock;
+    public long opponentTime;
+    public final long latencyToleranceMs;
+    public final ArrayList moveHistory;
+    public bl1 aiConfig;
+    public ju0 pendingOpponent;
+    public Context context;
+    public KeyStorage keyStorage;
+
+    public ChessGameController() throws IOException {
+        this.maxNameLength = 8000;
+        this.maxMessageLength = 400000;
+        this.opponentTime = Long.MAX_VALUE;
+        this.latencyToleranceMs = 2000L;
+        this.state = tj.g(new GameUiState(null, null, null, false, null, null, false, null, false, null, null, null, -1, 31));
+        this.uiState = this.state;
+        this.moveHistory = new ArrayList<>();
+        SQLiteOpenHelper helper = DatabaseHolder.helper;
+        SavedGame saved = null;
+        if (helper != null) {
+            SQLiteDatabase db = helper.getReadableDatabase();
+            if (db != null) {
+                // Only the row with id 1 is ever read, matching the single slot that applyMove
+                // writes.
+                Cursor cursor = db.query("saved_game", null, "id = 1", null, null, null, null);
+                try {
+                    if (cursor.moveToFirst()) {
+                        saved = new SavedGame(Objects.requireNonNull(cursor.getString(cursor.getColumnIndexOrThrow("fen"))),
+                                cursor.getInt(cursor.getColumnIndexOrThrow("my_color_white")) == 1,
+                                Objects.requireNonNull(cursor.getString(cursor.getColumnIndexOrThrow("difficulty"))),
+                                cursor.getInt(cursor.getColumnIndexOrThrow("initial_seconds")),
+                                cursor.getInt(cursor.getColumnIndexOrThrow("increment_seconds")));
+                    }
+                } catch (Throwable throwable) {
+                    // The cursor is closed through closeFinally and the original error is
+                    // rethrown.
+                    try {
+                        throw throwable;
+                    } finally {
+                        ChessRules.closeFinally(cursor, throwable);
+                    }
+                }
+                cursor.close();
+            }
+        }
+
+        if (saved != null) {
+            int increment = saved.incrementSeconds;
+            int initial = saved.initialSeconds;
+            cz entries = Difficulty.$ENTRIES;
+            t iterator = new t(0, entries);
+            Object element;
+            do {
+                if (!iterator.hasNext()) {
+                    element = null;
+                    break;
+                }
+                element = iterator.next();
+            } while (!lb0.v(((Difficulty) element).name(), saved.difficulty));
+            Difficulty found = (Difficulty) element;
+            Difficulty savedDiff = found == null ? Difficulty.MEDIUM : found;
+            PieceColor myColor = saved.myColorWhite ? PieceColor.WHITE : PieceColor.BLACK;
+            Board board = FenParser.parse(saved.fen);
+            GameUiState restored = new GameUiState(board, myColor, GameMode.VS_AI, true, savedDiff, null, false, null, false, null, null, null, -482, 31);
+            this.state.h(null, restored);
+            this.aiConfig = new bl1(savedDiff, myColor, new TimeControl(initial, increment, ""));
+            this.startClock(new TimeControl(initial, increment, ""));
+            // If the restored position has the AI to move, its reply is started at once, so the
+            // game does not stall.
+            if (board.sideToMove != myColor) {
+                this.triggerAiMove();
+            }
+        }
+    }
+
+    @Override
+    public final void d() {
+        ChessClock clock = this.chessClock;
+        if (clock != null) {
+            clock.stop();
+        }
+
+        // Dropping the key pair and session means that a reused controller has to handshake again
+        // before it can send anything.
+        this.keyPair = null;
+        this.secureSession = null;
+        GameTimer currentTimer = this.timer;
+        if (currentTimer != null) {
+            currentTimer.cancel();
+        }
+
+        this.timer = null;
+        Subscription currentSubscription = this.subscription;
+        if (currentSubscription != null) {
+            currentSubscription.cancel();
+        }
+
+        this.subscription = null;
+        Transport currentTransport = this.transport;
+        if (currentTransport != null) {
+            currentTransport.close();
+        }
+    }
+
+    public final void recordScore(double score) {
+        OpponentProfile opponent = ((GameUiState) this.state.getValue()).opponent;
+        // If the opponent's rating is unknown, 1200 is used.
+        RatingMath.record(score, opponent != null ? opponent.rating : 1200);
+    }
+
+    public final boolean isSessionMatch(String msgSession) {
+        // An empty session id on either side counts as a match, so messages from before a session
+        // is known are not lost.
+        return msgSession.length() == 0 || this.sessionId.length() == 0 || lb0.v(msgSession, this.sessionId);
+    }
+
+    public final void resetTransientState() {
+        this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -134217729, 31));
+    }
+
+    public final void onPromotionSelected(PieceType pieceType) {
+        GameUiState value = (GameUiState) this.state.getValue();
+        PendingPromotion promotion = value.pendingPromotion;
+        if (promotion != null) {
+            // The move is found by both target square and chosen piece. If nothing matches, the
+            // pending promotion is still cleared and no move is made.
+            ArrayList candidates = ChessRules.movesFrom(value.board, promotion.from);
+            int size = candidates.size();
+            int index = 0;
+            Object element;
+            Move candidate;
+            do {
+                if (index >= size) {
+                    element = null;
+                    break;
+                }
+                element = candidates.get(index);
+                index++;
+                candidate = (Move) element;
+            } while (candidate.to != promotion.to || candidate.promotion != pieceType);
+
+            Move chosen = (Move) element;
+            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -134217729, 31));
+            if (chosen != null) {
+                this.applyMove(chosen, true);
+            }
+        }
+    }
+
+    public final void handleMessage(Message message, boolean authenticated) {
+        try {
+            // Before identity is confirmed only the handshake messages get through: identity, ack
+            // and the authenticated envelope. Every other message must arrive inside an
+            // AuthMessage, which re-enters this method with authenticated set to true.
+            if (!authenticated && !(message instanceof IdentityMessage) && !(message instanceof AckMessage) && !(message instanceof AuthMessage)) {
+                Logger.log("GAME", "\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435 \u0431\u0435\u0437 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0451\u043d\u043d\u043e\u0439 \u043b\u0438\u0447\u043d\u043e\u0441\u0442\u0438 \u043e\u0442\u043a\u043b\u043e\u043d\u0435\u043d\u043e: "
+                        + m11.a(message.getClass()).b());
+                return;
+            }
+
+            boolean isMove = message instanceof MoveMessage;
+            PieceColor white = PieceColor.WHITE;
+            PieceColor black = PieceColor.BLACK;
+            if (isMove) {
+                GameUiState value = (GameUiState) this.state.getValue();
+                MoveMessage moveMessage = (MoveMessage) message;
+                int moveNumber = moveMessage.number;
+                String msgSession = moveMessage.session;
+                long moveTime = moveMessage.timeMs;
+                // The first non-empty session id seen on a move is adopted when ours is still
+                // empty, which is the case for a joining side. After that, moves tagged with any
+                // other session are ignored.
+                if (msgSession.length() > 0) {
+                    if (this.sessionId.length() == 0) {
+                        this.sessionId = msgSession;
+                    } else if (!msgSession.equals(this.sessionId)) {
+                        return;
+                    }
+                }
+
+                // A number of zero or less means the move is unnumbered and skips the sequence
+                // check. Otherwise only exactly ply + 1 is accepted: duplicates are dropped
+                // silently, and gaps are logged and dropped.
+                if (moveNumber > 0) {
+                    int lastPly = this.ply;
+                    int expected = lastPly + 1;
+                    if (moveNumber != expected) {
+                        if (moveNumber <= lastPly) {
+                            return;
+                        }
+
+                        Logger.log("GAME", "\u041f\u0440\u043e\u043f\u0443\u0449\u0435\u043d \u0445\u043e\u0434: \u043e\u0436\u0438\u0434\u0430\u043b\u0441\u044f \u2116"
+                                + expected + ", \u043f\u0440\u0438\u0448\u0451\u043b \u2116" + moveNumber);
+                        return;
+                    }
+                }
+
+                // The remote mover is always the colour opposite to ours. A move that arrives when
+                // it is not the opponent's turn is ignored.
+                PieceColor moverColor = value.myColor != white ? white : black;
+                Board board = value.board;
+                if (board.sideToMove == moverColor) {
+                    Move move = findLegalMove(board, moveMessage.move);
+                    if (move != null) {
+                        // An unnumbered move just advances the local count, while a numbered one
+                        // sets the count to that number.
+                        this.ply = moveNumber <= 0 ? this.ply + 1 : moveNumber;
+                        Long totalMs = null;
+                        TimeControl configured = this.timeControl;
+                        if (configured != null) {
+                            // The reported remaining time may never exceed the initial time plus
+                            // one minute. For example, at 300 s initial the limit is 360000 ms.
+                            totalMs = configured.initialSeconds * 1000L + 60000L;
+                        }
+
+                        TimeControl configuredIncrement = this.timeControl;
+                        long incrementMs = configuredIncrement != null ? configuredIncrement.incrementSeconds * 1000L : 0L;
+                        long previous = this.opponentTime;
+                        long limit = Long.MAX_VALUE;
+                        // For the first report, only the time-control ceiling applies. After that,
+                        // the opponent's time may grow by at most the increment plus the 2000 ms
+                        // tolerance; for example, from 120000 with a 5 s increment the limit is
+                        // 127000.
+                        if (previous == Long.MAX_VALUE) {
+                            if (totalMs != null) {
+                                limit = totalMs;
+                            }
+                        } else {
+                            limit = previous + incrementMs + this.latencyToleranceMs;
+                        }
+
+                        // A time outside these bounds is not stored and does not touch the clock,
+                        // but the move itself is still applied below.
+                        if (moveTime >= 0L && (totalMs == null || moveTime <= totalMs) && moveTime <= limit) {
+                            this.opponentTime = moveTime;
+                            ChessClock clock = this.chessClock;
+                            if (clock != null && moveTime >= 0L && !clock.stopped) {
+                                clock.sync();
+                                // Only correct the local clock when it drifted noticeably from the opponent's report.
+                                if (Math.abs((moverColor == white ? clock.whiteMs : clock.blackMs) - moveTime) >= 1500L) {
+                                    if (moverColor == white) {
+                                        clock.whiteMs = moveTime;
+                                    } else {
+                                        clock.blackMs = moveTime;
+                                    }
+                                    clock.publish();
+                                }
+                            }
+                        } else if (moveTime > 0L) {
+                            Logger.log("GAME", "\u041d\u0435\u0434\u043e\u043f\u0443\u0441\u0442\u0438\u043c\u043e\u0435 \u0432\u0440\u0435\u043c\u044f \u043e\u0442 \u0441\u043e\u043f\u0435\u0440\u043d\u0438\u043a\u0430 \u043e\u0442\u043a\u043b\u043e\u043d\u0435\u043d\u043e: "
+                                    + moveTime);
+                        }
+
+                        this.applyMove(move, false);
+                        return;
+                    }
+                }
+            } else {
+                GameStatus ongoing = GameStatus.ONGOING;
+                if (message instanceof ResignMessage) {
+                    ResignMessage resign = (ResignMessage) message;
+                    if (this.isSessionMatch(resign.session)) {
+                        GameUiState value = (GameUiState) this.state.getValue();
+                        if (value.status == ongoing) {
+                            PieceColor winner = resign.whiteWins ? white : black;
+                            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, GameStatus.RESIGNATION, false, 0, false, false, false, null, false, null, null, winner, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1048593, 31));
+                            this.recordScore(1.0);
+                            return;
+                        }
+                    }
+                } else if (message instanceof DrawOfferMessage) {
+                    DrawOfferMessage draw = (DrawOfferMessage) message;
+                    if (this.isSessionMatch(draw.session)) {
+                        GameUiState value = (GameUiState) this.state.getValue();
+                        Boolean answer = draw.accepted;
+                        if (answer == null) {
+                            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, true, null, false, false, null, Integer.MAX_VALUE, 31));
+                            return;
+                        }
+
+                        if (answer.equals(Boolean.TRUE)) {
+                            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, GameStatus.DRAW_AGREEMENT, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1073741841, 31));
+                            this.recordScore(0.5);
+                            return;
+                        }
+
+                        if (answer.equals(Boolean.FALSE)) {
+                            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1073741825, 31));
+                            return;
+                        }
+
+                        // An accepted value that is neither true nor false cannot occur for a
+                        // non-null Boolean.
+                        Unreachable.raise();
+                        return;
+                    }
+                } else {
+                    int maxMessage = this.maxMessageLength;
+                    if (message instanceof ChatMessage) {
+                        ChatMessage chat = (ChatMessage) message;
+                        String text = chat.text;
+                        // Chat text is capped by maxNameLength (8000) and the attachment by
+                        // maxMessageLength (400000). If either limit is exceeded, the whole
+                        // message is rejected.
+                        if ((text != null ? text.length() : 0) <= this.maxNameLength) {
+                            String attachment = chat.attachment;
+                            if ((attachment != null ? attachment.length() : 0) <= maxMessage) {
+                                GameUiState value = (GameUiState) this.state.getValue();
+                                this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null,
+                                        sj.p0(value.chat, new ChatLine(chat.text, chat.attachment, false, System.currentTimeMillis())),
+                                        value.chatCount + 1, false, false, null, false, false, null, -805306369, 31));
+                                return;
+                            }
+                        }
+
+                        Logger.log("GAME", "\u0421\u043b\u0438\u0448\u043a\u043e\u043c \u0431\u043e\u043b\u044c\u0448\u043e\u0435 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435 \u0447\u0430\u0442\u0430 \u043e\u0442\u043a\u043b\u043e\u043d\u0435\u043d\u043e");
+                        return;
+                    }
+
+                    if (message instanceof IdentityMessage) {
+                        KeyStorage storage = this.keyStorage;
+                        if (storage == null) {
+                            Logger.log("GAME", "\u0425\u0440\u0430\u043d\u0438\u043b\u0438\u0449\u0435 \u043a\u043b\u044e\u0447\u0435\u0439 \u043d\u0435 \u0433\u043e\u0442\u043e\u0432\u043e \u2014 \u043f\u0440\u043e\u0444\u0438\u043b\u044c \u043e\u0442\u043a\u043b\u043e\u043d\u0451\u043d");
+                            return;
+                        }
+
+                        IdentityMessage identity = (IdentityMessage) message;
+                        int peerInitialSeconds = identity.initialSeconds;
+                        int protocolVersion = identity.version;
+                        String playerId = identity.playerId;
+                        String peerEcdhKey = identity.ecdhKey;
+                        String rawSigningKey = identity.signingKey;
+                        String signingKey = wc1.u(rawSigningKey) ? null : rawSigningKey;
+                        // The signed text is rebuilt from the received fields, including the ECDH
+                        // key. A change to any of these fields, the ECDH key included, makes
+                        // verification fail.
+                        String payload = KeyStorage.signedPayload(identity.playerId, identity.name, identity.rating, identity.avatar, identity.background, peerEcdhKey);
+                        String signature = identity.signature;
+                        if (wc1.u(signature)) {
+                            signature = null;
+                        }
+
+                        SharedPreferences prefs = (SharedPreferences) storage.prefs;
+                        TrustState unsigned = TrustState.UNSIGNED;
+                        TrustState impersonation = TrustState.IMPERSONATION;
+                        TrustState firstSeen = TrustState.FIRST_SEEN;
+                        TrustState badSignature = TrustState.BAD_SIGNATURE;
+                        TrustState trust;
+                        // A signature is only checked when both the signing key and the signature
+                        // are present and non-blank. If either is missing, the peer ends up
+                        // UNSIGNED, not BAD_SIGNATURE.
+                        if (signingKey != null && !wc1.u(signingKey) && signature != null && !wc1.u(signature)) {
+                            boolean verified;
+                            try {
+                                PublicKey verifyKey = KeyFactory.getInstance("EC")
+                                        .generatePublic(new X509EncodedKeySpec(Objects.requireNonNull(Base64.decode(signingKey, 2))));
+                                Signature verifier = Signature.getInstance("SHA256withECDSA");
+                                verifier.initVerify(verifyKey);
+                                byte[] payloadBytes = payload.getBytes(hi.a);
+                                verifier.update(payloadBytes);
+                                byte[] signatureBytes = Base64.decode(signature, 2);
+                                verified = verifier.verify(signatureBytes);
+                            } catch (Exception e) {
+                                verified = false;
+                            }
+
+                            if (!verified) {
+                                Logger.log("TRUST", "\u041f\u043e\u0434\u043f\u0438\u0441\u044c \u043d\u0435 \u0441\u043e\u0448\u043b\u0430\u0441\u044c \u0443 ".concat(playerId));
+                                trust = badSignature;
+                            } else {
+                                // Trust on first use: the first verified key seen for a playerId
+                                // is stored under "pk:" plus the id. A later, validly signed key
+                                // that differs is flagged as impersonation, not accepted.
+                                String stored = prefs.getString("pk:".concat(playerId), null);
+                                if (stored == null) {
+                                    // First contact: remember the key for later sessions.
+                                    prefs.edit().putString("pk:".concat(playerId), signingKey).apply();
+                                    trust = firstSeen;
+                                } else if (stored.equals(signingKey)) {
+                                    trust = TrustState.TRUSTED;
+                                } else {
+                                    Logger.log("TRUST", "\u041f\u043e\u043f\u044b\u0442\u043a\u0430 \u0432\u044b\u0434\u0430\u0442\u044c \u0441\u0435\u0431\u044f \u0437\u0430 "
+                                            + playerId + " \u043e\u0442\u043a\u043b\u043e\u043d\u0435\u043d\u0430");
+                                    trust = impersonation;
+                                }
+                            }
+                        } else {
+                            trust = unsigned;
+                        }
+
+                        // The fingerprint is shown only on first contact. It is built from the
+                        // first 16 bytes of the SHA-256 of the raw key string, formatted as hex.
+                        if (trust == firstSeen && !wc1.u(rawSigningKey)) {
+                            GameUiState fingerprintState = (GameUiState) this.state.getValue();
+                            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+                            byte[] keyBytes = rawSigningKey.getBytes(hi.a);
+                            byte[] hash = digest.digest(keyBytes);
+                            this.state.h(null, GameUiState.copy$default(fingerprintState, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null,
+                                    sj.j0(sc.h0(hash, 16), "", null, null, new HexByteFormatter(23, (byte) 0), 30), null, null, null, 0,
+                                    false, false, null, false, false, null, -33554433, 31));
+                        }
+
+                        // Impersonation and bad signatures skip the key agreement and the profile
+                        // update and go straight to the rejection state below. A secure session
+                        // left from an earlier identity is not cleared here.
+                        if (trust != impersonation && trust != badSignature) {
+                            KeyPair ownKeys = this.keyPair;
+                            byte[] sharedSecret;
+                            if (ownKeys != null && !wc1.u(peerEcdhKey)) {
+                                sharedSecret = null;
+                                try {
+                                    PublicKey peerKey = KeyFactory.getInstance("EC")
+                                            .generatePublic(new X509EncodedKeySpec(Objects.requireNonNull(Base64.decode(peerEcdhKey, 2))));
+                                    KeyAgreement agreement = KeyAgreement.getInstance("ECDH");
+                                    agreement.init(ownKeys.getPrivate());
+                                    agreement.doPhase(peerKey, true);
+                                    // The raw ECDH secret is hashed with SHA-256 before use. Any
+                                    // failure leaves sharedSecret null, so no secure session is
+                                    // created and sendMessage stays silent.
+                                    sharedSecret = MessageDigest.getInstance("SHA-256").digest(agreement.generateSecret());
+                                } catch (Exception e) {
+                                }
+                            } else {
+                                Logger.log("GAME", "\u0421\u043e\u043f\u0435\u0440\u043d\u0438\u043a \u043d\u0435 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0435\u0442 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u0435 \u043b\u0438\u0447\u043d\u043e\u0441\u0442\u0438 (\u0432\u0435\u0440\u0441\u0438\u044f "
+                                        + protocolVersion + ")");
+                                sharedSecret = null;
+                            }
+
+                            this.secureSession = sharedSecret != null ? new SecureSession(sharedSecret) : null;
+                            // Only the joining side takes the host's time control, and only when
+                            // the host sent a positive initial time.
+                            if (!this.isHost && peerInitialSeconds > 0) {
+                                this.timeControl = new TimeControl(peerInitialSeconds, identity.incrementSeconds, "");
+                            }
+
+                            if (this.secureSession != null) {
+                                Handshake current = ((GameUiState) this.state.getValue()).handshake;
+                                Handshake playing = Handshake.PLAYING;
+                                // The transition to PLAYING happens once. A repeated identity
+                                // message does not restart the clock or resend our avatar and
+                                // background.
+                                if (current != playing) {
+                                    this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, playing, null, null, null, null, 0, false, false, null, false, false, null, -16777345, 31));
+                                    TimeControl agreed = this.timeControl;
+                                    if (agreed != null) {
+                                        this.startClock(agreed);
+                                    }
+
+                                    OpponentProfile own = RatingMath.ownProfile();
+                                    String ownAvatar = own.avatar;
+                                    if (ownAvatar != null) {
+                                        this.sendMessage(new OpponentProfileMessage(2, ownAvatar, null));
+                                    }
+
+                                    String ownBackground = own.background;
+                                    if (ownBackground != null) {
+                                        this.sendMessage(new OpponentProfileMessage(1, null, ownBackground));
+                                    }
+                                }
+                            }
+
+                            if (protocolVersion < 4) {
+                                Logger.log("GAME", "\u0423 \u0441\u043e\u043f\u0435\u0440\u043d\u0438\u043a\u0430 \u0432\u0435\u0440\u0441\u0438\u044f \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b\u0430 "
+                                        + protocolVersion + ", \u0443 \u043d\u0430\u0441 4");
+                            }
+
+                            // The unsigned flag is set only when the peer sent no signature at
+                            // all. FIRST_SEEN and TRUSTED both clear it.
+                            this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, trust == unsigned, null, null, null, null, null, 0, false, false, null, false, false, null, -8388609, 31));
+                            ju0 pending = this.pendingOpponent;
+                            this.pendingOpponent = null;
+                            String name = identity.name;
+                            int rating = identity.rating;
+                            String avatar = identity.avatar;
+                            // Media that arrived before the identity fills in whatever the
+                            // identity itself left out. It is then discarded, and pendingOpponent
+                            // is cleared before it is read.
+                            if (avatar == null) {
+                                avatar = pending != null ? (String) pending.f : null;
+                            }
+
+                            String background = identity.background;
+                            ProfileResult stored = ProfileFactory.resolve(playerId, name, rating, avatar,
+                                    background == null ? pending != null ? (String) pending.g : null : background);
+                            this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false,
+                                    new OpponentProfile(identity.playerId, identity.name, stored.avatar, stored.background, identity.rating, true), false, false, null, -1, 30));
+                            return;
+                        }
+
+                        this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -4194305, 31));
+                        return;
+                    }
+
+                    if (message instanceof StopClockMessage) {
+                        if (this.isSessionMatch(((StopClockMessage) message).session)) {
+                            this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, ongoing, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -17, 29));
+                            ChessClock clock = this.chessClock;
+                            if (clock != null) {
+                                clock.stop();
+                                return;
+                            }
+                        }
+                    } else if (message instanceof ControlMessage) {
+                        ControlMessage control = (ControlMessage) message;
+                        String msgSession = control.session;
+                        if (msgSession.length() <= 0 || this.sessionId.length() <= 0 || lb0.v(msgSession, this.sessionId)) {
+                            String action = control.action;
+                            int hashCode = action.hashCode();
+                            // The switch on hashCode is followed by equals, so strings that only
+                            // share a hash fall through and are ignored.
+                            if (hashCode != -1423461112) {
+                                if (hashCode != 105650780) {
+                                    if (hashCode == 1542349558 && action.equals("decline")) {
+                                        this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1, 19));
+                                        return;
+                                    }
+                                } else if (action.equals("offer")) {
+                                    this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, true, null, -1, 23));
+                                    return;
+                                }
+                            } else if (action.equals("accept")) {
+                                String matchId = control.matchId;
+                                // An empty match id from the peer is replaced with a fresh random
+                                // one. In that case the two sides end up with different session
+                                // ids.
+                                if (matchId.length() == 0) {
+                                    matchId = UUID.randomUUID().toString();
+                                }
+
+                                // Colors swap for the rematch.
+                                boolean asWhite = ((GameUiState) this.state.getValue()).myColor == black;
+                                this.startOnlineGame(matchId, asWhite);
+                                return;
+                            }
+                        }
+                    } else {
+                        if (message instanceof AuthMessage) {
+                            SecureSession session = this.secureSession;
+                            if (session == null) {
+                                Logger.log("GAME", "\u041e\u0431\u043e\u043b\u043e\u0447\u043a\u0430 \u0434\u043e \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f \u0434\u043e\u0432\u0435\u0440\u0438\u044f \u043e\u0442\u043a\u043b\u043e\u043d\u0435\u043d\u0430");
+                                return;
+                            }
+
+                            AuthMessage auth = (AuthMessage) message;
+                            int seq = auth.seq;
+                            // The MAC covers the sequence number and the payload together, joined
+                            // by "|", so neither can be swapped without the check failing.
+                            // sendMessage builds the same string.
+                            String signedText = seq + "|" + auth.payload;
+                            String receivedMac = auth.mac;
+                            String expectedMac = session.mac(signedText);
+                            // A null MAC or a length mismatch falls through to the rejection
+                            // below. The length check must come first, because the loop indexes
+                            // both strings up to the expected length.
+                            if (expectedMac != null && expectedMac.length() == receivedMac.length()) {
+                                // Constant-time comparison of the MACs.
+                                int length = expectedMac.length();
+                                int diff = 0;
+                                // Every character is compared with no early exit, so the time
+                                // taken does not depend on where the first mismatch is. Any
+                                // difference leaves a nonzero bit in diff.
+                                for (int index = 0; index < length; index++) {
+                                    diff |= expectedMac.charAt(index) ^ receivedMac.charAt(index);
+                                }
+
+                                if (diff == 0) {
+                                    boolean fresh = false;
+                                    // Sequence numbers must strictly increase. A replayed or
+                                    // reordered envelope with seq at or below the last one
+                                    // accepted is dropped, and lastReceived only moves forward
+                                    // after the MAC has matched.
+                                    if (seq > session.lastReceived) {
+                                        session.lastReceived = seq;
+                                        fresh = true;
+                                    }
+
+                                    if (!fresh) {
+                                        Logger.log("GAME", "\u041f\u043e\u0432\u0442\u043e\u0440 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u044f \u2116"
+                                                + seq + " \u043e\u0442\u043a\u043b\u043e\u043d\u0451\u043d");
+                                        return;
+                                    }
+
+                                    try {
+                                        // The inner payload is handled as authenticated. A payload
+                                        // that is itself an AuthMessage would be checked again
+                                        // against the same session with its own sequence number.
+                                        this.handleMessage(Notation.parseMessage(((AuthMessage) message).payload), true);
+                                        return;
+                                    } catch (Throwable e) {
+                                        th.v(e);
+                                        return;
+                                    }
+                                }
+                            }
+
+                            Logger.log("GAME", "\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435 \u0441 \u043d\u0435\u0432\u0435\u0440\u043d\u043e\u0439 \u043c\u0435\u0442\u043a\u043e\u0439 \u043f\u043e\u0434\u043b\u0438\u043d\u043d\u043e\u0441\u0442\u0438 \u043e\u0442\u043a\u043b\u043e\u043d\u0435\u043d\u043e");
+                            this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -4194305, 31));
+                            return;
+                        }
+
+                        if (!(message instanceof OpponentProfileMessage)) {
+                            if (!(message instanceof AckMessage)) {
+                                // Any message type not handled above is an error. Only a bare
+                                // AckMessage is ignored without action.
+                                throw new al();
+                            }
+                            return;
+                        }
+
+                        OpponentProfileMessage profileMessage = (OpponentProfileMessage) message;
+                        String avatar = profileMessage.avatar;
+                        // Each media field is checked on its own: an oversized avatar is dropped
+                        // while a valid background is still applied.
+                        if (avatar == null || avatar.length() > maxMessage) {
+                            avatar = null;
+                        }
+
+                        String background = profileMessage.background;
+                        if (background == null || background.length() > maxMessage) {
+                            background = null;
+                        }
+
+                        if (avatar != null || background != null) {
+                            OpponentProfile opponent = ((GameUiState) this.state.getValue()).opponent;
+                            if (opponent == null) {
+                                // The identity has not arrived yet; keep the media until it does.
+                                ju0 pending = this.pendingOpponent;
+                                // Fields missing from this message keep whatever was buffered
+                                // earlier, so an avatar and a background that arrive in separate
+                                // messages both survive.
+                                this.pendingOpponent = new ju0(avatar == null ? pending != null ? (String) pending.f : null : avatar,
+                                        background == null ? pending != null ? (String) pending.g : null : background);
+                                return;
+                            }
+
+                            ProfileResult stored = ProfileFactory.resolve(opponent.playerId, opponent.name, opponent.rating, avatar, background);
+                            GameUiState value = (GameUiState) this.state.getValue();
+                            this.state.g(GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false,
+                                    new OpponentProfile(opponent.playerId, opponent.name, stored.avatar, stored.background, opponent.rating, opponent.isRemote), false, false, null, -1, 30));
+                            return;
+                        }
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // Everything thrown in the handler, checked or not, is rethrown as is rather than
+            // wrapped, so callers see the original exception type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void applyMove(Move move, boolean fromLocal) {
+        GameUiState value = (GameUiState) this.state.getValue();
+        Board board = value.board;
+        PieceColor myColor = value.myColor;
+        PieceColor mover = board.sideToMove;
+        // A capture is a piece on the target square or an en passant move. It is decided before
+        // the board changes, so the right sound is played.
+        int capture = board.squares[move.to] == null && !move.enPassant ? 0 : 1;
+        Board newBoard = ChessRules.play(board, move);
+        PieceColor nextToMove = newBoard.sideToMove;
+        String newFen = newBoard.toFen();
+        // Cutting at the first space leaves only the piece placement, so positions are compared
+        // without the side to move, castling or en passant rights. The second cut finds no space
+        // and changes nothing.
+        int space = wc1.v(newFen, ' ');
+        if (space != -1) {
+            newFen = newFen.substring(0, space);
+        }
+
+        int secondSpace = wc1.v(newFen, ' ');
+        String boardState = secondSpace != -1 ? newFen.substring(0, secondSpace) : newFen;
+        ArrayList history = this.moveHistory;
+        // The new position is added before counting, so the current occurrence is included. Three
+        // matches, including this one, mean a draw.
+        history.add(boardState);
+        boolean noMoves = ChessRules.legalMoves(newBoard).isEmpty();
+        GameStatus ongoing = GameStatus.ONGOING;
+        GameStatus drawMaterial = GameStatus.DRAW_MATERIAL;
+        GameStatus drawRepetition = GameStatus.DRAW_REPETITION;
+        GameStatus draw50Moves = GameStatus.DRAW_50_MOVES;
+        GameStatus stalemate = GameStatus.STALEMATE;
+        GameStatus checkmate = GameStatus.CHECKMATE;
+        GameStatus newStatus;
+        decided: {
+            if (noMoves) {
+                if (ChessRules.isInCheck(newBoard, nextToMove)) {
+                    newStatus = checkmate;
+                } else {
+                    newStatus = stalemate;
+                }
+            } else if (newBoard.halfmoveClock >= 100) {
+                newStatus = draw50Moves;
+            } else {
+                int repetitions;
+                if (history.isEmpty()) {
+                    repetitions = 0;
+                } else {
+                    int size = history.size();
+                    int index = 0;
+                    repetitions = 0;
+                    while (index < size) {
+                        Object item = history.get(index);
+                        index++;
+                        String seen = (String) item;
+                        String current = newBoard.toFen();
+                        int cut = wc1.v(current, ' ');
+                        if (cut != -1) {
+                            current = current.substring(0, cut);
+                        }
+
+                        int secondCut = wc1.v(current, ' ');
+                        if (secondCut != -1) {
+                            current = current.substring(0, secondCut);
+                        }
+
+                        if (lb0.v(seen, current) && ++repetitions < 0) {
+                            throw new ArithmeticException("Count overflow has happened.");
+                        }
+                    }
+                }
+
+                if (repetitions >= 3) {
+                    newStatus = drawRepetition;
+                } else {
+                    ArrayList pieces = sc.c0(newBoard.squares);
+                    sufficient: {
+                        // Three pieces or fewer with no queen, rook or pawn is a dead draw: king
+                        // against king, or king and one minor piece against king. An empty board
+                        // also counts as a draw.
+                        if (pieces.size() <= 3) {
+                            if (!pieces.isEmpty()) {
+                                int size = pieces.size();
+                                int index = 0;
+                                while (index < size) {
+                                    Object item = pieces.get(index);
+                                    index++;
+                                    PieceType type = ((Piece) item).type;
+                                    if (type == PieceType.QUEEN || type == PieceType.ROOK || type == PieceType.PAWN) {
+                                        break sufficient;
+                                    }
+                                }
+                            }
+                            newStatus = drawMaterial;
+                            break decided;
+                        }
+                    }
+                    newStatus = ongoing;
+                }
+            }
+        }
+
+        if (capture != 0) {
+            SoundPlayer.play(R.raw.sfx_capture);
+        } else {
+            SoundPlayer.play(R.raw.sfx_move);
+        }
+
+        ArrayList positions = sj.p0(value.positions, newBoard);
+        this.state.h(null, GameUiState.copy$default(value, newBoard, null, dy.f, positions, newStatus, false, 0, false, false, false, null, false, null, null, null,
+                null, false, null, null, move, null, null, 0, false, false, null, false, false, null, -67108896, 31));
+        ChessClock clock = this.chessClock;
+        PieceColor white = PieceColor.WHITE;
+        if (clock != null) {
+            clock.sync();
+            // The increment goes to the side that has just moved. It is skipped once the clock has
+            // stopped, for example after a flag fall.
+            long incrementMs = clock.timeControl.incrementSeconds * 1000L;
+            if (!clock.stopped) {
+                if (mover == white) {
+                    clock.whiteMs += incrementMs;
+                } else {
+                    clock.blackMs += incrementMs;
+                }
+            }
+            clock.startTurn(mover == white ? PieceColor.BLACK : white);
+        }
+
+        int ordinal = value.mode.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        Unreachable.raise();
+                        return;
+                    }
+
+                    if (fromLocal) {
+                        ChessClock currentClock = this.chessClock;
+                        jc1 times;
+                        ClockTimes snapshot;
+                        long remaining;
+                        // The time we report is our own remaining time from the published
+                        // snapshot, or 0 if there is none. The receiver treats 0 as a valid
+                        // report.
+                        if (currentClock != null && (times = currentClock.times) != null && (snapshot = (ClockTimes) times.getValue()) != null) {
+                            remaining = mover == white ? snapshot.whiteMs : snapshot.blackMs;
+                        } else {
+                            remaining = 0L;
+                        }
+                        // Our own moves take the next ply number, which the opponent checks for
+                        // being exactly one past its own count.
+                        this.ply++;
+                        this.sendMessage(new MoveMessage(move.toUci(), remaining, this.sessionId, this.ply));
+                    }
+
+                    // Checkmate with the opponent to move means we delivered it. The same test
+                    // gives a score of 1, 0 or 0.5 below.
+                    if (newStatus == checkmate && nextToMove != myColor) {
+                        this.recordScore(1.0);
+                        return;
+                    }
+
+                    if (newStatus == checkmate) {
+                        this.recordScore(0.0);
+                        return;
+                    }
+
+                    if (newStatus == stalemate || newStatus == draw50Moves || newStatus == drawRepetition || newStatus == drawMaterial) {
+                        this.recordScore(0.5);
+                        return;
+                    }
+                }
+            } else {
+                GameUiState current = (GameUiState) this.state.getValue();
+                Puzzle puzzle = current.puzzle;
+                int step = current.puzzleStep;
+                if (puzzle != null) {
+                    ArrayList solution = puzzle.solution;
+                    String expected = (String) sj.f0(step, solution);
+                    String played = move.toUci();
+                    check: {
+                        if (expected != null) {
+                            if (!played.equals(expected)) {
+                                // Also accept the move without its promotion suffix.
+                                int lastIndex = played.length() - 1;
+                                // Dropping the last character strips the promotion letter, so a
+                                // move like e7e8q still matches a solution entry of e7e8.
+                                if (!wc1.B(played, lastIndex < 0 ? 0 : lastIndex).equals(expected)) {
+                                    break check;
+                                }
+                            }
+
+                            int next = step + 1;
+                            // The last solution move has been played, so the puzzle is solved.
+                            if (next >= solution.size()) {
+                                this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, true, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -77825, 31));
+                                return;
+                            }
+
+                            // The entry after the player's move is the opponent's reply. The step
+                            // advances by two, past both moves, and the reply is played
+                            // asynchronously when it is legal.
+                            String reply = (String) solution.get(next);
+                            Move replyMove = findLegalMove(((GameUiState) this.state.getValue()).board, reply);
+                            this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, step + 2, false, false,
+                                    replyMove != null, null, false, null, null, null, null, false, null, null, null, null,
+                                    null, 0, false, false, null, false, false, null, -108545, 31));
+                            if (replyMove != null) {
+                                ChessRules.launch(tj.z(this), null, new GameTask(this, replyMove, null, 17), 3);
+                            }
+                            return;
+                        }
+                    }
+
+                    // A wrong move, or a step past the end of the solution, marks the puzzle as
+                    // failed.
+                    this.state.h(null, GameUiState.copy$default(current, null, null, null, null, null, false, 0, false, true, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -8193, 31));
+                }
+            }
+        } else {
+            int aiRating = RatingMath.ratingOf(value.difficulty);
+            if (newStatus == checkmate && nextToMove != myColor) {
+                StatsPrefs.recordWin();
+                RatingMath.record(1.0, aiRating);
+            } else if (newStatus == checkmate) {
+                StatsPrefs.recordLoss();
+                RatingMath.record(0.0, aiRating);
+            } else if (newStatus == stalemate || newStatus == draw50Moves || newStatus == drawRepetition || newStatus == drawMaterial) {
+                SharedPreferences preferences = StatsPrefs.prefs();
+                if (preferences != null) {
+                    SharedPreferences.Editor editor = preferences.edit();
+                    editor.putInt("games_played_vs_ai", preferences.getInt("games_played_vs_ai", 0) + 1)
+                            .putInt("current_streak", 0).apply();
+                    StatsPrefs.updateStreak(0);
+                }
+                RatingMath.record(0.5, aiRating);
+            }
+
+            // While a game against the AI is in progress, the position is saved after every move
+            // to the single row with id 1. Conflict mode 5 (CONFLICT_REPLACE) overwrites that row.
+            if (newStatus == ongoing) {
+                GameUiState current = (GameUiState) this.state.getValue();
+                if (current.mode == GameMode.VS_AI && current.status == ongoing) {
+                    String fenToSave = current.board.toFen();
+                    int myColorWhite = current.myColor == white ? 1 : 0;
+                    String difficultyName = current.difficulty.name();
+                    bl1 config = this.aiConfig;
+                    TimeControl configured;
+                    int initialSeconds;
+                    if (config != null && (configured = (TimeControl) config.h) != null) {
+                        initialSeconds = configured.initialSeconds;
+                    } else {
+                        initialSeconds = TimeControl.AI_DEFAULT.initialSeconds;
+                    }
+
+                    int incrementSeconds = 0;
+                    if (config != null) {
+                        TimeControl configuredIncrement = (TimeControl) config.h;
+                        if (configuredIncrement != null) {
+                            incrementSeconds = configuredIncrement.incrementSeconds;
+                        }
+                    }
+
+                    SQLiteOpenHelper writeHelper = DatabaseHolder.helper;
+                    if (writeHelper != null) {
+                        SQLiteDatabase writableDatabase = writeHelper.getWritableDatabase();
+                        if (writableDatabase != null) {
+                            ContentValues values = new ContentValues();
+                            values.put("id", Integer.valueOf(1));
+                            values.put("fen", fenToSave);
+                            values.put("my_color_white", Integer.valueOf(myColorWhite));
+                            values.put("difficulty", difficultyName);
+                            values.put("initial_seconds", Integer.valueOf(initialSeconds));
+                            values.put("increment_seconds", Integer.valueOf(incrementSeconds));
+                            writableDatabase.insertWithOnConflict("saved_game", null, values, 5);
+                        }
+                    }
+                }
+
+                this.triggerAiMove();
+                return;
+            }
+
+            // Once the game is decided, the saved row is removed so that it is not restored on the
+            // next launch.
+            SQLiteOpenHelper deleteHelper = DatabaseHolder.helper;
+            if (deleteHelper != null) {
+                SQLiteDatabase writableDatabase = deleteHelper.getWritableDatabase();
+                if (writableDatabase != null) {
+                    writableDatabase.delete("saved_game", "id = 1", null);
+                }
+            }
+        }
+    }
+
+    public final void selectSquare(int position) {
+        GameUiState currentUiState = (GameUiState) this.state.getValue();
+        GameStatus status = currentUiState.status;
+        Board board = currentUiState.board;
+        if (status == GameStatus.ONGOING && currentUiState.pendingPromotion == null) {
+            GameMode mode = currentUiState.mode;
+            GameMode puzzleMode = GameMode.PUZZLE;
+            // In puzzle mode, input is only accepted once the puzzle is ready and not over.
+            if (mode != puzzleMode || currentUiState.puzzleReady && !currentUiState.puzzleOver) {
+                boolean isMyTurn = board.sideToMove == currentUiState.myColor;
+                // A two-player game on one device accepts input for either side. The AI, network
+                // and puzzle modes accept it only on our own turn.
+                if (mode != GameMode.VS_AI && mode != GameMode.VS_PLAYER_NETWORK && mode != puzzleMode || isMyTurn) {
+                    Integer selected = currentUiState.selectedSquare;
+                    if (selected != null) {
+                        int selectedSquare = selected;
+                        // Tapping the selected square again clears the selection.
+                        if (selectedSquare == position) {
+                            this.state.h(null, GameUiState.copy$default(currentUiState, null, null, dy.f, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -7, 31));
+                            return;
+                        }
+
+                        Iterable legalMoves = currentUiState.legalMoves;
+                        ArrayList possibleMoves = new ArrayList<>();
+                        for (Object element : legalMoves) {
+                            if (((Move) element).to == position) {
+                                possibleMoves.add(element);
+                            }
+                        }
+
+                        // A tap that is not a legal target switches the selection to that square
+                        // if it has moves, and clears it otherwise.
+                        if (possibleMoves.isEmpty()) {
+                            ArrayList movesHere = ChessRules.movesFrom(board, position);
+                            this.state.h(null, GameUiState.copy$default(currentUiState, null, !movesHere.isEmpty() ? Integer.valueOf(position) : null, movesHere, null,
+                                    null, false, 0, false, false, false, null, false, null, null, null, null, false,
+                                    null, null, null, null, null, 0, false, false, null, false, false, null, -7, 31));
+                            return;
+                        }
+
+                        if (possibleMoves.size() > 1) {
+                            // Several moves to the same square: a promotion choice is needed.
+                            this.state.h(null, GameUiState.copy$default(currentUiState, null, null, dy.f, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, new PendingPromotion(selected, position), null, 0, false, false, null, false, false, null, -134217735, 31));
+                            return;
+                        }
+
+                        this.applyMove((Move) sj.d0(possibleMoves), true);
+                        return;
+                    }
+
+                    ArrayList validDestinations = ChessRules.movesFrom(board, position);
+                    if (!validDestinations.isEmpty()) {
+                        SoundPlayer.play(R.raw.sfx_select);
+                        this.state.h(null, GameUiState.copy$default(currentUiState, null, position, validDestinations, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -7, 31));
+                    }
+                }
+            }
+        }
+    }
+
+    public final void offerDraw(boolean accept) {
+        GameUiState value = (GameUiState) this.state.getValue();
+        // Responding does nothing unless the opponent has offered a draw.
+        if (value.drawOffered) {
+            this.sendMessage(new DrawOfferMessage(accept, this.sessionId));
+            this.state.h(null, accept
+                    ? GameUiState.copy$default(value, null, null, null, null, GameStatus.DRAW_AGREEMENT, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, 2147483631, 31)
+                    : GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, Integer.MAX_VALUE, 31));
+            if (accept) {
+                this.recordScore(0.5);
+            }
+        }
+    }
+
+    public final void sendMessage(Message message) {
+        SecureSession session = this.secureSession;
+        Transport activeTransport = this.transport;
+        if (activeTransport == null) {
+            return;
+        }
+
+        // Nothing is sent until a session key exists, so moves, chat and profile messages made
+        // before the identity exchange are dropped, not queued.
+        if (session == null) {
+            Logger.log("GAME", "\u041e\u0442\u043f\u0440\u0430\u0432\u043a\u0430 \u043e\u0442\u043c\u0435\u043d\u0435\u043d\u0430: \u0434\u043e\u0432\u0435\u0440\u0438\u0435 \u0435\u0449\u0451 \u043d\u0435 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043e");
+            return;
+        }
+
+        String content = message.encode();
+        // The counter advances before the MAC is computed, so each envelope gets a fresh number
+        // even if the send itself fails. The receiver rejects anything that does not exceed what
+        // it has already seen.
+        int nextSeq = session.lastSent + 1;
+        session.lastSent = nextSeq;
+        String mac = session.mac(nextSeq + "|" + content);
+        // If no MAC can be produced, the message goes out unwrapped. The receiving side only
+        // accepts such a bare message before identity is confirmed, and only when it is one of the
+        // handshake types.
+        if (mac == null) {
+            activeTransport.send(message);
+            return;
+        }
+
+        activeTransport.send(new AuthMessage(nextSeq, content, mac));
+    }
+
+    public final void startClock(TimeControl timeControl) {
+        ChessClock previous = this.chessClock;
+        if (previous != null) {
+            previous.stop();
+        }
+
+        ChessClock clock = new ChessClock(timeControl, tj.z(this));
+        this.chessClock = clock;
+        // The clock job is launched before the first turn starts. Starting a new clock stops the
+        // previous one, so two clocks never run at once.
+        ChessRules.launch(tj.z(this), null, new GameTask(clock, this, null, 18), 3);
+        clock.startTurn(PieceColor.WHITE);
+    }
+
+    public final void startPuzzle(Puzzle puzzle) {
+        this.moveHistory.clear();
+        int puzzleId = puzzle.id;
+        Context appContext = StatsPrefs.context;
+        SharedPreferences prefs;
+        if (appContext != null) {
+            prefs = appContext.getSharedPreferences("chess_stats_prefs", 0);
+        } else {
+            prefs = null;
+        }
+
+        if (prefs != null) {
+            SharedPreferences.Editor editor = prefs.edit();
+            if (editor != null) {
+                SharedPreferences.Editor updated = editor.putInt("last_puzzle_id", puzzleId);
+                if (updated != null) {
+                    updated.apply();
+                }
+            }
+        }
+
+        Board board = FenParser.parse(puzzle.fen);
+        PieceColor myColor = board.sideToMove;
+        boolean hints = this.hintsEnabled;
+        GameUiState puzzleState = new GameUiState(board, myColor, GameMode.PUZZLE, true, null, puzzle, hints, null, false, null, null, null, -19682, 31);
+        this.state.h(null, puzzleState);
+    }
+
+    public final void startOnlineGame(String matchId, boolean asWhite) {
+        GameUiState playingState = (GameUiState) this.state.getValue();
+        TimeControl configured = this.timeControl;
+        TimeControl tc = configured == null ? TimeControl.DEFAULT : configured;
+        this.sessionId = matchId;
+        this.ply = 0;
+        this.opponentTime = Long.MAX_VALUE;
+        this.moveHistory.clear();
+        PieceColor color = asWhite ? PieceColor.WHITE : PieceColor.BLACK;
+        ConnectionState connection = playingState.connectionState;
+        OpponentProfile opponent = playingState.opponent;
+        Handshake handshake = playingState.handshake;
+        TransportInfo info = playingState.transportInfo;
+        boolean ready = playingState.peerReady;
+        // The board is reset, while the connection, handshake, opponent and transport info carry
+        // over into the new game.
+        this.state.h(null, new GameUiState(null, color, GameMode.VS_PLAYER_NETWORK, true, null, null, false, connection, ready, handshake, opponent, info, -27263201, 14));
+        this.startClock(tc);
+    }
+
+    public final void startAiGame(Difficulty difficulty, PieceColor playerColor, TimeControl timeControl) {
+        this.moveHistory.clear();
+        SQLiteOpenHelper helper = DatabaseHolder.helper;
+        if (helper != null) {
+            SQLiteDatabase writableDatabase = helper.getWritableDatabase();
+            if (writableDatabase != null) {
+                // Starting a new AI game discards any saved one.
+                writableDatabase.delete("saved_game", "id = 1", null);
+            }
+        }
+
+        this.aiConfig = new bl1(difficulty, playerColor, timeControl);
+        GameUiState newState = new GameUiState(null, playerColor, GameMode.VS_AI, true, difficulty, null, false, null, false, null, null, null, -481, 31);
+        this.state.h(null, newState);
+        this.startClock(timeControl);
+        // When the player takes black, the AI opens.
+        if (playerColor == PieceColor.BLACK) {
+            this.triggerAiMove();
+        }
+    }
+
+    public final void connect(Transport transportProvider, PieceColor initialColor, TimeControl timeControl, boolean isHost, String hostIdentifier) {
+        this.moveHistory.clear();
+        this.transport = transportProvider;
+        this.timeControl = timeControl;
+        this.isHost = isHost;
+        KeyPair pair = null;
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+            generator.initialize(new ECGenParameterSpec("secp256r1"));
+            // If no key pair can be made, keyPair stays null. The identity exchange then logs the
+            // peer as unsupported and no secure session forms.
+            pair = generator.generateKeyPair();
+        } catch (Exception e) {
+        }
+
+        this.keyPair = pair;
+        String newSessionId;
+        // Only the host creates the session id. The joining side adopts it from the first move
+        // that carries one.
+        if (isHost) {
+            newSessionId = UUID.randomUUID().toString();
+        } else {
+            newSessionId = "";
+        }
+
+        this.sessionId = newSessionId;
+        this.ply = 0;
+        this.opponentTime = Long.MAX_VALUE;
+        GameUiState connecting = new GameUiState(null, initialColor, GameMode.VS_PLAYER_NETWORK, false, null, null, false, ConnectionState.CONNECTING, false, null, null, null, -2097377, 31);
+        this.state.h(null, connecting);
+        Peer peer = TransportRegistry.peer;
+        if (peer != null) {
+            peer.shutdown();
+        }
+
+        Lobby lobby = TransportRegistry.lobby;
+        if (lobby != null) {
+            lobby.shutdown();
+        }
+
+        Subscription previousSubscription = this.subscription;
+        if (previousSubscription != null) {
+            previousSubscription.cancel();
+        }
+
+        this.subscription = transportProvider.subscribe(new MessageListener(this, 0));
+        this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, transportProvider.info(), -1, 15));
+        GameTimer previousTimer = this.timer;
+        if (previousTimer != null) {
+            previousTimer.cancel();
+        }
+
+        oj scope;
+        GameTimer monitor = new GameTimer(scope = tj.z(this), transportProvider);
+        // The monitor is only started once, while it has no job.
+        if (monitor.job == null) {
+            monitor.startedAt = System.currentTimeMillis();
+            monitor.lastSeen = monitor.startedAt;
+            monitor.subscription = transportProvider.subscribe(new TransportListener(22, monitor));
+            monitor.job = ChessRules.launch(scope, null, new MonitorLoop(monitor, null), 3);
+        }
+
+        this.timer = monitor;
+        h11 stopFlag = new h11();
+        this.pendingOpponent = null;
+        ChessRules.launch(tj.z(this), null, new ConnectionTask(transportProvider, this, stopFlag, null, 9), 3);
+        if (isHost) {
+            transportProvider.startHosting();
+            return;
+        }
+
+        transportProvider.connect(hostIdentifier);
+    }
+
+    public final void triggerAiMove() {
+        GameUiState value = (GameUiState) this.state.getValue();
+        // Nothing happens outside AI mode or when it is the player's turn. The thinking flag is
+        // set before the background search is launched.
+        if (value.mode != GameMode.VS_AI || value.board.sideToMove == value.myColor) {
+            return;
+        }
+
+        this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, true, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -513, 31));
+        ChessRules.launch(tj.z(this), null, new GameTask(this, value, null, 19), 3);
+    }
+
+    public static Move findLegalMove(Board board, String algebraic) {
+        Move parsed = Notation.parseMove(algebraic);
+        ArrayList legalMoves = ChessRules.legalMoves(board);
+        int size = legalMoves.size();
+        int index = 0;
+        while (true) {
+            Object element;
+            if (index < size) {
+                element = legalMoves.get(index);
+                index++;
+                Move candidate = (Move) element;
+                // Only the origin and target squares are compared, so the first legal move between
+                // them wins and any promotion letter in the text is not checked. If nothing
+                // matches, the result is null.
+                if (candidate.from != parsed.from || candidate.to != parsed.to) {
+                    continue;
+                }
+            } else {
+                element = null;
+            }
+            return (Move) element;
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Casting to the caller-inferred T lets a checked exception escape without a throws
+        // clause; the cast is unchecked, so nothing is wrapped and the original throwable reaches
+        // the caller unchanged.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface Completion extends Awaiter {
+    /**
+     * Completes with a result that is not expected to be taken back.
+     */
+    void completeWith(Object result);
+
+    ResumeToken tryComplete(Object value, ContentLambda2 onCancellation);
+
+    boolean tryFail(Throwable exception);
+}

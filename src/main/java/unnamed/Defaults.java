@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class Defaults {
+   public static final Defaults INSTANCE = new Defaults();
+   public static final SpringSpec defaultOffset;
+   public static final DefaultPool pool;
+
+   static {
+      defaultOffset = Effects.springSpec(0.0F, 0.0F, null, 7);
+      pool = new DefaultPool();
+   }
+}

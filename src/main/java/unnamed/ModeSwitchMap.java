@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class ModeSwitchMap {
+    public static final int[] $SwitchMap$unnamed$Mode;
+
+    static {
+        // Maps each Mode ordinal to its switch case number; an entry is left at 0 when its
+        // constant is missing.
+        int[] ordinals = new int[Mode.values().length];
+        try {
+            ordinals[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$unnamed$Mode = ordinals;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+import java.util.Random;
+
+/**
+ * Per-thread value: kind 0 yields a frame dispatcher for the calling thread, and any other kind
+ * yields a Random.
+ */
+public final class PerThreadSource extends ThreadLocal {
+
+    public final int kind;
+
+    public PerThreadSource(int kind) {
+
+        super();
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object initialValue() {
+
+        FrameDispatcher dispatcher;
+
+        switch(kind) {
+
+            case 0:
+                Object possibleDispatcher = FrameDispatcherImpl.sentinel;
+                Choreographer choreographer = Choreographer.getInstance();
+
+                Looper looper = Looper.myLooper();
+
+                // Without a Looper no handler can be built, so this thread gets null.
+                if(looper != null) {
+
+                    Handler handler = ComposeUtils.createHandler(looper);
+                    FrameDispatcherImpl dispatcherImpl = new FrameDispatcherImpl(choreographer, handler);
+
+                    dispatcher = Dispatchers.createDispatcher(dispatcherImpl, dispatcherImpl.dispatchQueue);
+                } else {
+                    Placement.logError("no Looper on this thread");
+                    dispatcher = null;
+                }
+
+                possibleDispatcher = dispatcher;
+                return possibleDispatcher;
+
+            default:
+
+                possibleDispatcher = new Random();
+                return possibleDispatcher;
+        }
+    }
+}

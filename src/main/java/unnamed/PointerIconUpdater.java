@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.PointerIcon;
+import android.view.View;
+
+public final class PointerIconUpdater {
+    public static final PointerIconUpdater instance = new PointerIconUpdater();
+
+    public final void updatePointerIcon(View view, fy0 icon) {
+        Context context = view.getContext();
+        // 1000 is the system's default pointer type.
+        PointerIcon systemIcon = icon instanceof j7 ? PointerIcon.getSystemIcon(context, ((j7) icon).b) : PointerIcon.getSystemIcon(context, 1000);
+        // Sets the icon only when it differs, avoiding redundant updates.
+        if (!lb0.v(view.getPointerIcon(), systemIcon)) {
+            view.setPointerIcon(systemIcon);
+        }
+    }
+}

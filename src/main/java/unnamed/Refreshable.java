@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond FunctionType.
+ */
+public interface Refreshable extends FunctionType {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface Saveable {
+    /**
+     * Returns the state to restore later, as a Bundle.
+     */
+    Bundle saveState();
+}

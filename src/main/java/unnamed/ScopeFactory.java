@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The constructor ignores source; instances keep no state.
+ */
+public final class ScopeFactory implements ScopeProvider {
+    public ScopeFactory(ScopeSource source) {
+    }
+}

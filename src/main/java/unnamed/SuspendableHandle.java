@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to CallableBase.
+ */
+public interface SuspendableHandle extends CallableBase {
+}
