@@ -241,6 +241,10 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
         return best;
     }
 
+    public static int alphaBeta(Board board, int depth, int alpha, int beta, boolean maximizing, SearchLimit limit) {
+        return minimax(board, depth, alpha, beta, maximizing, limit);
+    }
+
     /**
      * Values are indexed by PieceType ordinal, 0 through 5. The king's 20000 keeps it far above
      * the rest, and any other ordinal goes to dc.k() and yields 0.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Counts down each side's time while its turn is active and publishes it through a state flow.
  */
-public final class ChessClock {
+public final class ChessClock implements GameEvents {
     public final jc1 publicStateFlow;
     public final jc1 stateFlow;
     public final oj scope;
@@ -15,6 +15,10 @@ public final class ChessClock {
     public long lastTickNanos;
     public Side activeTurn;
     public Side pendingTurn;
+    // settings and stateFlow under the names the controller reads; stopped is set for good by stop.
+    public final TimeControl timeControl;
+    public final jc1 times;
+    public boolean stopped;
 
     public ChessClock(TimeControl settings, oj scope) {
         this.settings = settings;
@@ -29,6 +33,8 @@ public final class ChessClock {
         ClockState initialState = new ClockState(this.whiteRemainingMs, this.blackRemainingMs, null, null);
         this.stateFlow = tj.g(initialState);
         this.publicStateFlow = this.stateFlow;
+        this.timeControl = settings;
+        this.times = this.stateFlow;
     }
 
     // Charges the time since the last tick to the side to move, never going below zero.
@@ -65,6 +71,9 @@ public final class ChessClock {
     }
 
     public final void startTurn(Side side) {
+        if (this.stopped) {
+            return;
+        }
         gc0 job = this.timerJob;
         // Old timer is cancelled before elapsed time is charged, so the previous side pays up to
         // now and no two jobs run.
@@ -89,5 +98,32 @@ public final class ChessClock {
         // A null active turn stops charging until the next startTurn.
         this.activeTurn = null;
         publishState();
+    }
+
+    @Override
+    public final jc1 getEvents() {
+        return this.stateFlow;
+    }
+
+    // One step of the timer job (SuspendTask kind 8, every 100 ms or so): charges and publishes
+    // the time; false once the side to move has none left, which ends the job.
+    public final boolean tick() {
+        updateElapsed();
+        publishState();
+        return this.activeTurn != null && (this.activeTurn == Side.WHITE ? this.whiteRemainingMs : this.blackRemainingMs) > 0;
+    }
+
+    public final void sync() {
+        updateElapsed();
+    }
+
+    public final void publish() {
+        publishState();
+    }
+
+    // Charges the time so far and ends ticking for good; later turns are ignored.
+    public final void stop() {
+        pause();
+        this.stopped = true;
     }
 }

@@ -478,7 +478,7 @@ public abstract class ChessComposables {
             qk0 finalModifier = wm.D(composer, rowModifier);
 
             composer.Y();
-            if (com.example.chessapp.R) composer.k();
+            if (composer.R) composer.k();
             else composer.i0();
 
             cc.n(i3.E, composer, rowPolicy);
@@ -497,7 +497,7 @@ public abstract class ChessComposables {
 
             composer.q(true);
         } else {
-            com.example.chessapp.R();
+            composer.R();
         }
 
         r01 updater = composer.s();
@@ -626,7 +626,7 @@ public abstract class ChessComposables {
             qk0 finalModifier = wm.D(composer, textModifier);
             cw0 locals = composer.l();
             composer.Y();
-            if (com.example.chessapp.R) composer.k();
+            if (composer.R) composer.k();
             else composer.i0();
 
             cc.n(i3.E, composer, measurePolicy);
@@ -636,7 +636,7 @@ public abstract class ChessComposables {
             cc.n(i3.F, composer, Integer.valueOf(hash));
             composer.q(true);
         } else {
-            com.example.chessapp.R();
+            composer.R();
             // When the body is skipped, the caller's overflow, not the default, is handed to the
             // restart lambda.
             actualOverflow = overflow;
@@ -663,7 +663,7 @@ public abstract class ChessComposables {
             qk0 modifier = wm.D(composer, mod);
 
             composer.Y();
-            if (com.example.chessapp.R) composer.k();
+            if (composer.R) composer.k();
             else composer.i0();
 
             qk setPolicy = i3.E;
@@ -699,7 +699,7 @@ public abstract class ChessComposables {
             qk0 innerMod = wm.D(composer, bubbleMod);
 
             composer.Y();
-            if (com.example.chessapp.R) composer.k();
+            if (composer.R) composer.k();
             else composer.i0();
 
             cc.n(setPolicy, composer, innerAlignment);
@@ -741,7 +741,7 @@ public abstract class ChessComposables {
             composer.q(true);
             composer.q(true);
         } else {
-            com.example.chessapp.R();
+            composer.R();
         }
 
         r01 updater = composer.s();
@@ -759,7 +759,7 @@ public abstract class ChessComposables {
             cw0 locals = composer.l();
             qk0 baseSize = wm.D(composer, nk0.a);
             composer.Y();
-            if (com.example.chessapp.R) composer.k();
+            if (composer.R) composer.k();
             else composer.i0();
 
             qk setPolicy = i3.E;
@@ -786,7 +786,7 @@ public abstract class ChessComposables {
                 qk0 innerMod = wm.D(composer, bgShape);
 
                 composer.Y();
-                if (com.example.chessapp.R) composer.k();
+                if (composer.R) composer.k();
                 else composer.i0();
 
                 cc.n(setPolicy, composer, inner);
@@ -804,7 +804,7 @@ public abstract class ChessComposables {
 
             composer.q(true);
         } else {
-            com.example.chessapp.R();
+            composer.R();
         }
 
         r01 updater = composer.s();
@@ -877,7 +877,7 @@ public abstract class ChessComposables {
                     gl1.N(-1057294900, new y81(onClose, 2), composer),
                     gl1.N(-1822979659, new ji(state, messages, selected, launcher, onSendMessage, text), composer), composer, 3462);
         } else {
-            com.example.chessapp.R();
+            composer.R();
         }
 
         r01 updater = composer.s();
@@ -920,7 +920,7 @@ public abstract class ChessComposables {
                             composer),
                     composer, 384, 3);
         } else {
-            com.example.chessapp.R();
+            composer.R();
         }
 
         r01 updater = composer.s();
@@ -958,7 +958,7 @@ public abstract class ChessComposables {
             composer.q(false);
 
         } else {
-            com.example.chessapp.R();
+            composer.R();
         }
 
         r01 updater = composer.s();
@@ -1062,7 +1062,7 @@ public abstract class ChessComposables {
                     gl1.N(-231809896, new yv0(onHome, state, onPlayAgain, showWaiting, onFindOnline), composer),
                     gl1.N(-1430813169, new c8(title, showWaiting, 1), composer), composer, (mask >> 9 & 14) | 3456);
         } else {
-            com.example.chessapp.R();
+            composer.R();
         }
 
         r01 updater = composer.s();
@@ -1264,7 +1264,7 @@ public abstract class ChessComposables {
                 composer.q(false);
             }
         } else {
-            com.example.chessapp.R();
+            composer.R();
         }
 
         r01 updater = composer.s();
@@ -1283,7 +1283,7 @@ public abstract class ChessComposables {
                     gl1.N(-1200848339, new po1(onDecline, onAccept, 3), composer),
                     nr1.h, composer, (mask >> 3 & 14) | 3456);
         } else {
-            com.example.chessapp.R();
+            composer.R();
         }
 
         r01 updater = composer.s();
@@ -1333,7 +1333,7 @@ public abstract class ChessComposables {
 
             composer.Y();
 
-            if (com.example.chessapp.R) composer.k();
+            if (composer.R) composer.k();
             else composer.i0();
 
             cc.n(i3.E, composer, align);
@@ -1355,7 +1355,7 @@ public abstract class ChessComposables {
                     ((sl1) composer.j(tl1.a)).n, composer, (mask >> 6) & 14, 0, 131066);
             composer.q(true);
         } else {
-            com.example.chessapp.R();
+            composer.R();
         }
 
         r01 updater = composer.s();
@@ -1377,7 +1377,7 @@ public abstract class ChessComposables {
                     gl1.N(-71953305, new y81(onClick, 3), composer),
                     nr1.e, composer, (mask & 14) | 3456);
         } else {
-            com.example.chessapp.R();
+            composer.R();
         }
 
         r01 updater = composer.s();
@@ -1396,7 +1396,7 @@ public abstract class ChessComposables {
                     gl1.N(-454922759, new po1(onDecline, onAccept, 2), composer),
                     nr1.f, composer, (mask >> 3 & 14) | 3456);
         } else {
-            com.example.chessapp.R();
+            composer.R();
         }
 
         r01 updater = composer.s();
@@ -1444,7 +1444,7 @@ public abstract class ChessComposables {
                 targetState.h(toState, easing, null, null);
             }
         } else {
-            com.example.chessapp.R();
+            composer.R();
         }
 
         r01 updater = composer.s();

@@ -145,7 +145,7 @@ public final class ChessCoroutine extends SuspendBlock implements NavigationCall
                 // The first ordered move is the fallback if the deadline expires before any depth
                 // finishes.
                 Move best = (Move) CollectionUtils.first(ordered);
-                while (i2 <= difficulty.maxDepth && !deadline.expired) {
+                while (i2 <= difficulty.maxDepth && !deadline.stopped) {
                     // White maximises and Black minimises, so the starting best is the worst value
                     // for the side to move.
                     int bestScore = z ? Integer.MIN_VALUE : Integer.MAX_VALUE;
@@ -155,7 +155,7 @@ public final class ChessCoroutine extends SuspendBlock implements NavigationCall
                     Move depthBest = null;
                     for (Move move : (List<Move>) ordered) {
                         int score = AppHelper.alphaBeta(Rules.applyMove(position, move), i2 - 1, alpha, beta, !z, deadline);
-                        if (deadline.expired) {
+                        if (deadline.stopped) {
                             // A depth cut short by the deadline is thrown away, and the last fully
                             // searched depth's move wins.
                             return best;

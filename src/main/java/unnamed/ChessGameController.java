@@ -279,11 +279,11 @@ public final class ChessGameController extends eo1 {
                             if (clock != null && moveTime >= 0L && !clock.stopped) {
                                 clock.sync();
                                 // Only correct the local clock when it drifted noticeably from the opponent's report.
-                                if (Math.abs((moverColor == white ? clock.whiteMs : clock.blackMs) - moveTime) >= 1500L) {
+                                if (Math.abs((moverColor == white ? clock.whiteRemainingMs : clock.blackRemainingMs) - moveTime) >= 1500L) {
                                     if (moverColor == white) {
-                                        clock.whiteMs = moveTime;
+                                        clock.whiteRemainingMs = moveTime;
                                     } else {
-                                        clock.blackMs = moveTime;
+                                        clock.blackRemainingMs = moveTime;
                                     }
                                     clock.publish();
                                 }
@@ -810,9 +810,9 @@ public final class ChessGameController extends eo1 {
             long incrementMs = clock.timeControl.incrementSeconds * 1000L;
             if (!clock.stopped) {
                 if (mover == white) {
-                    clock.whiteMs += incrementMs;
+                    clock.whiteRemainingMs += incrementMs;
                 } else {
-                    clock.blackMs += incrementMs;
+                    clock.blackRemainingMs += incrementMs;
                 }
             }
             clock.startTurn(mover == white ? PieceColor.BLACK : white);
@@ -1273,9 +1273,9 @@ public final class ChessGameController extends eo1 {
                 index++;
                 Move candidate = (Move) element;
                 // Only the origin and target squares are compared, so the first legal move between
-                // them wins and any promotion letter in the text is not checked. If nothing
+                // them wins unless the text names a promotion, which must then match. If nothing
                 // matches, the result is null.
-                if (candidate.from != parsed.from || candidate.to != parsed.to) {
+                if (candidate.from != parsed.from || candidate.to != parsed.to || parsed.promotion != null && candidate.promotion != parsed.promotion) {
                     continue;
                 }
             } else {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextAction implements Subscription {
+public class ContextAction implements Subscription {
     public final int kind;
     public final Context context;
     public final LinkEntry source;

@@ -8,7 +8,7 @@ import java.util.List;
  * instance, usually through copy. Fields are assigned once, but the lists are stored as given, so
  * a caller that changes a passed list changes this state too.
  */
-public final class GameUiState {
+public final class GameUiState extends PuzzleUiState {
    public final Board board;
    public final Integer selectedSquare;
    public final List legalTargetsFromSelected;
@@ -46,6 +46,15 @@ public final class GameUiState {
    public final boolean rematchOfferedByMe;
    public final boolean rematchOfferFromOpponent;
    public final Transport activeTransport;
+   // The same values under the names other callers read them by.
+   public final Board position;
+   public final List legalMoves;
+   public final List positions;
+   public final Difficulty difficulty;
+   public final int puzzleStep;
+   // Moves are taken in a puzzle once it is started and no reply is pending, until it is over.
+   public final boolean puzzleReady;
+   public final boolean puzzleOver;
 
    /**
     * Full constructor taking every field in declaration order. It does no checks; hashCode expects
@@ -129,6 +138,26 @@ public final class GameUiState {
       this.rematchOfferedByMe = rematchOfferedByMe;
       this.rematchOfferFromOpponent = rematchOfferFromOpponent;
       this.activeTransport = activeTransport;
+      this.position = board;
+      this.legalMoves = legalTargetsFromSelected;
+      this.positions = history;
+      this.difficulty = aiDifficulty;
+      this.puzzleStep = puzzleMoveIndex;
+      this.puzzleReady = puzzleStarted && !puzzleAutoMoving;
+      this.puzzleOver = puzzleSolved || puzzleFailedAttempt;
+      super.board = board;
+      super.selectedSquare = selectedSquare;
+      super.legalTargets = legalTargetsFromSelected;
+      super.playerSide = myColor;
+      super.lastMove = lastMove;
+      super.hintSquare = puzzleHintFrom;
+      super.started = puzzleStarted;
+      super.opponentTurn = puzzleAutoMoving;
+      super.solved = puzzleSolved;
+      super.wrongMove = puzzleFailedAttempt;
+      super.pendingPromotion = pendingPromotion;
+      super.showSolution = puzzleSolutionRevealed;
+      super.solutionIndex = puzzleMoveIndex;
    }
 
    // Bits set in flags/flags1 select the default value for the matching parameter.
@@ -415,6 +444,31 @@ public final class GameUiState {
          rematchOfferFromOpponent,
          activeTransport
       );
+   }
+
+   // copy under the names the controller and the coroutine bodies call it by.
+   public static GameUiState copy$default(GameUiState state, Board board, Integer selectedSquare, List legalTargetsFromSelected, ArrayList history,
+         GameStatus status, boolean aiThinking, int puzzleMoveIndex, boolean puzzleSolved, boolean puzzleFailedAttempt, boolean puzzleAutoMoving,
+         Integer puzzleHintFrom, boolean puzzleSolutionRevealed, ClockState clockState, PieceColor timedOutSide, PieceColor resignedSide,
+         ConnectionState connectionState, boolean opponentUnverified, Handshake handshake, String newPeerFingerprint, Move lastMove,
+         PendingPromotion pendingPromotion, ArrayList chatMessages, int unreadChatCount, boolean drawOfferSentByMe, boolean drawOfferFromOpponent,
+         OpponentProfile opponentProfile, boolean rematchOfferedByMe, boolean rematchOfferFromOpponent, Transport activeTransport, int mask, int mask1) {
+      return copy(state, board, selectedSquare, legalTargetsFromSelected, history, status, aiThinking, puzzleMoveIndex, puzzleSolved,
+            puzzleFailedAttempt, puzzleAutoMoving, puzzleHintFrom, puzzleSolutionRevealed, clockState, timedOutSide, resignedSide, connectionState,
+            opponentUnverified, handshake, newPeerFingerprint, lastMove, pendingPromotion, chatMessages, unreadChatCount, drawOfferSentByMe,
+            drawOfferFromOpponent, opponentProfile, rematchOfferedByMe, rematchOfferFromOpponent, activeTransport, mask, mask1);
+   }
+
+   public static GameUiState copyWith(GameUiState state, Board board, Integer selectedSquare, List legalTargetsFromSelected, ArrayList history,
+         GameStatus status, boolean aiThinking, int puzzleMoveIndex, boolean puzzleSolved, boolean puzzleFailedAttempt, boolean puzzleAutoMoving,
+         Integer puzzleHintFrom, boolean puzzleSolutionRevealed, ClockState clockState, PieceColor timedOutSide, PieceColor resignedSide,
+         ConnectionState connectionState, boolean opponentUnverified, Handshake handshake, String newPeerFingerprint, Move lastMove,
+         PendingPromotion pendingPromotion, ArrayList chatMessages, int unreadChatCount, boolean drawOfferSentByMe, boolean drawOfferFromOpponent,
+         OpponentProfile opponentProfile, boolean rematchOfferedByMe, boolean rematchOfferFromOpponent, Transport activeTransport, int mask, int mask1) {
+      return copy(state, board, selectedSquare, legalTargetsFromSelected, history, status, aiThinking, puzzleMoveIndex, puzzleSolved,
+            puzzleFailedAttempt, puzzleAutoMoving, puzzleHintFrom, puzzleSolutionRevealed, clockState, timedOutSide, resignedSide, connectionState,
+            opponentUnverified, handshake, newPeerFingerprint, lastMove, pendingPromotion, chatMessages, unreadChatCount, drawOfferSentByMe,
+            drawOfferFromOpponent, opponentProfile, rematchOfferedByMe, rematchOfferFromOpponent, activeTransport, mask, mask1);
    }
 
    /**

@@ -5,9 +5,9 @@ import java.util.Arrays;
 /**
  * Chess position over 64 squares with index = rank * 8 + file, so a1 is 0 and h8 is 63.
  */
-public final class Position {
+public class Position {
     public final Piece[] pieces;
-    public final Side sideToMove;
+    public final PieceColor sideToMove;
     public final boolean whiteKingSideCastle;
     public final boolean whiteQueenSideCastle;
     public final boolean blackKingSideCastle;
@@ -16,7 +16,7 @@ public final class Position {
     public final int halfmoveClock;
     public final int fullmoveNumber;
 
-    public Position(Piece[] pieces, Side sideToMove, boolean whiteKingSideCastle, boolean whiteQueenSideCastle, boolean blackKingSideCastle, boolean blackQueenSideCastle, Integer enPassantTarget, int halfmoveClock, int fullmoveNumber) {
+    public Position(Piece[] pieces, PieceColor sideToMove, boolean whiteKingSideCastle, boolean whiteQueenSideCastle, boolean blackKingSideCastle, boolean blackQueenSideCastle, Integer enPassantTarget, int halfmoveClock, int fullmoveNumber) {
         this.pieces = pieces;
         this.sideToMove = sideToMove;
         this.whiteKingSideCastle = whiteKingSideCastle;

@@ -6,4 +6,8 @@ package unnamed;
 public final class ScopeFactory implements ScopeProvider {
     public ScopeFactory(ScopeSource source) {
     }
+
+    public static AnyScope createCoroutineScope(d50 composer) {
+        return ComposeRuntime.createCompositionScope(composer);
+    }
 }

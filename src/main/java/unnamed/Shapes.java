@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class Shapes {
     public static final CornerShape pillShape;
+    public static final CornerShape circle = createPillShape();
+    public static final CornerShape rectangle = roundedCornerShape(0.0f);
 
     static {
         pillShape = createPillShape();
@@ -20,5 +22,13 @@ public abstract class Shapes {
     public static final CornerShape roundedCornerShape(float radius) {
         DpCorner corner = new DpCorner(radius);
         return new CornerShape(corner, corner, corner, corner);
+    }
+
+    public static final CornerShape rounded(float radius) {
+        return roundedCornerShape(radius);
+    }
+
+    public static final CornerShape roundedDefault() {
+        return roundedCornerShape(12.0f);
     }
 }

@@ -33,6 +33,8 @@ import unnamed.ViewModelStoreOwnerLookup;
 import unnamed.WarmupThread;
 
 public final class MainActivity extends BaseActivity {
+    // Read by the warm-up action only to make sure this class is initialised.
+    public static int CLASS_INIT;
 
     /* ───────────────────────── ЦИКЛ АКТИВНОСТИ ───────────────────────── */
 
@@ -114,7 +116,7 @@ public final class MainActivity extends BaseActivity {
 
             // Получаем appContext
             Context appContext = getApplicationContext();
-            SoundManager.appContext = appContext;
+            SoundManager.context = appContext;
 
             // Получаем audioManager
             Object audioServiceObj = appContext.getSystemService(AUDIO_SERVICE);
@@ -139,10 +141,10 @@ public final class MainActivity extends BaseActivity {
         ViewModelStoreOwnerLookup.appContext = getApplicationContext();
 
         // Инициализируем синглтон базы данных
-        if (DatabaseHolder.db == null) {
+        if (DatabaseHolder.helper == null) {
             // Created only once per process, with schema version 1. Later onCreate calls reuse the
             // same helper.
-            DatabaseHolder.db = new GameDatabaseHelper(Objects.requireNonNull(getApplicationContext()), "chess_save.db", null, 1);
+            DatabaseHolder.helper = new GameDatabaseHelper(Objects.requireNonNull(getApplicationContext()), "chess_save.db", null, 1);
         }
 
         // Сохраняем контекст приложения

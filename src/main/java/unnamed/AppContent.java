@@ -1,0 +1,12 @@
+// Grab-bag of app statics read under this name (the navigation root is the app's): icons here hand on to ImageComposables.
+package unnamed;
+
+public final class AppContent {
+    public static void sizedIcon(int id, float sizeDp, long tint, Modifier modifier, String contentDescription, d50 composer, int changed, int defaults) {
+        ImageComposables.Icon(id, sizeDp, tint, modifier, contentDescription, composer, changed, defaults);
+    }
+
+    public static void icon(int id, long tint, float sizeDp, d50 composer, int changed, int defaults) {
+        ImageComposables.TintedIcon(id, tint, sizeDp, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Strength of the computer player: how deep and how long it searches, and the rating a result
+ * against it counts as. Its name is what a saved game stores.
+ */
+public enum Difficulty {
+    EASY(1, 300L, 800),
+    MEDIUM(3, 1500L, 1200),
+    HARD(4, 3000L, 1800);
+
+    public final int maxDepth;
+    public final long timeLimitMs;
+    public final int rating;
+
+    Difficulty(int maxDepth, long timeLimitMs, int rating) {
+        this.maxDepth = maxDepth;
+        this.timeLimitMs = timeLimitMs;
+        this.rating = rating;
+    }
+}

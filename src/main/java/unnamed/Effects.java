@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Grab-bag of statics. App part: the known-players store, saved in known_players.json (current is
+ * its loaded read-only list, dropped on every MainActivity.onCreate; callers hold LOCK, also named
+ * lock, around each use) and the application context.
+ */
+public final class Effects {
+    public static Context appContext;
+    public static List current;
+    public static final Object LOCK = new Object();
+    public static final Object lock = LOCK;
+
+    private static File file() {
+        return new File(appContext.getFilesDir(), "known_players.json");
+    }
+
+    /** Loads the store, when not loaded yet. */
+    public static void warmUp() {
+        if (current != null) {
+            return;
+        }
+        List<PlayerRecord> loaded = new ArrayList<>();
+        try {
+            File f = file();
+            if (f.exists()) {
+                JSONArray array = new JSONArray(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject o = array.getJSONObject(i);
+                    loaded.add(new Friend(o.getString("id"), o.getString("name"), o.optString("details", null),
+                            o.optString("extras", null), o.getInt("elo"), o.getBoolean("favorite"), o.getLong("lastSeen")));
+                }
+            }
+        } catch (Exception e) {
+            EventLog.warn("SYS", "Список игроков не прочитан: " + e);
+        }
+        current = Collections.unmodifiableList(loaded);
+    }
+
+    public static List players() {
+        warmUp();
+        return current;
+    }
+
+    /** Puts the record in place of the one with its id (or adds it) and saves the store. */
+    public static void updatePlayer(PlayerRecord record) {
+        List<PlayerRecord> next = new ArrayList<>();
+        for (Object o : players()) {
+            if (!((PlayerRecord) o).id.equals(record.id)) {
+                next.add((PlayerRecord) o);
+            }
+        }
+        next.add(record);
+        current = Collections.unmodifiableList(next);
+        try {
+            JSONArray array = new JSONArray();
+            for (PlayerRecord r : next) {
+                array.put(new JSONObject().put("id", r.id).put("name", r.name).put("details", r.details).put("extras", r.extras)
+                        .put("elo", r.elo).put("favorite", r.favorite).put("lastSeen", r.lastSeen));
+            }
+            Files.write(file().toPath(), array.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            EventLog.warn("SYS", "Список игроков не сохранён: " + e);
+        }
+    }
+
+    public static void launched(BinaryFunction block, d50 composer, Object key) {
+        ComposeRuntime.launchedEffect(key, block, composer);
+    }
+
+    public static void disposable(Object key, UnaryFunction effect, d50 composer) {
+        ComposeRuntime.disposableEffect(key, effect, composer);
+    }
+
+    public static AnyScope rememberScope(d50 composer) {
+        return ComposeRuntime.createCompositionScope(composer);
+    }
+
+    public static Launcher rememberLauncher(LauncherContract contract, UnaryFunction callback, d50 composer) {
+        return Launcher.remember(contract, callback, composer);
+    }
+
+    public static int compositeKeyHash(d50 composer) {
+        return ComposeRuntime.compositeKeyHash(composer);
+    }
+
+    public static ModifierChain background(Object m, long color, Object shape) {
+        return Modifiers.background(m, color, shape);
+    }
+
+    public static ModifierChain clip(Object m, Object shape) {
+        return Modifiers.clip(m, shape);
+    }
+
+    public static ModifierChain border(Object m, float width, long color, Object shape) {
+        return Modifiers.border(m, width, color, shape);
+    }
+
+    public static ModifierChain scroll(Object m, ScrollState state, boolean vertical) {
+        return Modifiers.scroll(m, state, vertical);
+    }
+
+    public static ModifierChain withOverlay(Object m, long color) {
+        return Modifiers.drawWithContent(m, (Transform) s -> { ((DrawScope) s).drawContent(); ((DrawScope) s).getCanvas().drawColor(ColorUtils.toArgb(color)); return UnitValue.INSTANCE; });
+    }
+
+    public static ScrollState rememberScroll(d50 composer) {
+        return Modifiers.rememberScroll(composer);
+    }
+
+    public static void canvas(Object m, Object drawBlock, d50 composer, int changed) {
+        Layouts.Box(Modifiers.drawBehind(m, drawBlock), composer, changed);
+    }
+}

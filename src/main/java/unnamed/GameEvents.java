@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * ChessClock under the name the clock collector reads it by: events is its published snapshots.
+ */
+public interface GameEvents {
+    jc1 getEvents();
+}

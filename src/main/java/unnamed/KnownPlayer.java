@@ -1,0 +1,8 @@
+package unnamed;
+
+/** PlayerRecord under the name the nearby-players list uses. */
+public class KnownPlayer extends PlayerRecord {
+    public KnownPlayer(String id, String name, String details, String extras, int elo, boolean favorite, long lastSeen) {
+        super(id, name, details, extras, elo, favorite, lastSeen);
+    }
+}

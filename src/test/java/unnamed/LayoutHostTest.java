@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LayoutHostTest {
+    private final int[] clicks = new int[2];
+
+    private Object box(int which) {
+        NullaryFunction onClick = () -> {
+            clicks[which]++;
+            return UnitValue.INSTANCE;
+        };
+        return Modifiers.clickable(Modifiers.background(Modifiers.size(null, 40f), ColorUtils.BLACK, null), true, onClick);
+    }
+
+    private static void tap(ComposeHostView host, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void columnStacksClickableBoxesAndATapRunsTheOneUnderIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setParentCompositionContext(null);
+        host.setContent((BinaryFunction) (composer, changed) -> {
+            Layouts.Column(Modifiers.padding(null, 8f), Arrangement.spacedBy(4f), null, (Lambda3) (scope, c, ch) -> {
+                Layouts.Box(box(0), (d50) c, 0);
+                Layouts.Box(box(1), (d50) c, 0);
+                return UnitValue.INSTANCE;
+            }, (d50) composer);
+            return UnitValue.INSTANCE;
+        });
+        activity.setContentView(host, LayoutDefaults.defaultLayoutParams);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        float density = activity.getResources().getDisplayMetrics().density;
+        int pad = Math.round(8 * density), gap = Math.round(4 * density), side = Math.round(40 * density);
+        LayoutNode column = host.root.children.get(0);
+        int[] first = column.children.get(0).boundsInRoot();
+        int[] second = column.children.get(1).boundsInRoot();
+        assertEquals(pad, first[0]);
+        assertEquals(pad, first[1]);
+        assertEquals(side, first[3] - first[1]);
+        assertEquals(first[0], second[0]);
+        assertEquals(first[3] + gap, second[1]);
+        assertEquals(side, second[2] - second[0]);
+
+        tap(host, (second[0] + second[2]) / 2f, (second[1] + second[3]) / 2f);
+        assertEquals(0, clicks[0]);
+        assertEquals(1, clicks[1]);
+        tap(host, first[0] + 1, first[1] + 1);
+        assertEquals(1, clicks[0]);
+        tap(host, second[2] + 5, second[1] + 5);
+        assertTrue(clicks[0] == 1 && clicks[1] == 1);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the runtime's precondition failure (require).
+package unnamed;
+
+public final class Adjustments {
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's two-axis alignment under one more name.
+package unnamed;
+
+public interface AlignmentSpec extends BoxAlignment {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit: grab-bag of layout and composer statics.
+package unnamed;
+
+public final class Alignments {
+    public static ContentFunction content(int key, Object block, d50 composer) {
+        return ComposeRuntime.composableLambda(key, block, composer);
+    }
+}

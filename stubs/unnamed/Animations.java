@@ -1,0 +1,12 @@
+// Stand-in for toolkit and runtime helpers: a grab-bag of statics (result checks, state collection ...).
+package unnamed;
+
+public class Animations {
+    public static void throwOnFailure(Object result) {
+        FailureResult.throwOnFailure(result);
+    }
+
+    public static SnapshotMutableState rememberUpdatedState(Object value, d50 composer) {
+        return ComposeRuntime.rememberUpdatedState(value, composer);
+    }
+}

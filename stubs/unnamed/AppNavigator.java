@@ -1,0 +1,133 @@
+// Stand-in for AndroidX navigation's NavHostController: a back stack of routes over a graph, navigate/pop, and the back callback.
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.List;
+
+/**
+ * io0, Host, Navigator and DestinationNavigator are its other names; every controller is made as
+ * an io0. The back stack starts with the graph's entry; a change of it recomposes (as a state
+ * write does) and refreshes the back callback (NavigateAction's default kind).
+ */
+public class AppNavigator implements Navigator, DestinationNavigator, DestinationResolver {
+    public final Context context;
+    /** The controller state (controller is the same object under its other name). */
+    public final Controller b = new Controller();
+    public final Controller controller = b;
+    /** The back callback: pops while enabled. */
+    public final id f = new id(false) {
+        @Override
+        public void handleOnBackPressed() {
+            popBackStack();
+        }
+    };
+    /** Whether the back callback may be enabled at all. */
+    public boolean g = true;
+    public boolean deepLinkHandled;
+    private do0 graph;
+
+    protected AppNavigator(Context context) {
+        this.context = context;
+    }
+
+    public final do0 getGraph() {
+        return graph;
+    }
+
+    /** Sets the graph once; an empty back stack gets the graph's entry and its start destination's. */
+    public final void setGraph(do0 graph) {
+        if (this.graph == graph) return;
+        this.graph = graph;
+        b.f.clear();
+        b.f.addLast(createEntry(graph, null));
+        b.f.addLast(createEntry(graph.find(graph.startRoute), null));
+        updateBackCallback();
+    }
+
+    /** Pops the controller with the back presses the dispatcher hands on, as long as the owner lives. */
+    public final void setOnBackPressedDispatcher(LifecycleOwner owner, BackPressDispatcher dispatcher) {
+        dispatcher.addCallback(owner, f);
+    }
+
+    public final void enableOnBackPressed(boolean enabled) {
+        g = enabled;
+        updateBackCallback();
+    }
+
+    public final BackStackEntry getCurrentBackStackEntry() {
+        return (BackStackEntry) b.f.lastOrNull();
+    }
+
+    /** The routes on the back stack, bottom first (the graph's entry left out). */
+    public final List<String> backStackRoutes() {
+        java.util.ArrayList<String> routes = new java.util.ArrayList<>();
+        for (Object entry : b.f) {
+            if (!(((jn0) entry).g instanceof do0)) routes.add(((jn0) entry).g.route);
+        }
+        return routes;
+    }
+
+    @Override
+    public final void navigate(String route) {
+        Destination destination = graph == null ? null : graph.find(route);
+        if (destination == null) {
+            throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph " + graph);
+        }
+        BackStackEntry entry = createEntry(destination, null);
+        navigate(destination, null, entry, null);
+    }
+
+    @Override
+    public final void navigate(NavTarget target, Bundle arguments, BackStackEntry entry, List restored) {
+        b.f.addLast(entry);
+        changed();
+    }
+
+    /** Pops the top destination; the start destination stays. Returns whether it popped. */
+    public final boolean popBackStack() {
+        if (backStackRoutes().size() <= 1) return false;
+        b.f.removeLast();
+        changed();
+        return true;
+    }
+
+    /** navigateUp: in this single-activity app the same as a pop. */
+    public final boolean b() {
+        return popBackStack();
+    }
+
+    /** navigate(route) with no options. */
+    public static void a(AppNavigator navigator, String route) {
+        navigator.navigate(route);
+    }
+
+    /** popBackStack(). */
+    public static boolean c(AppNavigator navigator) {
+        return navigator.popBackStack();
+    }
+
+    @Override
+    public final Destination resolve(Destination destination) {
+        return graph != null && graph.find(destination.route) == destination ? destination : null;
+    }
+
+    @Override
+    public final AppNavigator state() {
+        return this;
+    }
+
+    public final BackStackEntry createEntry(Destination destination, Bundle arguments) {
+        return new jn0(destination, destination.withDefaults(arguments), null);
+    }
+
+    private void changed() {
+        updateBackCallback();
+        Recomposer.invalidateAll();
+    }
+
+    private void updateBackCallback() {
+        new NavigateAction((io0) this, 27).a();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app theme's typography under this name: alias of Typography.
+package unnamed;
+
+public class AppTypography extends sl1 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for UI toolkit layout policies under this name: each hands on to LinearPolicy or BoxMeasurePolicy.
+package unnamed;
+
+public final class ColumnLayouts {
+    public static LinearPolicy rememberColumn(Object verticalArrangement, Object horizontalAlignment, d50 composer, int changed) {
+        return LinearPolicy.column(verticalArrangement, horizontalAlignment);
+    }
+
+    public static LinearPolicy policy(Object verticalArrangement, Object horizontalAlignment, d50 composer, int changed) {
+        return LinearPolicy.column(verticalArrangement, horizontalAlignment);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit and runtime: grab-bag of statics (restart flags ...).
+package unnamed;
+
+public final class CommonUtils {
+    public static int updateFlags(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+}

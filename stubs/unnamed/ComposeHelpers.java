@@ -1,0 +1,24 @@
+// Stand-in for toolkit helpers under this name (grab-bag): colour blending here; composer helpers are comp's.
+package unnamed;
+
+public final class ComposeHelpers {
+    /** Blends two packed colours channel by channel; an unspecified end switches at the half-way point. */
+    public static long lerpColor(float fraction, long start, long stop) {
+        if (start == ColorUtils.unset || stop == ColorUtils.unset) {
+            return fraction < 0.5f ? start : stop;
+        }
+        int a = ColorUtils.toArgb(start), b = ColorUtils.toArgb(stop), out = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            out |= (FloatMath.lerpInt(fraction, (a >>> shift) & 0xFF, (b >>> shift) & 0xFF) & 0xFF) << shift;
+        }
+        return ColorUtils.color(out & 0xFFFFFFFFL);
+    }
+
+    public static void setCompositeKeyHash(int hash, d50 composer, Object setter, d50 same) {
+        NodeSetter.setKeyHash(hash, composer, setter);
+    }
+
+    public static ContentFunction composableLambda(int key, Object block, d50 composer) {
+        return ComposeRuntime.composableLambda(key, block, composer);
+    }
+}

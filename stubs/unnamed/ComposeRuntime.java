@@ -1,0 +1,95 @@
+// Stand-in for the UI toolkit: the composer-side statics (state, remember, effects, locals, lambdas) that the aliases hand on to.
+package unnamed;
+
+public final class ComposeRuntime {
+    private ComposeRuntime() {
+    }
+
+    public static SnapshotMutableState mutableStateOf(Object value) {
+        return new SnapshotMutableState(value);
+    }
+
+    public static DerivedState derivedStateOf(NullaryFunction calculation) {
+        return new DerivedState(calculation);
+    }
+
+    /** A remembered state holding the latest value (set without recomposing: this pass already sees it). */
+    public static SnapshotMutableState rememberUpdatedState(Object value, d50 composer) {
+        Object v = composer.rememberedValue();
+        if (v == EmptySlot.INSTANCE) {
+            v = new SnapshotMutableState(value);
+            composer.updateRememberedValue(v);
+        }
+        SnapshotMutableState state = (SnapshotMutableState) v;
+        state.setQuietly(value);
+        return state;
+    }
+
+    /** rememberSaveable without a saved-state registry: a remembered value (keys changed → made anew). */
+    public static Object rememberSaveable(Object[] keys, NullaryFunction init, d50 composer) {
+        boolean changed = false;
+        if (keys != null) {
+            for (Object key : keys) {
+                changed |= composer.changed(key);
+            }
+        }
+        Object v = composer.rememberedValue();
+        if (changed || v == EmptySlot.INSTANCE) {
+            v = init.invoke();
+            composer.updateRememberedValue(v);
+        }
+        return v;
+    }
+
+    /** DisposableEffect(key): effect (a function of the DisposableEffectScope) runs anew when key changes. */
+    public static void disposableEffect(Object key, UnaryFunction effect, d50 composer) {
+        boolean changed = composer.changed(key);
+        Object v = composer.rememberedValue();
+        if (changed || v == EmptySlot.INSTANCE) {
+            composer.updateRememberedValue(new ComposeEffects.Disposable(effect));
+        }
+    }
+
+    /** SideEffect: effect runs after each pass. */
+    public static void sideEffect(NullaryFunction effect, d50 composer) {
+        composer.rememberedValue();
+        composer.updateRememberedValue(new ComposeEffects.Side(effect));
+    }
+
+    /** LaunchedEffect(key): block (a suspend function of (scope, continuation)) runs anew when key changes. */
+    public static void launchedEffect(Object key, BinaryFunction block, d50 composer) {
+        boolean changed = composer.changed(key);
+        Object v = composer.rememberedValue();
+        if (changed || v == EmptySlot.INSTANCE) {
+            composer.updateRememberedValue(new ComposeEffects.Launched(block));
+        }
+    }
+
+    /**
+     * The scope of rememberCoroutineScope, made without touching slots: the caller stores it in a
+     * slot, and when the composition forgets that slot its coroutines are cancelled.
+     */
+    public static AnyScope createCompositionScope(d50 composer) {
+        return new ComposeEffects.Scope();
+    }
+
+    /** The compound key hash of the open groups, as an int. */
+    public static int compositeKeyHash(d50 composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+
+    /** rememberComposableLambda: the holder of a block, kept across passes. */
+    public static ContentFunction composableLambda(int key, Object block, d50 composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    /** The changed flags a restart passes on (nothing is restarted here, so they stay as they are). */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    /** CompositionLocalProvider(values) { content }. */
+    public static void provide(Object[] values, Object content, d50 composer, int changed) {
+        CompositionLocal.provide(values, content, composer, changed);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit: the empty-slot sentinel under another holder name.
+package unnamed;
+
+public final class ComposerEmpty {
+    public static final EmptySlot EMPTY = EmptySlot.INSTANCE;
+    public static final EmptySlot empty = EMPTY;
+}

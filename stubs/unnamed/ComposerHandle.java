@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit: the composer object itself, which every composer name (d50 ... ComposeContext) is.
+package unnamed;
+
+public final class ComposerHandle extends ComposeContext {
+    public ComposerHandle(Recomposer recomposer) {
+        super(recomposer);
+    }
+}

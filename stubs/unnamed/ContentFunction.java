@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit: the composable lambda holder that every holder name (rl, ComposableBlock ...) is.
+package unnamed;
+
+public class ContentFunction extends ComposableBlock {
+    public ContentFunction(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}

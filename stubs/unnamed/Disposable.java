@@ -1,0 +1,6 @@
+// Stand-in for the coroutine runtime: something that can be released.
+package unnamed;
+
+public interface Disposable {
+    void dispose();
+}

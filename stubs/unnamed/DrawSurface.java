@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's Canvas/Spacer: a node with no content that paints through its modifier.
+package unnamed;
+
+public final class DrawSurface {
+    public static void show(Object modifier, d50 composer, int changed) {
+        Layouts.Box(modifier, composer, changed);
+    }
+}

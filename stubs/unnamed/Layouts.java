@@ -1,0 +1,49 @@
+// Stand-in for the UI toolkit's layout composables: emit one node (Box, Row, Column) with its policy, modifier and children.
+package unnamed;
+
+public final class Layouts {
+    /**
+     * Emits a node as the code's inline composables do. content (may be null) is a function of
+     * (scope, composer, changed) or of (composer, changed).
+     */
+    public static void node(d50 composer, Object policy, Object modifier, Object content) {
+        ModifierChain m = Modifiers.materialize(composer, modifier);
+        CompositionLocalMap locals = composer.currentLocals();
+        int hash = Long.hashCode(composer.compoundKeyHash);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode();
+        } else {
+            composer.useNode();
+        }
+        NodeSetter.set(qk.SET_MEASURE_POLICY, composer, policy);
+        NodeSetter.set(qk.SET_LOCALS, composer, locals);
+        NodeSetter.set(qk.SET_KEY_HASH, composer, hash);
+        NodeSetter.set(qk.SET_MODIFIER, composer, m);
+        if (content instanceof Lambda3) {
+            ((Lambda3) content).invoke(LayoutContentScope.INSTANCE, composer, 0);
+        } else if (content != null) {
+            ((BinaryFunction) content).invoke(composer, 0);
+        }
+        composer.end(true);
+    }
+
+    public static void Box(Object modifier, Object alignment, boolean propagateMinConstraints, Object content, d50 composer) {
+        node(composer, new BoxMeasurePolicy(alignment == null ? BiasAlignment.TopStart : alignment, propagateMinConstraints), modifier, content);
+    }
+
+    /** A Box with no content (a spacer or a painted area). */
+    public static void Box(Object modifier, d50 composer, int changed) {
+        Box(modifier, null, false, null, composer);
+    }
+
+    public static void Column(Object modifier, Object verticalArrangement, Object horizontalAlignment, Object content, d50 composer) {
+        node(composer, LinearPolicy.column(verticalArrangement == null ? Arrangement.Top : verticalArrangement,
+                horizontalAlignment == null ? BiasAlignment.Start : horizontalAlignment), modifier, content);
+    }
+
+    public static void Row(Object modifier, Object horizontalArrangement, Object verticalAlignment, Object content, d50 composer) {
+        node(composer, LinearPolicy.row(horizontalArrangement == null ? Arrangement.Start : horizontalArrangement,
+                verticalAlignment == null ? BiasAlignment.Top : verticalAlignment), modifier, content);
+    }
+}

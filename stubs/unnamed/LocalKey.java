@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit: a composition local under another name (see ProvidableLocal).
+package unnamed;
+
+public class LocalKey extends qc1 {
+    public LocalKey(Object defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit: CompositionLocalProvider under a readable name.
+package unnamed;
+
+public final class LocalProviders {
+    public static void provideAll(Object[] values, Object content, d50 composer, int changed) {
+        ComposeRuntime.provide(values, content, composer, changed);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's measure policy under one more name.
+package unnamed;
+
+public interface MeasurePolicy extends LayoutPolicy {
+}

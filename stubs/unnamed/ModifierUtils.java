@@ -1,0 +1,28 @@
+// Stand-in for UI toolkit modifier factories under this name: each hands on to Modifiers.
+package unnamed;
+
+public final class ModifierUtils {
+    public static ModifierChain backgroundBrush(Object m, Object brush) {
+        return Modifiers.background(m, brush, null);
+    }
+
+    public static ModifierChain backgroundColor(Object m, long color, Object shape) {
+        return Modifiers.background(m, color, shape);
+    }
+
+    public static ModifierChain clip(Object m, Object shape) {
+        return Modifiers.clip(m, shape);
+    }
+
+    public static ModifierChain materialize(d50 composer, Object m) {
+        return Modifiers.materialize(composer, m);
+    }
+
+    public static ScrollState rememberScroll(d50 composer) {
+        return Modifiers.rememberScroll(composer);
+    }
+
+    public static ModifierChain scrollModifier(ScrollState state) {
+        return Modifiers.scroll(null, state, true);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin runtime: alias of the function of two arguments.
+package unnamed;
+
+public interface NavigationCallbacks extends BinaryFunction {
+}

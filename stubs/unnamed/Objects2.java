@@ -1,0 +1,24 @@
+// Stand-in grab-bag of toolkit and runtime statics read under this name: equality here, icons hand on to IconComposables.
+package unnamed;
+
+public final class Objects2 {
+    public static boolean equal(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    public static void drawIcon(int id, float sizeDp, long tint, Modifier modifier, String contentDescription, d50 composer, int changed, int defaults) {
+        ImageComposables.Icon(id, sizeDp, tint, modifier, contentDescription, composer, changed, defaults);
+    }
+
+    public static void icon(int id, float sizeDp, long tint, Modifier modifier, String contentDescription, d50 composer, int changed, int defaults) {
+        ImageComposables.Icon(id, sizeDp, tint, modifier, contentDescription, composer, changed, defaults);
+    }
+
+    public static ModifierChain clickable(Object m, boolean unused, Object label, Object onClick, int mask) {
+        return Modifiers.clickable(m, true, onClick);
+    }
+}

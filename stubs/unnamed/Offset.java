@@ -1,0 +1,33 @@
+// Stand-in for the UI toolkit's offset value: two floats packed into a long (x in the high 32 bits).
+package unnamed;
+
+public final class Offset {
+    public final long packed;
+
+    public Offset(long packed) {
+        this.packed = packed;
+    }
+
+    public float getX() {
+        return DrawScope.unpackX(packed);
+    }
+
+    public float getY() {
+        return DrawScope.unpackY(packed);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Offset && ((Offset) o).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+
+    @Override
+    public String toString() {
+        return "Offset(" + getX() + ", " + getY() + ")";
+    }
+}

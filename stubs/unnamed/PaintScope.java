@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's draw scope under one more name.
+package unnamed;
+
+public class PaintScope extends DrawNodeScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin runtime: alias of the continuation.
+package unnamed;
+
+public interface PendingResult extends Continuation {
+}

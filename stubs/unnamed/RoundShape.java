@@ -1,0 +1,5 @@
+// Stand-in for the toolkit's shape under this name: alias of Shape.
+package unnamed;
+
+public interface RoundShape extends Shape {
+}

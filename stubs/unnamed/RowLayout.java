@@ -1,0 +1,12 @@
+// Stand-in for UI toolkit layout policies under this name: each hands on to LinearPolicy or BoxMeasurePolicy.
+package unnamed;
+
+public final class RowLayout {
+    public static LinearPolicy policy(Object horizontalArrangement, Object verticalAlignment, d50 composer, int changed) {
+        return LinearPolicy.row(horizontalArrangement, verticalAlignment);
+    }
+
+    public static LinearPolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, d50 composer, int changed) {
+        return LinearPolicy.row(horizontalArrangement, verticalAlignment);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the coroutine runtime: alias of the coroutine scope.
+package unnamed;
+
+public interface ScopeHandle extends CoroutineScope {
+}

@@ -1,0 +1,34 @@
+// Stand-in for the UI toolkit's scroll state: the scrolled distance in pixels, clamped by the layout.
+package unnamed;
+
+public class ScrollState {
+    public int value;
+    /** The largest value, known after the scrolled node was measured. */
+    public int maxValue = Integer.MAX_VALUE;
+
+    public ScrollState() {
+    }
+
+    public ScrollState(int initial) {
+        this.value = initial;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    public int getMaxValue() {
+        return maxValue;
+    }
+
+    /** Moves by delta pixels; returns the distance actually moved. */
+    public float dispatchRawDelta(float delta) {
+        int old = value;
+        value = Math.max(0, Math.min(maxValue, Math.round(old + delta)));
+        return value - old;
+    }
+
+    public void scrollTo(int target) {
+        value = Math.max(0, Math.min(maxValue, target));
+    }
+}

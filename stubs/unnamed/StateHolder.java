@@ -1,0 +1,5 @@
+// Stand-in for the coroutine runtime: alias of the state flow.
+package unnamed;
+
+public interface StateHolder extends StateFlow {
+}

@@ -1,0 +1,12 @@
+// Stand-in for toolkit and runtime string statics read under this name: string resources hand on to StringResources.
+package unnamed;
+
+public final class Strings {
+    public static String stringResource(int id, d50 composer) {
+        return StringResources.get(id, composer);
+    }
+
+    public static String stringResourceFormatted(int id, Object[] args, d50 composer) {
+        return StringResources.format(id, args, composer);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Kotlin runtime: alias of the function of no arguments (a callback run on an event).
+package unnamed;
+
+public interface Subscription extends NullaryFunction {
+    default Object execute() {
+        return invoke();
+    }
+}

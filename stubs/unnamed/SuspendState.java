@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin runtime: alias of the suspension marker.
+package unnamed;
+
+public final class SuspendState {
+    public static final Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin runtime: alias of the function of one argument.
+package unnamed;
+
+public interface Transform extends UnaryFunction {
+}

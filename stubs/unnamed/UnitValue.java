@@ -1,0 +1,14 @@
+// Stand-in for the Kotlin runtime: the unit value; Unit, UnitResult, Success and am1 are the same object (the code also reads it as the empty Modifier).
+package unnamed;
+
+public final class UnitValue implements Unit, UnitResult, Success, am1, Modifier {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

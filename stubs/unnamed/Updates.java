@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit's node updater under one more name.
+package unnamed;
+
+public final class Updates {
+    public static void set(Object setter, d50 composer, Object value) {
+        NodeSetter.set(setter, composer, value);
+    }
+
+    public static void attach(d50 composer) {
+    }
+}

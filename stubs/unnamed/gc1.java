@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit: a name of the mutable state (alias of MutableState).
+package unnamed;
+
+public interface gc1 extends MutableState {
+}

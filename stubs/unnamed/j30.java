@@ -1,0 +1,11 @@
+// Stand-in for the Kotlin runtime: the function of one argument under its minified name.
+package unnamed;
+
+public interface j30 extends UnaryFunction {
+    Object i(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return i(p1);
+    }
+}

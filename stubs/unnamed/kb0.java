@@ -1,0 +1,11 @@
+// Stand-in grab-bag (minified name) of runtime and toolkit statics: E = launch.
+package unnamed;
+
+public final class kb0 {
+    private kb0() {
+    }
+
+    public static LaunchedCoroutine E(CoroutineScope scope, ExecutionContext context, BinaryFunction block, int mask) {
+        return Coroutines.launch(scope, context, block, mask);
+    }
+}

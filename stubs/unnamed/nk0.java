@@ -1,0 +1,6 @@
+// Stand-in for a UI toolkit modifier type name: an alias of Modifier.
+package unnamed;
+
+public interface nk0 extends Modifier {
+    ModifierChain a = ModifierChain.EMPTY;
+}

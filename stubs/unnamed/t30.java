@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin runtime: the function of seven arguments (minified).
+package unnamed;
+
+public interface t30 {
+    Object b(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7);
+}

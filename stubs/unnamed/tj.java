@@ -1,0 +1,33 @@
+// Stand-in grab-bag (minified name) of runtime and AndroidX statics: z = viewModelScope.
+package unnamed;
+
+public final class tj {
+    private tj() {
+    }
+
+    /** MutableStateFlow(value) */
+    public static MutableStateFlow g(Object value) {
+        return new MutableStateFlow(value);
+    }
+
+    /** viewModelScope */
+    public static oj z(eo1 viewModel) {
+        return viewModel.getViewModelScope();
+    }
+
+    public static ModifierChain H(Object m, float all) {
+        return Modifiers.padding(m, all);
+    }
+
+    public static ModifierChain I(Object m, float horizontal, float vertical) {
+        return Modifiers.padding(m, horizontal, vertical);
+    }
+
+    public static ModifierChain J(Object m, float horizontal, float vertical, int mask) {
+        return Modifiers.padding(m, horizontal, vertical, mask);
+    }
+
+    public static ModifierChain L(Object m, float start, float top, float end, float bottom, int mask) {
+        return Modifiers.padding(m, start, top, end, bottom, mask);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the toolkit's colour companion (obfuscated name): constants and helpers of ColorUtils.
+package unnamed;
+
+public final class zj {
+    public static final long b = ColorUtils.BLACK;
+    public static final long c = ColorUtils.WHITE;
+    public static final long f = ColorUtils.TRANSPARENT;
+    public static final long g = ColorUtils.unset;
+    public static final int h = 0;
+
+    public static long b(float alpha, long color) {
+        return ColorUtils.copyAlpha(alpha, color);
+    }
+
+    public static boolean c(long a, long b) {
+        return ColorUtils.equal(a, b);
+    }
+
+    public static String i(long color) {
+        return ColorUtils.format(color);
+    }
+}
