@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Adjustments {
     public static void requireFailed(String message) {
-        throw new IllegalArgumentException(message);
+        Preconditions.throwIllegalArgument(message);
     }
 }

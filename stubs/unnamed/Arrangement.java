@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's arrangements: start/end/centre/space-between/-evenly/-around and spaced-by, for rows and columns.
 package unnamed;
 
-public class Arrangement implements HorizontalArrangement, VerticalArrangement {
+public class Arrangement implements HorizontalArrangement, VerticalArrangement, BaseValue {
     public static final int START = 0, END = 1, CENTER = 2, SPACE_BETWEEN = 3, SPACE_EVENLY = 4, SPACE_AROUND = 5, SPACED = 6;
     public static final Arrangement Start = new Arrangement(START, 0f, null);
     public static final Arrangement Top = Start;

@@ -35,7 +35,7 @@ final class ComposeEffects {
      * The scope of rememberCoroutineScope: main-thread coroutines, cancelled when the composition
      * forgets the slot holding it.
      */
-    static final class Scope implements AnyScope, RememberObserver {
+    static final class Scope extends unnamed.Scope implements AnyScope, RememberObserver {
         private final ContextScope scope = new ContextScope(Dispatcher.MAIN);
 
         @Override

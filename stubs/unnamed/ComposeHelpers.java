@@ -21,4 +21,12 @@ public final class ComposeHelpers {
     public static ContentFunction composableLambda(int key, Object block, d50 composer) {
         return ComposeRuntime.composableLambda(key, block, composer);
     }
+
+    public static String groupString(d50 composer, int key, int res, d50 same, boolean unused) {
+        return ComposeRuntime.stringInGroup(composer, key, res, same, unused);
+    }
+
+    public static String groupedString(d50 composer, int key, int res, d50 same, boolean unused) {
+        return ComposeRuntime.stringInGroup(composer, key, res, same, unused);
+    }
 }

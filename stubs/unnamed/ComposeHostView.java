@@ -30,7 +30,7 @@ public class ComposeHostView extends ViewGroup {
     public ComposeHostView(Context context) {
         super(context);
         setWillNotDraw(false);
-        root.density = context.getResources().getDisplayMetrics().density;
+        root.density = new DensityValue(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
@@ -50,7 +50,10 @@ public class ComposeHostView extends ViewGroup {
     private CompositionLocalMap baseLocals() {
         return CompositionLocalMap.EMPTY.plus(new Object[] {
                 LocalContext.LOCAL_CONTEXT.provides(getContext()),
-                LocalContext.LOCAL_CONFIGURATION.provides(getResources().getConfiguration())});
+                LocalContext.LOCAL_CONFIGURATION.provides(getResources().getConfiguration()),
+                LocalDensity.localDensity.provides(new DensityValue(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale)),
+                LocalDensity.localLayoutDirection.provides(getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
+                LocalDensity.localView.provides(this)});
     }
 
     private void compose() {
@@ -92,7 +95,7 @@ public class ComposeHostView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        root.density = getResources().getDisplayMetrics().density;
+        root.density = new DensityValue(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale);
         root.layoutDirection = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
         root.measure(constraints(widthMeasureSpec, heightMeasureSpec));
         setMeasuredDimension(root.width, root.height);
@@ -164,7 +167,8 @@ public class ComposeHostView extends ViewGroup {
         for (int i = overlays.size() - 1; i >= 0; i--) {
             LayoutNode overlay = overlays.get(i);
             LayoutNode.Hit hit = overlay.hitTest(x, y, kinds);
-            if (hit != null) return hit;
+            if (hit != null || overlay.childContains(x, y)) return hit;
+            // Outside the dialog's content: the scrim takes the tap and dismisses.
             ModifierOp dismiss = overlay.find(ModifierOp.OVERLAY);
             return new LayoutNode.Hit(overlay, dismiss, x, y, overlay.width, overlay.height);
         }
@@ -229,5 +233,22 @@ public class ComposeHostView extends ViewGroup {
         down.recycle();
         up.recycle();
         return true;
+    }
+
+    // ---- text input (widgets): typing edits the focused text field (TextInputSession) ----
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return TextInputSession.active();
+    }
+
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        return TextInputSession.active() ? TextInputSession.connection(this) : null;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        return TextInputSession.key(event) || super.dispatchKeyEvent(event);
     }
 }

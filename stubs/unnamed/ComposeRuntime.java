@@ -25,6 +25,20 @@ public final class ComposeRuntime {
         return state;
     }
 
+    /** collectAsState: a remembered state holding the flow's latest value (collected while in the composition). */
+    public static SnapshotMutableState collectAsState(StateFlow flow, d50 composer) {
+        boolean changed = composer.changed(flow);
+        Object v = composer.rememberedValue();
+        if (changed || v == EmptySlot.INSTANCE) {
+            v = new SnapshotMutableState(flow.getValue());
+            composer.updateRememberedValue(v);
+        }
+        SnapshotMutableState state = (SnapshotMutableState) v;
+        launchedEffect(flow, (scope, completion) -> flow.collect(new StateSetterCallback(state, 0), (Continuation) completion),
+                composer);
+        return state;
+    }
+
     /** rememberSaveable without a saved-state registry: a remembered value (keys changed → made anew). */
     public static Object rememberSaveable(Object[] keys, NullaryFunction init, d50 composer) {
         boolean changed = false;
@@ -91,5 +105,13 @@ public final class ComposeRuntime {
     /** CompositionLocalProvider(values) { content }. */
     public static void provide(Object[] values, Object content, d50 composer, int changed) {
         CompositionLocal.provide(values, content, composer, changed);
+    }
+
+    /** A string resource read inside a replace group of its own (the way conditional texts are read). */
+    public static String stringInGroup(d50 composer, int key, int res, d50 same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String s = StringResources.get(res, composer);
+        composer.end(false);
+        return s;
     }
 }

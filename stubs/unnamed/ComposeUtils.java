@@ -13,4 +13,16 @@ public final class ComposeUtils {
     public static void bitmapImage(BitmapImage bitmap, Modifier modifier, Object contentScale, d50 composer, int changed) {
         ImageComposables.Image(bitmap, modifier, (ContentScale) contentScale, composer, changed);
     }
+
+    public static void spacer(d50 composer, Object modifier) {
+        Layouts.Box(modifier, composer, 0);
+    }
+
+    public static ModifierChain materialize(d50 composer, Object m) {
+        return Modifiers.materialize(composer, m);
+    }
+
+    public static android.os.Handler createHandler(android.os.Looper looper) {
+        return android.os.Handler.createAsync(looper);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the coroutine runtime: a scope over a given context.
 package unnamed;
 
-public final class ContextScope implements AnyScope {
+public final class ContextScope extends Scope implements AnyScope {
     private final ExecutionContext context;
 
     public ContextScope(ExecutionContext context) {

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit: a derived state, its value computed anew on each read.
 package unnamed;
 
-public final class DerivedState implements vm0, gc1, MutableValueState, ValueState, SnapshotState, AnimatedState, StateBox {
+public final class DerivedState implements MutableValue {
     private final NullaryFunction calculation;
 
     public DerivedState(NullaryFunction calculation) {

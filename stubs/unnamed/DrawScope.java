@@ -20,6 +20,16 @@ public class DrawScope {
     /** Draws what lies under the element being drawn (the rest of the node); set by the node. */
     public Runnable content;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final DrawContext drawContext = new DrawContext(this);
+
+    public DrawContext drawContext() {
+        return drawContext;
+    }
+
+    /** Minified name of drawContext(). */
+    public DrawContext E() {
+        return drawContext;
+    }
 
     public static long packFloats(float x, float y) {
         return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
@@ -97,6 +107,11 @@ public class DrawScope {
         canvas.drawArc(new RectF(l, t, l + unpackX(size), t + unpackY(size)), startAngle, sweepAngle, strokeWidth <= 0, p);
     }
 
+    /** An arc in the box topLeft/size with a draw style (a Stroke strokes it, anything else fills it). */
+    public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyle style) {
+        drawArc(color, startAngle, sweepAngle, topLeft, size, style instanceof Stroke ? ((Stroke) style).width : 0f);
+    }
+
     /** Fills (strokeWidth 0) or strokes the outline of a shape over the whole box. */
     public void drawShape(Object shape, Paint p, float strokeWidth) {
         if (strokeWidth > 0) {
@@ -139,5 +154,67 @@ public class DrawScope {
         } else {
             canvas.clipRect(0, 0, width, height);
         }
+    }
+
+    /**
+     * drawRoundRect(brush, topLeft, size, cornerRadius, style) with the toolkit's defaults mask:
+     * bit 2 topLeft (0), bit 4 size (the rest of the box), bit 32 style (fill). Offsets, sizes and
+     * the corner radius are packed floats.
+     */
+    public static void drawRoundRect(DrawScope scope, DrawStep brush, long topLeft, long size, long cornerRadius, DrawStyle style, int mask) {
+        if ((mask & 2) != 0) topLeft = 0L;
+        float l = unpackX(topLeft), t = unpackY(topLeft);
+        if ((mask & 4) != 0) size = packFloats(scope.width - l, scope.height - t);
+        float w = unpackX(size), h = unpackY(size);
+        Paint p = scope.fill(16L, 1f);
+        p.setColor(0xFF000000);
+        brush.drawStroke(1f, size, new DrawTarget(p));
+        if ((mask & 32) == 0 && style instanceof Stroke) {
+            ((Stroke) style).applyTo(p);
+        }
+        scope.canvas.drawRoundRect(new RectF(l, t, l + w, t + h), unpackX(cornerRadius), unpackY(cornerRadius), p);
+    }
+
+    /** The box size, packed floats. */
+    public long size() {
+        return getSize();
+    }
+
+    /** A line from start to end (packed offsets), width in pixels. */
+    public void line(long color, long start, long end, float width) {
+        drawLine(color, unpackX(start), unpackY(start), unpackX(end), unpackY(end), width);
+    }
+
+    public void strokePath(DrawPath path, long color, Stroke stroke) {
+        Paint p = fill(color, 1f);
+        stroke.applyTo(p);
+        canvas.drawPath(path.path, p);
+    }
+
+    /** drawPath(path, brush, alpha, style) with the defaults mask: bit 4 alpha (1), bit 8 style (fill). */
+    public static void drawPath(DrawScope scope, DrawPath path, Object brush, float alpha, Stroke style, int mask) {
+        Paint p = scope.fill(16L, 1f);
+        p.setColor(0xFF000000);
+        if (brush instanceof DrawStep) {
+            ((DrawStep) brush).drawStroke((mask & 4) != 0 ? 1f : alpha, scope.getSize(), new DrawTarget(p));
+        }
+        if ((mask & 8) == 0 && style != null) {
+            style.applyTo(p);
+        }
+        scope.canvas.drawPath(path.path, p);
+    }
+
+    /** drawCircle(color, radius, center) with the defaults mask: bit 2 radius (half the shorter side), bit 4 center (the box's). */
+    public static void drawCircle(DrawScope scope, long color, float radius, long center, int mask) {
+        float r = (mask & 2) != 0 ? Math.min(scope.width, scope.height) / 2 : radius;
+        float cx = (mask & 4) != 0 ? scope.width / 2 : unpackX(center), cy = (mask & 4) != 0 ? scope.height / 2 : unpackY(center);
+        scope.drawCircle(color, r, cx, cy);
+    }
+
+    /** drawRect(color, topLeft, size) with the defaults mask: bit 2 topLeft (0), bit 4 size (the rest of the box). */
+    public static void drawRect(DrawScope scope, long color, long topLeft, long size, int mask) {
+        float l = (mask & 2) != 0 ? 0 : unpackX(topLeft), t = (mask & 2) != 0 ? 0 : unpackY(topLeft);
+        float w = (mask & 4) != 0 ? scope.width - l : unpackX(size), h = (mask & 4) != 0 ? scope.height - t : unpackY(size);
+        scope.drawRect(color, l, t, l + w, t + h);
     }
 }

@@ -7,6 +7,16 @@ public final class Errors {
 
     /** A failed require: throws IllegalArgumentException with the message. */
     public static void fail(String message) {
-        throw new IllegalArgumentException(message);
+        Preconditions.throwIllegalArgument(message);
+    }
+
+    /** A failed check: throws IllegalStateException with the message. */
+    public static void illegalState(String message) {
+        Preconditions.throwIllegalState(message);
+    }
+
+    /** No branch of an exhaustive when matched. */
+    public static void noMatchingBranch() {
+        Failures.unreachable();
     }
 }

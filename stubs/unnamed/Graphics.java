@@ -13,4 +13,8 @@ public final class Graphics {
     public static void drawBitmap(BitmapImage bitmap, Modifier modifier, Object contentScale, d50 composer, int changed) {
         ImageComposables.Image(bitmap, modifier, (ContentScale) contentScale, composer, changed);
     }
+
+    public static ModifierChain materializeModifier(d50 composer, Object m) {
+        return Modifiers.materialize(composer, m);
+    }
 }

@@ -18,4 +18,24 @@ public final class HashUtil {
     public static void updateKeyHash(int hash, d50 composer, int same, Object setter) {
         NodeSetter.setKeyHash(hash, composer, setter);
     }
+
+    public static String stringInGroup(d50 composer, int key, int res, d50 same, boolean unused) {
+        return ComposeRuntime.stringInGroup(composer, key, res, same, unused);
+    }
+
+    /** Restores the canvas saved before a clip and the draw size. */
+    public static void restoreCanvas(DrawContext context, long previousSize) {
+        context.getCanvas().restore();
+        context.setSize(previousSize);
+    }
+
+    /** A data class's toString: its parts concatenated. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** One step of a data-class hash with a boolean: (hash + hash of value) * multiplier. */
+    public static int combine(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

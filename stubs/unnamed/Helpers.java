@@ -5,4 +5,9 @@ public final class Helpers {
     public static void setCompositeHash(int hash, d50 composer, Object setter, d50 same) {
         NodeSetter.setKeyHash(hash, composer, setter);
     }
+
+    /** Folds a flag into a hash: (hash + hash of the flag) * multiplier. */
+    public static int mixHash(int hash, int multiplier, boolean flag) {
+        return (hash + Boolean.hashCode(flag)) * multiplier;
+    }
 }

@@ -34,8 +34,8 @@ public final class ImageComposables {
             tint = (Long) composer.consume(TextLocals.CONTENT_COLOR);
         }
         float size = (defaults & 0x2) != 0 ? DEFAULT_ICON_SIZE : sizeDp;
-        Modifier sized = ModifierOp.of(ModifierOp.SIZE, size, size, size, size);
-        Image(painter, contentDescription, (defaults & 0x8) != 0 || modifier == null ? sized : modifier.then(sized), null, null, 1f, ColorFilter.tint(tint), composer, changed, 0x18);
+        Modifier sized = Modifiers.size((defaults & 0x8) != 0 ? null : modifier, size);
+        Image(painter, contentDescription, sized, null, null, 1f, ColorFilter.tint(tint), composer, changed, 0x18);
     }
 
     /** The icon with tint before size: defaults 0x2 tint, 0x4 size. */

@@ -1,12 +1,6 @@
-// Stand-in for the UI toolkit's intrinsic measure scope: density and layout direction.
+// Stand-in for the UI toolkit's intrinsic measure scope: a density with a layout direction.
 package unnamed;
 
-public interface IntrinsicScope {
-    float getDensity();
-
+public interface IntrinsicScope extends Density {
     LayoutDirection getLayoutDirection();
-
-    default int roundToPx(float dp) {
-        return Math.round(dp * getDensity());
-    }
 }

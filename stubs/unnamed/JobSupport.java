@@ -115,6 +115,7 @@ public class JobSupport implements AnyJob {
     }
 
     /** Completes a job without a body (CompletableJob.complete / CompletableDeferred.complete). */
+    @Override
     public boolean complete(Object result) {
         synchronized (this) {
             if (bodyDone || state != ACTIVE) {
@@ -268,6 +269,7 @@ public class JobSupport implements AnyJob {
     }
 
     /** Waits for the value of this job (a deferred) and returns it, or throws its failure. */
+    @Override
     public Object await(Continuation continuation) {
         synchronized (this) {
             if (state == COMPLETED) {
@@ -279,6 +281,11 @@ public class JobSupport implements AnyJob {
         Registration r = registerHandler(false, true, cause -> cc.resumeWith(outcome()));
         cc.invokeOnCancellation(cause -> r.dispose());
         return cc.getResult();
+    }
+
+    @Override
+    public synchronized Object currentState() {
+        return state == ACTIVE ? ActiveState.INSTANCE : outcome();
     }
 
     private synchronized Object outcome() {

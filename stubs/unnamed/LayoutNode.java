@@ -13,7 +13,7 @@ import java.util.List;
  * block sets {@link #position}. Modifier elements ({@link ModifierOp}) apply outermost first; each
  * element works on a box (bx/by/bw/bh, relative to the node) and the last box holds the children.
  */
-public class LayoutNode extends LayerPlacementScope implements ComposeNode, MeasurableChild, MeasureContext {
+public class LayoutNode extends LayerPlacementScope implements ComposeNode, MeasurableChild, MeasureContext, le0 {
     public static final int SET_MODIFIER = 11;
     public static final int SET_LOCALS = 12;
     public static final int SET_MEASURE_POLICY = 13;
@@ -26,7 +26,7 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
     public List<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
     /** Set by the host on the root; copied to every child when it is measured. */
-    public float density = 1f;
+    public Density density = new DensityValue(1f, 1f);
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     private List<Object> ops = Collections.emptyList();
     /** The children laid out here: all but overlays (see {@link #isOverlay}). */
@@ -74,7 +74,12 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
 
     @Override
     public float getDensity() {
-        return density;
+        return density.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return density.getFontScale();
     }
 
     @Override
@@ -83,7 +88,7 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
     }
 
     private int px(float dp) {
-        return Math.round(dp * density);
+        return Math.round(dp * density.getDensity());
     }
 
     @Override
@@ -333,7 +338,7 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
     public void draw(Canvas canvas) {
         pw scope = new pw();
         scope.canvas = canvas;
-        scope.density = density;
+        scope.density = density.getDensity();
         scope.layoutDirection = layoutDirection;
         drawFrom(0, canvas, scope);
     }
@@ -355,10 +360,8 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
         }
         ModifierOp op = (ModifierOp) e;
         int save = canvas.save();
-        canvas.translate(bx[i], by[i]);
         scope.width = bw[i];
         scope.height = bh[i];
-        canvas.translate(-bx[i], -by[i]);
         switch (op.kind) {
             case ModifierOp.BACKGROUND:
                 canvas.translate(bx[i], by[i]);
@@ -371,7 +374,7 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
                 canvas.translate(bx[i], by[i]);
                 scope.width = bw[i];
                 scope.height = bh[i];
-                scope.drawShape(op.shape, scope.fill(op.value, op.color, bw[i], bh[i]), Math.max(1f, op.a * density));
+                scope.drawShape(op.shape, scope.fill(op.value, op.color, bw[i], bh[i]), Math.max(1f, op.a * density.getDensity()));
                 break;
             case ModifierOp.CLIP:
                 canvas.translate(bx[i], by[i]);
@@ -387,13 +390,30 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
                 canvas.saveLayerAlpha(bx[i], by[i], bx[i] + bw[i], by[i] + bh[i], Math.round(Math.max(0f, Math.min(1f, op.a)) * 255));
                 drawFrom(i + 1, canvas, scope);
                 break;
+            case ModifierOp.LAYER: {
+                GraphicsLayerScope layer = new GraphicsLayerScope();
+                ((UnaryFunction) op.value).invoke(layer);
+                if (layer.alpha < 1f) {
+                    canvas.saveLayerAlpha(bx[i], by[i], bx[i] + bw[i], by[i] + bh[i], Math.round(Math.max(0f, layer.alpha) * 255));
+                }
+                if (layer.clip) {
+                    canvas.translate(bx[i], by[i]);
+                    scope.clipShape(layer.shape);
+                    canvas.translate(-bx[i], -by[i]);
+                }
+                drawFrom(i + 1, canvas, scope);
+                break;
+            }
             case ModifierOp.DRAW: {
                 canvas.translate(bx[i], by[i]);
                 scope.content = () -> {
+                    float w = scope.width, h = scope.height;
                     canvas.save();
                     canvas.translate(-bx[i], -by[i]);
                     drawFrom(i + 1, canvas, scope);
                     canvas.restore();
+                    scope.width = w;
+                    scope.height = h;
                 };
                 boolean withContent = op.flag;
                 ((UnaryFunction) op.value).invoke(scope);
@@ -454,6 +474,16 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
             }
         }
         return null;
+    }
+
+    /** Whether the point (relative to this node) lies on one of its laid-out children. */
+    public boolean childContains(float x, float y) {
+        int n = ops.size();
+        for (LayoutNode child : flow) {
+            float cx = x - bx[n] - child.getX(), cy = y - by[n] - child.getY();
+            if (cx >= 0 && cy >= 0 && cx < child.width && cy < child.height) return true;
+        }
+        return false;
     }
 
     /** The node's box in host coordinates (left, top, right, bottom); an overlay's subtree is placed from the host's corner. */

@@ -4,7 +4,8 @@ package unnamed;
 public final class Layouts {
     /**
      * Emits a node as the code's inline composables do. content (may be null) is a function of
-     * (scope, composer, changed) or of (composer, changed).
+     * (scope, composer, changed) or of (composer, changed); a composable-lambda holder is called with
+     * the arity its block has.
      */
     public static void node(d50 composer, Object policy, Object modifier, Object content) {
         ModifierChain m = Modifiers.materialize(composer, modifier);
@@ -20,10 +21,14 @@ public final class Layouts {
         NodeSetter.set(qk.SET_LOCALS, composer, locals);
         NodeSetter.set(qk.SET_KEY_HASH, composer, hash);
         NodeSetter.set(qk.SET_MODIFIER, composer, m);
-        if (content instanceof Lambda3) {
-            ((Lambda3) content).invoke(LayoutContentScope.INSTANCE, composer, 0);
-        } else if (content != null) {
-            ((BinaryFunction) content).invoke(composer, 0);
+        if (content != null) {
+            // A composable lambda holder takes either arity: its block decides.
+            Object block = content instanceof ComposableLambda ? ((ComposableLambda) content).getBlock() : content;
+            if (block instanceof Lambda3 && !(block instanceof BinaryFunction && !(block instanceof Lambda2))) {
+                ((Lambda3) content).invoke(LayoutContentScope.INSTANCE, composer, 0);
+            } else {
+                ((BinaryFunction) content).invoke(composer, 0);
+            }
         }
         composer.end(true);
     }
@@ -45,5 +50,14 @@ public final class Layouts {
     public static void Row(Object modifier, Object horizontalArrangement, Object verticalAlignment, Object content, d50 composer) {
         node(composer, LinearPolicy.row(horizontalArrangement == null ? Arrangement.Start : horizontalArrangement,
                 verticalAlignment == null ? BiasAlignment.Top : verticalAlignment), modifier, content);
+    }
+
+    /**
+     * A dialog's layer: a node over the whole host (scrim colour behind), its content centred. A tap
+     * outside the content runs onDismiss (a function of no arguments, may be null).
+     */
+    public static void Overlay(Object onDismiss, long scrimColor, Object content, d50 composer) {
+        Box(Modifiers.overlay(Modifiers.background(Modifiers.fillMaxSize(null), scrimColor, null), onDismiss),
+                BiasAlignment.Center, false, content, composer);
     }
 }

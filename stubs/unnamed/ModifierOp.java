@@ -21,6 +21,7 @@ public class ModifierOp extends ModifierChain {
     public static final int BORDER = 12;   // a = width, color, shape
     public static final int ALPHA = 13;    // a = alpha
     public static final int DRAW = 14;     // value = block taking the draw scope
+    public static final int LAYER = 15;    // value = block setting a GraphicsLayerScope (alpha, shape, clip)
     public static final int CLICK = 20;    // value = onClick, flag = enabled
     public static final int POINTER = 21;  // value = PointerInputEventHandler, key1/key2 = keys
     public static final int SCROLL = 22;   // value = ScrollState, flag = vertical

@@ -22,7 +22,8 @@ public final class ModifierUtils {
         return Modifiers.rememberScroll(composer);
     }
 
+    /** horizontalScroll(state): the code uses it on a row. */
     public static ModifierChain scrollModifier(ScrollState state) {
-        return Modifiers.scroll(null, state, true);
+        return Modifiers.scroll(null, state, false);
     }
 }

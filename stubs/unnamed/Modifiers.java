@@ -140,6 +140,11 @@ public final class Modifiers {
         return alpha(m, alpha);
     }
 
+    /** block: a function of a GraphicsLayerScope; the layer's alpha and clip shape apply to the rest. */
+    public static ModifierChain graphicsLayer(Object m, Object block) {
+        return add(m, ModifierOp.of(ModifierOp.LAYER, block, true));
+    }
+
     /** block: a function of the draw scope, drawn behind the content. */
     public static ModifierChain drawBehind(Object m, Object block) {
         return add(m, ModifierOp.of(ModifierOp.DRAW, block, false));

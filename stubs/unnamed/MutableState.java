@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit: a mutable state (the first commit's State plus the names below); SnapshotMutableState implements it.
+// Stand-in for the UI toolkit: a name of the state; one chain: ReadableState <- StateBox <- SnapshotState <- ValueSource <- State <- MutableState <- ValueState <- MutableValueState <- MutableSnapshotState <- AnimatedState <- gc1 <- vm0 <- MutableValue.
 package unnamed;
 
 public interface MutableState extends State {

@@ -1,9 +1,9 @@
 // Stand-in grab-bag of toolkit and runtime statics read under this name: equality here, icons hand on to IconComposables.
 package unnamed;
 
-public final class Objects2 {
+public class Objects2 {
     public static boolean equal(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
+        return areEqual(a, b);
     }
 
     public static boolean areEqual(Object a, Object b) {
@@ -20,5 +20,10 @@ public final class Objects2 {
 
     public static ModifierChain clickable(Object m, boolean unused, Object label, Object onClick, int mask) {
         return Modifiers.clickable(m, true, onClick);
+    }
+
+    /** A graphics-layer block (a function of GraphicsLayerScope). */
+    public static ModifierChain withBlock(Object m, Object block) {
+        return Modifiers.graphicsLayer(m, block);
     }
 }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public final class Painters {
-    public static BoxMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    /** The code keeps this policy in a Painter variable, so it comes as a BoxPolicyPainter. */
+    public static BoxPolicyPainter boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicyPainter(new BoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 }

@@ -11,4 +11,9 @@ public class Placement extends PlacementScope {
     public Placement(int kind) {
         this.kind = kind;
     }
+
+    /** Logs a toolkit error (the code reads it under this name). */
+    public static void logError(String message) {
+        android.util.Log.e("Compose", message);
+    }
 }

@@ -4,6 +4,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
@@ -13,7 +14,8 @@ import java.util.ArrayList;
  * after each pass, for the host to lay out and draw again.
  */
 public final class Recomposer {
-    private static final ArrayList<Recomposer> LIVE = new ArrayList<>();
+    /** Weak: a composition whose host is gone (a finished test's activity) drops out. */
+    private static final ArrayList<WeakReference<Recomposer>> LIVE = new ArrayList<>();
 
     public final ComposerHandle composer = new ComposerHandle(this);
     private final ComposeNode root;
@@ -29,7 +31,7 @@ public final class Recomposer {
         this.root = root;
         this.baseLocals = baseLocals;
         synchronized (LIVE) {
-            LIVE.add(this);
+            LIVE.add(new WeakReference<>(this));
         }
     }
 
@@ -88,7 +90,7 @@ public final class Recomposer {
     /** Forgets every remembered value (effects end) and stops recomposing. */
     public void dispose() {
         synchronized (LIVE) {
-            LIVE.remove(this);
+            LIVE.removeIf(ref -> ref.get() == null || ref.get() == this);
         }
         disposed = true;
         composer.disposeRoot(rootGroup);
@@ -97,9 +99,15 @@ public final class Recomposer {
 
     /** A state was written: every live composition recomposes once. */
     public static void invalidateAll() {
-        ArrayList<Recomposer> live;
+        ArrayList<Recomposer> live = new ArrayList<>();
         synchronized (LIVE) {
-            live = new ArrayList<>(LIVE);
+            LIVE.removeIf(ref -> ref.get() == null);
+            for (WeakReference<Recomposer> ref : LIVE) {
+                Recomposer r = ref.get();
+                if (r != null) {
+                    live.add(r);
+                }
+            }
         }
         for (Recomposer r : live) {
             r.scheduleRecompose();

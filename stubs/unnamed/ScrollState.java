@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's scroll state: the scrolled distance in pixels, clamped by the layout.
 package unnamed;
 
-public class ScrollState {
+public class ScrollState implements o51 {
     public int value;
     /** The largest value, known after the scrolled node was measured. */
     public int maxValue = Integer.MAX_VALUE;
@@ -26,6 +26,11 @@ public class ScrollState {
         int old = value;
         value = Math.max(0, Math.min(maxValue, Math.round(old + delta)));
         return value - old;
+    }
+
+    /** Scrolls to the end: the next layout clamps the value to its largest, content added meanwhile included. */
+    public void scrollToEnd() {
+        value = Integer.MAX_VALUE;
     }
 
     public void scrollTo(int target) {

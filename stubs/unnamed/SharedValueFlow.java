@@ -5,7 +5,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SharedValueFlow {
+public class SharedValueFlow implements SharedState {
     protected static final Object NONE = new Object();
 
     /** One collector's place in the flow. */
@@ -68,6 +68,7 @@ public class SharedValueFlow {
     }
 
     /** Collects forever: emits each value to collector in turn; ends only by cancellation or a throw. */
+    @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         Slot slot = new Slot();
         synchronized (this) {

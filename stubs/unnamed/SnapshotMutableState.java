@@ -3,8 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SnapshotMutableState implements vm0, gc1, MutableValueState, ValueState, SnapshotState, AnimatedState,
-        StateBox, MutableValue {
+public final class SnapshotMutableState implements MutableValue {
     private volatile Object value;
 
     public SnapshotMutableState(Object value) {

@@ -1,5 +1,6 @@
-// Stand-in for the UI toolkit: a name of the mutable state (alias of MutableState).
+// Stand-in for the UI toolkit: a state that can be read and set (above the first commit's State: ValueSource extends it).
 package unnamed;
 
-public interface StateBox extends MutableState {
+public interface StateBox extends ReadableState {
+    void setValue(Object value);
 }

@@ -1,15 +1,13 @@
 // Stand-in for the coroutine runtime: a state flow (its value, set and collected); jc1 and StateHolder are its other names.
 package unnamed;
 
-public interface StateFlow {
+public interface StateFlow extends DataFlow {
     Object getValue();
 
     void setValue(Object value);
 
     /** Sets value if the current one equals expected (any, if expected is null); false otherwise. */
     boolean updateState(Object expected, Object value);
-
-    Object collect(FlowCollector collector, Continuation continuation);
 
     default boolean compareAndSet(Object expected, Object value) {
         return updateState(expected, value);

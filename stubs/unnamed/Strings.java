@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class Strings {
+    public static boolean isBlank(CharSequence text) {
+        return StringChecks.isBlank(text);
+    }
+
     public static String stringResource(int id, d50 composer) {
         return StringResources.get(id, composer);
     }

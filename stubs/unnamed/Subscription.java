@@ -5,4 +5,9 @@ public interface Subscription extends NullaryFunction {
     default Object execute() {
         return invoke();
     }
+
+    /** Ends a subscription: runs the callback that undoes it. */
+    default void cancel() {
+        invoke();
+    }
 }

@@ -26,23 +26,13 @@ public final class TextComposables {
     /** Emits the text node: a TextLayoutPolicy measures the string and, as the innermost draw element, draws it. */
     public static void BasicText(String text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines, d50 composer) {
         TextLayoutPolicy policy = new TextLayoutPolicy(text, style, overflow, softWrap, maxLines, minLines);
-        Modifier draw = ModifierOp.of(ModifierOp.DRAW, policy, false);
+        Modifier draw = ModifierOp.of(ModifierOp.TEXT, policy.text, true).then(ModifierOp.of(ModifierOp.DRAW, policy, false));
         emitLeaf(composer, modifier == null ? draw : modifier.then(draw), policy);
     }
 
     /** Emits a node without children with the given modifier and measure policy. */
     public static void emitLeaf(d50 composer, Modifier modifier, LayoutPolicy policy) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        LayoutNode node = (LayoutNode) composer.currentNode();
-        node.set(LayoutNode.SET_MEASURE_POLICY, policy);
-        node.set(LayoutNode.SET_LOCALS, composer.currentLocals());
-        node.set(LayoutNode.SET_MODIFIER, modifier);
-        composer.end(true);
+        Layouts.node(composer, policy, modifier, null);
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, d50 composer, int changed, int changed1, int defaults) {

@@ -3,4 +3,7 @@ package unnamed;
 
 public final class UiDefaults {
     public static final Arrangement TOP_ARRANGEMENT = Arrangement.Top;
+
+    /** The stylus hover pointer icon (the platform's handwriting type, 1022). */
+    public static final IconRef STYLUS_ICON = new IconRef(1022);
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class UnitValue implements Unit, UnitResult, Success, am1, Modifier {
     public static final UnitValue INSTANCE = new UnitValue();
+    public static final UnitValue instance = INSTANCE;
 
     private UnitValue() {
     }

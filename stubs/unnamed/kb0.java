@@ -8,4 +8,7 @@ public final class kb0 {
     public static LaunchedCoroutine E(CoroutineScope scope, ExecutionContext context, BinaryFunction block, int mask) {
         return Coroutines.launch(scope, context, block, mask);
     }
+
+    /** The rectangle shape (Shapes.rectangle). */
+    public static final CornerShape x = Shapes.rectangle;
 }

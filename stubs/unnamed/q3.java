@@ -5,4 +5,8 @@ public final class q3 {
     public static void s(int hash, d50 composer, Object setter, d50 same) {
         NodeSetter.setKeyHash(hash, composer, setter);
     }
+
+    public static String i(d50 composer, int key, int res, d50 same, boolean unused) {
+        return ComposeRuntime.stringInGroup(composer, key, res, same, unused);
+    }
 }

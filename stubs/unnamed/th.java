@@ -9,4 +9,13 @@ public final class th {
     public static SnapshotMutableState X(Object value, d50 composer) {
         return ComposeRuntime.rememberUpdatedState(value, composer);
     }
+
+    /** createFailure: the failure box of e. */
+    public static Object v(Throwable e) {
+        return FailureResult.failure(e);
+    }
+
+    public static SnapshotMutableState r(StateFlow flow, d50 composer) {
+        return ComposeRuntime.collectAsState(flow, composer);
+    }
 }

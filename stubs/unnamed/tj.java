@@ -30,4 +30,8 @@ public final class tj {
     public static ModifierChain L(Object m, float start, float top, float end, float bottom, int mask) {
         return Modifiers.padding(m, start, top, end, bottom, mask);
     }
+
+    public static int q(Iterable items, int fallback) {
+        return CollectionUtils.sizeOrDefault(items, fallback);
+    }
 }

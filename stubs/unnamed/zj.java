@@ -19,4 +19,11 @@ public final class zj {
     public static String i(long color) {
         return ColorUtils.format(color);
     }
+
+    /** A boxed packed colour (the value of an animated colour state). */
+    public final long a;
+
+    public zj(long a) {
+        this.a = a;
+    }
 }

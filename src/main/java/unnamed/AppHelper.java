@@ -85,10 +85,42 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
             -50,-40,-30,-30,-30,-30,-40,-50
     };
     public static final AppHelper KIND_SEVEN = new AppHelper(7);
+    /** The unset element marker of persistent collections. */
+    public static final Object NO_ELEMENT = new Object();
+    /** The key of a semantics update request. */
+    public static final Object UPDATE_KEY = new Object();
     public static final qk KIND_ELEVEN = new qk(11);
     public static final qk KIND_TWELVE = new qk(12);
     public static final qk KIND_THIRTEEN = new qk(13);
     public static final qk KIND_FOURTEEN = new qk(14);
+    // Node setters and alignments under the names the readable screens use (toolkit stand-in).
+    public static final NodeSetter setModifier = KIND_ELEVEN;
+    public static final NodeSetter SET_MODIFIER = KIND_ELEVEN;
+    public static final NodeSetter setLocals = KIND_TWELVE;
+    public static final NodeSetter SET_LOCALS = KIND_TWELVE;
+    public static final NodeSetter SET_LOCAL_MAP = KIND_TWELVE;
+    public static final NodeSetter LOCALS_SETTER = KIND_TWELVE;
+    public static final NodeSetter setMeasurePolicy = KIND_THIRTEEN;
+    public static final NodeSetter setPolicy = KIND_THIRTEEN;
+    public static final NodeSetter SET_MEASURE_POLICY = KIND_THIRTEEN;
+    public static final NodeSetter setKeyHash = KIND_FOURTEEN;
+    public static final NodeSetter setHash = KIND_FOURTEEN;
+    public static final NodeSetter SET_KEY_HASH = KIND_FOURTEEN;
+    public static final ce KIND_START = new ce(-1f);
+    public static final de KIND_TOP_START = new de(-1f, -1f);
+    public static final de KIND_BOX = KIND_TOP_START;
+    public static final de boxAlignment = KIND_TOP_START;
+    public static final de centerAlignment = new de(0f, 0f);
+    public static final be centerVertically = new be(0f);
+    public static final be buttonRowAlignment = centerVertically;
+    public static final be rowAlignment = centerVertically;
+    public static final be rowTopAlignment = new be(-1f);
+    public static final be topAlignment = rowTopAlignment;
+    public static final ce startAlignment = KIND_START;
+    public static final ce columnAlignment = KIND_START;
+    public static final de photoButtonAlignment = new de(1f, 1f);
+    public static final de editBadgeAlignment = photoButtonAlignment;
+    public static final de infoAlignment = new de(-1f, 1f);
     public static final m0 KIND_NINETEEN = new m0(19, (byte) 0);
     public static final i5 KIND_ZERO_I5 = new i5(0);
     public static final i5 KIND_ONE_I5 = new i5(1);
@@ -825,6 +857,12 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** As a vertical alignment (xg): kind 7 (KIND_SEVEN, the one used so) centres; the others keep to the top. */
+    @Override
+    public int alignVertically(int size, int space) {
+        return kind == 7 ? Math.round((space - size) / 2f) : 0;
     }
 
     @Override

@@ -17,6 +17,10 @@ public final class ChessRules {
     private ChessRules() {
     }
 
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        CollectionUtils.closeFinally(closeable, cause);
+    }
+
     public static LaunchedCoroutine launch(CoroutineScope scope, ExecutionContext context, BinaryFunction block, int mask) {
         return Coroutines.launch(scope, context, block, mask);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationHolder extends CancelHandler {
+public final class ContinuationHolder extends WaiterHandler {
     public PendingResult continuation;
     public Transformer callback;
 

@@ -17,7 +17,6 @@ public final class ContinuationImpl2 extends ContinuationImpl {
         // The sign bit marks a resumption. The caller always sees SUSPENDED, whatever suspendOn
         // returns.
         this.label |= 0x80000000;
-        this.owner.suspendOn(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.suspendOn(null, this);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 public final class DelegatingNode extends UiNode {
 
     public NodeHolder holder;
+    /** The first node this node delegates to. */
+    public ModifierNode delegate;
 
     @Override
     public final void onAttach() {

@@ -9,6 +9,9 @@ public enum Difficulty {
     MEDIUM(3, 1500L, 1200),
     HARD(4, 3000L, 1800);
 
+    // The constants as a list, the form the saved-game lookup iterates.
+    public static final cz $ENTRIES = new cz(values());
+
     public final int maxDepth;
     public final long timeLimitMs;
     public final int rating;

@@ -123,4 +123,36 @@ public final class Effects {
     public static void canvas(Object m, Object drawBlock, d50 composer, int changed) {
         Layouts.Box(Modifiers.drawBehind(m, drawBlock), composer, changed);
     }
+
+    public static TweenAnimation tween(int durationMillis, int mask, EasingCurve easing) {
+        return new TweenAnimation(durationMillis, 0, easing);
+    }
+
+    /** A corner radius (packed floats) made smaller by value on both axes, not below 0. */
+    public static long shrink(float value, long cornerRadius) {
+        return DrawScope.packFloats(Math.max(0f, DrawScope.unpackX(cornerRadius) - value), Math.max(0f, DrawScope.unpackY(cornerRadius) - value));
+    }
+
+    /** Empty content (a page without actions). */
+    public static final Lambda2 defaultContent = new Lambda2() {
+        @Override
+        public Object invoke(Object p1, Object p2) {
+            return UnitValue.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3) {
+            return UnitValue.INSTANCE;
+        }
+    };
+
+    /** The screen background: the theme's background colour over the whole box. */
+    public static void Backdrop(Object modifier, d50 composer, int changed) {
+        Layouts.Box(background(Modifiers.fillMaxSize(modifier), Palette.background, Shapes.rectangle), composer, changed);
+    }
+
+    /** The box of a page overlay: the whole page. */
+    public static ModifierChain overlayModifier() {
+        return Modifiers.fillMaxSize(null);
+    }
 }

@@ -5,4 +5,10 @@ public final class LayoutHelpers {
     public static long color(long argb) {
         return ColorUtils.color(argb);
     }
+
+    public static final Arrangement columnArrangement = Arrangement.Top;
+
+    public static final Arrangement rowArrangement = Arrangement.Start;
+
+    public static final Arrangement spacedArrangement = Arrangement.spacedBy(8f);
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.example.chessapp.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
@@ -33,4 +40,13 @@ public final class LicenseEntries {
                     "https://somafm.com/groovesalad/", "https://ice1.somafm.com/groovesalad-128-mp3"),
             new LicenseEntry("Radio Paradise", "radioparadise.com", "MP3 128 кбит/с", "© Radio Paradise, только прослушивание", null,
                     "https://radioparadise.com/", "https://stream.radioparadise.com/mp3-128"));
+
+    /** The full Apache License 2.0 text (res/raw/license_apache_2_0.txt) for the page's dialog. */
+    public static String apacheText(Context context) {
+        try (InputStream in = context.getResources().openRawResource(R.raw.license_apache_2_0)) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return APACHE_2;
+        }
+    }
 }

@@ -4,8 +4,8 @@ public final class OuterMeasurePolicyNode extends LookaheadDelegate {
    public final LayoutModifierCoordinator outer;
 
    public OuterMeasurePolicyNode(LayoutModifierCoordinator outer) {
-      this.outer = outer;
       super(outer);
+      this.outer = outer;
    }
 
    @Override
@@ -42,7 +42,7 @@ public final class OuterMeasurePolicyNode extends LookaheadDelegate {
    }
 
    @Override
-   public final Placeable measure(long constraints) {
+   public final PlacedChild measure(long constraints) {
       this.setConstraints(constraints);
       new Constraints(constraints);
       LayoutModifierCoordinator coordinator = this.outer;

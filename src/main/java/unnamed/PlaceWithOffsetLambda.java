@@ -14,6 +14,7 @@ public final class PlaceWithOffsetLambda extends LambdaBase implements Transform
     public final PlaceCallback callback;
 
     public PlaceWithOffsetLambda(PlaceOwner placeOwner, MutableSnapshotState mutableSnapshotState, long baseOffset, long startOffset, long endOffset, PlacementScope placementScope, long extraOffset, PlaceCallback placeCallback) {
+        super(1);
         this.owner = placeOwner;
         this.sizeState = mutableSnapshotState;
         this.startOffset = startOffset;
@@ -21,7 +22,6 @@ public final class PlaceWithOffsetLambda extends LambdaBase implements Transform
         this.placeable = placementScope;
         this.extraOffset = extraOffset;
         this.callback = placeCallback;
-        super(1);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class PuzzleScreenContent implements ContentLambda2 {
         State stateHolder = this.stateHolder;
         // Sentinel that rememberedValue returns for a slot never written. Every remember block
         // below compares against it, so a cached null is still treated as a real value.
-        MultiKindPolicy empty = ComposerEmpty.EMPTY;
+        EmptySlot empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:

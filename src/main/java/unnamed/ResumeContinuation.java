@@ -14,7 +14,6 @@ public final class ResumeContinuation extends SuspendContinuation {
         // Stores the resumed value and sets label's sign bit, keeping its lower bits, before
         // re-entering await with this continuation.
         this.label |= Integer.MIN_VALUE;
-        Suspensions.await(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return Suspensions.await(null, null, this);
     }
 }

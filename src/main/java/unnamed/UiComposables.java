@@ -544,4 +544,23 @@ public abstract class UiComposables {
             scope.block = new ListItemBlock(text, onClick, actions, trailing, resolvedTrailing, content, changed, defaultFlags);
         }
     }
+
+    /** A function of no arguments as the Subscription a chip's click takes. */
+    static Subscription onClick(Object f) {
+        return f == null || f instanceof Subscription ? (Subscription) f : ((NullaryFunction) f)::invoke;
+    }
+
+    /** The filled button: a Chip. */
+    public static final void Button(Object onClick, Modifier modifier, boolean enabled, Object content, Composer composer, int changed, int defaultFlags) {
+        Chip(onClick(onClick), modifier, enabled, (Lambda2) content, composer, changed, defaultFlags);
+    }
+
+    public static final void button(Object onClick, Modifier modifier, boolean enabled, Object content, Composer composer, int changed, int defaultFlags) {
+        Chip(onClick(onClick), modifier, enabled, (Lambda2) content, composer, changed, defaultFlags);
+    }
+
+    /** The outlined button: a ToggleChip. */
+    public static final void OutlinedButton(Object onClick, Modifier modifier, boolean enabled, Object content, Composer composer, int changed, int defaultFlags) {
+        ToggleChip(onClick(onClick), modifier, enabled, (Lambda2) content, composer, changed, defaultFlags);
+    }
 }

@@ -23,4 +23,8 @@ public final class gl1 {
     public static final Arrangement e = Arrangement.Center;
 
     public static final Arrangement f = Arrangement.SpaceBetween;
+
+    public static ModifierChain u(Object modifier, Object drawBlock) {
+        return Modifiers.drawBehind(modifier, drawBlock);
+    }
 }

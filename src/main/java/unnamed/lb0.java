@@ -22,4 +22,41 @@ public final class lb0 {
     public static ModifierChain u(Object alignment) {
         return Modifiers.align(null, alignment);
     }
+
+    public static boolean v(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** Colour-scheme tokens (fk.a(scheme, token)). */
+    public static final int A = 0;
+    public static final int B = 1;
+    public static final int C = 2;
+    public static final int D = 3;
+    public static final int E = 4;
+    public static final int F = 5;
+    public static final int G = 6;
+    public static final int H = 7;
+    public static final int I = 8;
+    public static final int J = 9;
+    public static final int K = 10;
+    public static final int L = 11;
+    public static final int M = 12;
+    public static final int N = 13;
+    public static final int O = 14;
+    public static final int P = 15;
+    public static final int Q = 16;
+    public static final int R = 17;
+    public static final int o = 18;
+    public static final int q = 19;
+    public static final int r = 20;
+    public static final int s = 21;
+    public static final int t = 22;
+    public static final int u = 23;
+    public static final int v = 24;
+    public static final int w = 25;
+    public static final int x = 26;
+    public static final int y = 27;
+    public static final int z = 28;
+    /** The dp value converter of animations. */
+    public static final Object a0 = new Object();
 }

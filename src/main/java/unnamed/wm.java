@@ -17,4 +17,9 @@ public final class wm {
     public static ModifierChain D(d50 composer, Object m) {
         return Modifiers.materialize(composer, m);
     }
+
+    /** The animation spec of a motion-scheme token: fast effects 150 ms, fast spatial 350 ms. */
+    public static xb1 Y(el0 token, d50 composer) {
+        return new TweenAnimation(token == el0.FastEffects ? 150 : 350, 0, Easings.fastOutSlowIn);
+    }
 }

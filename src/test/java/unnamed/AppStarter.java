@@ -111,7 +111,9 @@ public class AppStarter {
                 }
                 case "tapt":
                     for (int exact = 1; exact >= 0; exact--) {
-                        for (Object[] item : look(decor)) {
+                        List<Object[]> items = look(decor);
+                        Collections.reverse(items); // the topmost first: dialogs are drawn last
+                        for (Object[] item : items) {
                             String t = (String) item[0];
                             if (t.startsWith("\"") && (exact == 1 ? t.equalsIgnoreCase('"' + arg + '"') : t.toLowerCase().contains(arg.toLowerCase()))) {
                                 RectF r = (RectF) item[1];

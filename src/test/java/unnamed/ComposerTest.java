@@ -140,4 +140,36 @@ public class ComposerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, passes);
     }
+
+    @Test
+    public void collectedFlowRecomposesWhileInTheCompositionOnly() {
+        MutableStateFlow flow = new MutableStateFlow("a");
+        SnapshotMutableState shown = th.O(true);
+        Node root = new Node();
+        Recomposer recomposer = new Recomposer(root, CompositionLocalMap.EMPTY);
+        recomposer.setContent(new ContentFunction(2, true, (BinaryFunction) (c, changed) -> {
+            d50 composer = (d50) c;
+            passes++;
+            boolean on = (Boolean) shown.getValue();
+            composer.startReplaceGroup(on ? 300 : 301);
+            if (on) {
+                node(composer, "flow=" + th.r(flow, composer).getValue(), null);
+            }
+            composer.end(false);
+            return UnitValue.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("flow=a", root.kids.get(0).label);
+        flow.setValue("b");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("flow=b", root.kids.get(0).label);
+        shown.setValue(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, root.kids.size());
+        int before = passes;
+        flow.setValue("c");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, passes);
+        recomposer.dispose();
+    }
 }

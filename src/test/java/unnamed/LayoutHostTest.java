@@ -67,4 +67,39 @@ public class LayoutHostTest {
         tap(host, second[2] + 5, second[1] + 5);
         assertTrue(clicks[0] == 1 && clicks[1] == 1);
     }
+
+    @Test
+    public void dialogOverlayIsTappedFirstAndATapOutsideDismissesIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        int[] dismissed = new int[1];
+        NullaryFunction onDismiss = () -> {
+            dismissed[0]++;
+            return UnitValue.INSTANCE;
+        };
+        host.setContent((BinaryFunction) (composer, changed) -> {
+            Layouts.Box(Modifiers.fillMaxSize(null), null, false, (BinaryFunction) (c, ch) -> {
+                Layouts.Box(box(0), (d50) c, 0);
+                Layouts.Overlay(onDismiss, ColorUtils.color(0x99000000L), (BinaryFunction) (c2, ch2) -> {
+                    Layouts.Box(box(1), (d50) c2, 0);
+                    return UnitValue.INSTANCE;
+                }, (d50) c);
+                return UnitValue.INSTANCE;
+            }, (d50) composer);
+            return UnitValue.INSTANCE;
+        });
+        activity.setContentView(host, LayoutDefaults.defaultLayoutParams);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LayoutNode dialog = host.overlays().get(0);
+        int[] button = dialog.children.get(0).boundsInRoot();
+        assertEquals(host.getWidth() / 2, (button[0] + button[2]) / 2, 1);
+        assertEquals(host.getHeight() / 2, (button[1] + button[3]) / 2, 1);
+        tap(host, (button[0] + button[2]) / 2f, (button[1] + button[3]) / 2f);
+        assertEquals(1, clicks[1]);
+        assertEquals(0, dismissed[0]);
+        tap(host, 2, 2);
+        assertEquals(0, clicks[0]);
+        assertEquals(1, dismissed[0]);
+    }
 }

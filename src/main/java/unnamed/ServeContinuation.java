@@ -2,19 +2,19 @@ package unnamed;
 
 import java.net.ServerSocket;
 
-public final class ContinuationImpl extends ContinuationBase {
+public final class ServeContinuation extends ContinuationImpl {
     public int flags;
     public final SocketServer owner;
     public ServerSocket serverSocket;
     public Object result;
 
-    public ContinuationImpl(SocketServer owner, ContinuationBase completion) {
+    public ServeContinuation(SocketServer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Marks the state machine as resumed before re-entering it.
         this.flags |= Integer.MIN_VALUE;

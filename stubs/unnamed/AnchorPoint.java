@@ -1,0 +1,5 @@
+// Stand-in for a selection anchor point.
+package unnamed;
+
+public final class AnchorPoint {
+}

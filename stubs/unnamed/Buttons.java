@@ -1,0 +1,8 @@
+// Stand-in for the toolkit's text button: the first commit's Chip.
+package unnamed;
+
+public final class Buttons {
+    public static void textButton(Object onClick, Modifier modifier, boolean enabled, Object content, d50 composer, int changed, int defaults) {
+        UiComposables.Button(onClick, modifier, enabled, content, (Composer) composer, changed, defaults);
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for the UI toolkit's alert dialog: a card over a scrim in the same host (an overlay node); a tap outside the card dismisses.
+package unnamed;
+
+public final class Dialogs {
+    private static final CornerShape SHAPE = Shapes.roundedCornerShape(16f);
+
+    /**
+     * title (may be null), then body, then the buttons row at the end; buttons and body are
+     * composable functions of (composer, changed).
+     */
+    public static void alertDialog(Object onDismiss, String title, Object buttons, Object body, d50 composer, int changed) {
+        composer.startReplaceGroup(-1137264821);
+        Layouts.Overlay(onDismiss, Palette.overlay, (BinaryFunction) (c, ch) -> {
+            Object card = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.widthIn(Modifiers.padding(null, 24f), 280f, 560f),
+                    SHAPE), Palette.surface, SHAPE), 24f);
+            Layouts.Column(card, Arrangement.spacedBy(16f), null, (Lambda3) (scope, c2, ch2) -> {
+                d50 inner = (d50) c2;
+                inner.startReplaceGroup(title != null ? 1 : 2);
+                if (title != null) {
+                    TextComposables.Text(title, null, ColorUtils.unset, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, inner, 0, 0, 0x3FFFF & ~0x1);
+                }
+                inner.end(false);
+                if (body != null) {
+                    ((BinaryFunction) body).invoke(inner, 0);
+                }
+                Layouts.Row(Modifiers.fillMaxWidth(null), new Arrangement(Arrangement.SPACED, 8f, BiasAlignment.End),
+                        BiasAlignment.Center, buttons, inner);
+                return UnitValue.INSTANCE;
+            }, (d50) c);
+            return UnitValue.INSTANCE;
+        }, composer);
+        composer.end(false);
+    }
+
+    public static void card(Modifier modifier, Object shape, Object content, d50 composer, int changed, int defaults) {
+        UiComposables.ContentBox(modifier, null, (ContentFunction) content, (Composer) composer, changed, defaults);
+    }
+
+    public static void button(Object onClick, Modifier modifier, boolean enabled, Object content, d50 composer, int changed, int defaults) {
+        UiComposables.Button(onClick, modifier, enabled, content, (Composer) composer, changed, defaults);
+    }
+
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object content, d50 composer, int changed, int defaults) {
+        UiComposables.Button(onClick, modifier, enabled, content, (Composer) composer, changed, defaults);
+    }
+
+    /** A progress label: the first commit's TextLabel (indicator and text). */
+    public static void progressLabel(String text, d50 composer, int changed) {
+        UiComposables.TextLabel(text, (Composer) composer, changed);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the toolkit's main-thread frame dispatcher type.
+package unnamed;
+
+public interface FrameDispatcher {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the toolkit's graphics helper singleton.
+package unnamed;
+
+public final class GraphicsHelper {
+}

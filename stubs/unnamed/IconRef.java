@@ -1,0 +1,10 @@
+// Stand-in for the toolkit's pointer icon reference (a platform pointer icon type).
+package unnamed;
+
+public final class IconRef implements fy0 {
+    public final int type;
+
+    public IconRef(int type) {
+        this.type = type;
+    }
+}

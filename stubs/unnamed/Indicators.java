@@ -1,0 +1,8 @@
+// Stand-in for the toolkit's circular progress indicator under this name: hands on to the first commit's SpinnerKt.drawSpinner.
+package unnamed;
+
+public final class Indicators {
+    public static void indicator(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, d50 composer, int changed) {
+        SpinnerKt.drawSpinner(Modifiers.of(modifier), color, strokeWidth, trackColor, strokeCap, gapSize, (ComposerHandle) composer, changed);
+    }
+}

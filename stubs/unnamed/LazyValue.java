@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin runtime: a lazy value (Lazy).
+package unnamed;
+
+public interface LazyValue {
+    Object getValue();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's modifier materializer under one more name.
+package unnamed;
+
+public final class ModifierMaterializer {
+    public static ModifierChain materialize(d50 composer, Object m) {
+        return Modifiers.materialize(composer, m);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's modifier materializer under one more name.
+package unnamed;
+
+public final class ModifierResolver {
+    public static ModifierChain resolve(d50 composer, Object m) {
+        return Modifiers.materialize(composer, m);
+    }
+}

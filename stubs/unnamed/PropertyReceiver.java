@@ -1,0 +1,5 @@
+// Stand-in for the toolkit's semantics property receiver.
+package unnamed;
+
+public interface PropertyReceiver {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the page scaffold under this name: the first commit's UiComposables.ListItem.
+package unnamed;
+
+public final class Screens {
+    public static void scaffold(String title, Object onBack, Object actions, boolean flag, Object overlay, Object content, d50 composer, int changed, int defaults) {
+        UiComposables.ListItem(title, UiComposables.onClick(onBack), (Lambda2) actions, flag, (NavigationCallbacks) overlay, (ContentFunction) content, (Composer) composer, changed, defaults);
+    }
+}

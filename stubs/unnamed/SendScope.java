@@ -1,0 +1,5 @@
+// Stand-in for the coroutine runtime: alias of the coroutine scope (the receiver of a scoped block).
+package unnamed;
+
+public interface SendScope extends CoroutineScope {
+}

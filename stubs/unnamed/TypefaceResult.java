@@ -1,0 +1,5 @@
+// Stand-in for the toolkit's font resolution result.
+package unnamed;
+
+public interface TypefaceResult {
+}

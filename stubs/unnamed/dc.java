@@ -1,0 +1,15 @@
+// Stand-in grab-bag (minified name): instances are spacing alignments (kind 0 = start) and other kinds.
+package unnamed;
+
+public class dc {
+    public final int kind;
+
+    public dc(int kind) {
+        this.kind = kind;
+    }
+
+    /** No branch of a when matched. */
+    public static void k() {
+        Errors.noMatchingBranch();
+    }
+}
