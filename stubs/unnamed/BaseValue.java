@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface BaseValue {
+    /** A vertical gradient through (stop, colour) pairs: MultiKindPolicy.buildSnapshot. */
+    static og0 gradientOf(ValuePair[] stops) {
+        return MultiKindPolicy.buildSnapshot(stops);
+    }
 }

@@ -5,4 +5,9 @@ public final class CommonUtils {
     public static int updateFlags(int flags) {
         return ComposeRuntime.updateChangedFlags(flags);
     }
+
+    /** Whether the pointer of this change is up. */
+    public static boolean isReleased(PointerChange change) {
+        return !change.pressed;
+    }
 }

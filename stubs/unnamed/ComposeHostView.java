@@ -30,6 +30,8 @@ public class ComposeHostView extends ViewGroup {
     public ComposeHostView(Context context) {
         super(context);
         setWillNotDraw(false);
+        // The root stacks what the content emits at the top start, each child measured with the view's constraints.
+        root.policy = ChildrenMeasurePolicy.Standard;
         root.density = new DensityValue(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }

@@ -25,4 +25,9 @@ public final class ComposeUtils {
     public static android.os.Handler createHandler(android.os.Looper looper) {
         return android.os.Handler.createAsync(looper);
     }
+
+    /** A packed float offset rounded to a packed int offset. */
+    public static long toIntOffset(long offset) {
+        return ((long) Math.round(DrawScope.unpackX(offset)) << 32) | (Math.round(DrawScope.unpackY(offset)) & 0xFFFFFFFFL);
+    }
 }

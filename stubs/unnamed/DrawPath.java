@@ -2,9 +2,12 @@
 package unnamed;
 
 import android.graphics.Path;
+import android.graphics.RectF;
 
 public class DrawPath {
     public final Path path = new Path();
+    /** A rectangle kept for adding to the path. */
+    public RectF rect;
 
     public void moveTo(float x, float y) {
         path.moveTo(x, y);
@@ -21,5 +24,21 @@ public class DrawPath {
     /** Adds all of src to dst. */
     public static void addPath(DrawPath dst, DrawPath src) {
         dst.path.addPath(src.path);
+    }
+
+    public void reset() {
+        path.reset();
+    }
+
+    public Bounds bounds() {
+        RectF r = new RectF();
+        path.computeBounds(r, true);
+        return new Bounds(r.left, r.top, r.right, r.bottom);
+    }
+
+    /** Sets this path to a op b (op 0 = difference, 1 = intersect, 2 = union, 3 = xor, 4 = reverse difference). */
+    public boolean combine(DrawPath a, DrawPath b, int op) {
+        Path.Op[] ops = {Path.Op.DIFFERENCE, Path.Op.INTERSECT, Path.Op.UNION, Path.Op.XOR, Path.Op.REVERSE_DIFFERENCE};
+        return path.op(a.path, b.path, ops[op]);
     }
 }

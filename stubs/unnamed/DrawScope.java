@@ -175,6 +175,11 @@ public class DrawScope {
         scope.canvas.drawRoundRect(new RectF(l, t, l + w, t + h), unpackX(cornerRadius), unpackY(cornerRadius), p);
     }
 
+    /** The centre of the box, packed floats. */
+    public long center() {
+        return packFloats(width / 2, height / 2);
+    }
+
     /** The box size, packed floats. */
     public long size() {
         return getSize();

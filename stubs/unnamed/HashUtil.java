@@ -11,12 +11,20 @@ public final class HashUtil {
         NodeSetter.setKeyHash(hash, composer, setter);
     }
 
+    /**
+     * The body of "set the key hash if changed": the caller read the remembered hash unless inserting,
+     * so the slot is taken here when inserting; the hash is stored and set on the node.
+     */
     public static void updateHashCode(int hash, d50 composer, int same, Object setter) {
+        if (composer.inserting) {
+            composer.rememberedValue();
+        }
+        composer.updateRememberedValue(hash);
         NodeSetter.setKeyHash(hash, composer, setter);
     }
 
     public static void updateKeyHash(int hash, d50 composer, int same, Object setter) {
-        NodeSetter.setKeyHash(hash, composer, setter);
+        updateHashCode(hash, composer, same, setter);
     }
 
     public static String stringInGroup(d50 composer, int key, int res, d50 same, boolean unused) {

@@ -17,7 +17,7 @@ public final class ImageComposables {
      * omits: 0x4 modifier, 0x8 alignment (centre), 0x10 content scale (fit), 0x20 alpha (1), 0x40 colour filter.
      */
     public static void Image(Painter painter, String contentDescription, Modifier modifier, Object alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, d50 composer, int changed, int defaults) {
-        ImagePolicy policy = new ImagePolicy(painter, (defaults & 0x10) != 0 ? null : contentScale, (defaults & 0x20) != 0 ? 1f : alpha, (defaults & 0x40) != 0 ? null : colorFilter);
+        ImagePolicy policy = new ImagePolicy(painter, (defaults & 0x10) != 0 || contentScale == null ? ContentScales.FIT : contentScale, (defaults & 0x20) != 0 ? 1f : alpha, (defaults & 0x40) != 0 ? null : colorFilter);
         Modifier draw = ModifierOp.of(ModifierOp.DRAW, policy, false);
         TextComposables.emitLeaf(composer, (defaults & 0x4) != 0 || modifier == null ? draw : modifier.then(draw), policy);
     }

@@ -1,5 +1,5 @@
 // Stand-in for the coroutine runtime: alias of the job.
 package unnamed;
 
-public interface LaunchedJob extends Job {
+public interface LaunchedJob extends CancellableJob {
 }

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class ModifierChain implements qk0, nk0, UiModifier, ModifierRoot, EmptyModifier, FillModifier, NodeModifier,
-        MaterializedModifier, ElementModifier, qz {
+        MaterializedModifier, ElementModifier, qz, ColorSpec {
     public static final ModifierChain EMPTY = new ModifierChain(Collections.emptyList());
     private final List<Object> list;
 

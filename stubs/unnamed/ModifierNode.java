@@ -10,6 +10,16 @@ public abstract class ModifierNode {
     public int kindSet;
     public int aggregateChildKindSet;
 
+    private CoroutineScope scope;
+
+    /** The node's coroutine scope (main thread), made on first use. */
+    public CoroutineScope getScope() {
+        if (scope == null) {
+            scope = new ContextScope(Dispatcher.MAIN);
+        }
+        return scope;
+    }
+
     public void onAttach() {
     }
 

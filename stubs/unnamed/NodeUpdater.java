@@ -24,4 +24,8 @@ public final class NodeUpdater {
     public static void endNode(d50 composer) {
         composer.end(true);
     }
+
+    public static BlockRef wrap(ProviderNode node) {
+        return new BlockRef(node);
+    }
 }

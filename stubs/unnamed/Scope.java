@@ -17,4 +17,9 @@ public class Scope implements CoroutineScope {
     public ExecutionContext getCoroutineContext() {
         return EmptyContext.INSTANCE;
     }
+
+    /** The coroutine context under its short name. */
+    public ExecutionContext context() {
+        return getCoroutineContext();
+    }
 }

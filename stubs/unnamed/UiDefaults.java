@@ -1,4 +1,4 @@
-// 
+// Stand-in grab-bag of UI toolkit defaults under this name: the top arrangement and the stylus icon.
 package unnamed;
 
 public final class UiDefaults {

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public abstract class eo1 {
+public abstract class eo1 implements AppModel {
     private final LinkedHashMap<String, AutoCloseable> closeables = new LinkedHashMap<>();
     private volatile boolean cleared;
 

@@ -9,4 +9,8 @@ public final class AppContent {
     public static void icon(int id, long tint, float sizeDp, d50 composer, int changed, int defaults) {
         ImageComposables.TintedIcon(id, tint, sizeDp, composer, changed, defaults);
     }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects2.areEqual(a, b);
+    }
 }

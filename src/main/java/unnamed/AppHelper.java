@@ -58,6 +58,9 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
     public static final AppHelper KIND_ONE = new AppHelper(1);
     public static final AppHelper KIND_TWO = new AppHelper(2);
     public static final AppHelper KIND_THREE = new AppHelper(3);
+    /** The device's identity keys (getIdentityKeyPair...), under the names its callers use. */
+    public static final AppHelper IDENTITY = new AppHelper(0);
+    public static final AppHelper ACCOUNT_STORE = IDENTITY;
     public static final AppHelper KIND_FOUR = new AppHelper(4);
     public static final dc KIND_THREE_DC = new dc(3);
     /**
@@ -121,6 +124,7 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
     public static final de photoButtonAlignment = new de(1f, 1f);
     public static final de editBadgeAlignment = photoButtonAlignment;
     public static final de infoAlignment = new de(-1f, 1f);
+    public static final DensityProvider DEFAULT_DENSITY = () -> new DensityValue(1f, 1f);
     public static final m0 KIND_NINETEEN = new m0(19, (byte) 0);
     public static final i5 KIND_ZERO_I5 = new i5(0);
     public static final i5 KIND_ONE_I5 = new i5(1);
@@ -825,6 +829,22 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
                 return null;
             }
         }
+    }
+
+    public String fingerprint(Context context) {
+        return getPublicKeyHash(context);
+    }
+
+    public String getAccountId(Context context) {
+        return getPublicKeyHash(context);
+    }
+
+    public KeyPair loadKeyPair(Context context) {
+        return getIdentityKeyPair(context);
+    }
+
+    public String loadDeviceLabel(Context context) {
+        return getPublicKeyBase64(context);
     }
 
     public String getPublicKeyBase64(Context context) {

@@ -899,7 +899,7 @@ public final class ChessGameController extends eo1 {
                                     replyMove != null, null, false, null, null, null, null, false, null, null, null, null,
                                     null, 0, false, false, null, false, false, null, -108545, 31));
                             if (replyMove != null) {
-                                ChessRules.launch(tj.z(this), null, new GameTask(this, replyMove, null, 17), 3);
+                                ChessRules.launch(tj.z(this), null, new SuspendBody(this, replyMove, null, 17), 3);
                             }
                             return;
                         }
@@ -1102,7 +1102,7 @@ public final class ChessGameController extends eo1 {
         this.chessClock = clock;
         // The clock job is launched before the first turn starts. Starting a new clock stops the
         // previous one, so two clocks never run at once.
-        ChessRules.launch(tj.z(this), null, new GameTask(clock, this, null, 18), 3);
+        ChessRules.launch(tj.z(this), null, new SuspendBody(clock, this, null, 18), 3);
         clock.startTurn(PieceColor.WHITE);
     }
 
@@ -1233,7 +1233,7 @@ public final class ChessGameController extends eo1 {
         if (monitor.job == null) {
             monitor.startedAt = System.currentTimeMillis();
             monitor.lastSeen = monitor.startedAt;
-            monitor.subscription = transportProvider.subscribe(new TransportListener(22, monitor));
+            monitor.subscription = transportProvider.subscribe(new DispatchFunction(22, monitor));
             monitor.job = ChessRules.launch(scope, null, new MonitorLoop(monitor, null), 3);
         }
 
@@ -1258,7 +1258,7 @@ public final class ChessGameController extends eo1 {
         }
 
         this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, true, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -513, 31));
-        ChessRules.launch(tj.z(this), null, new GameTask(this, value, null, 19), 3);
+        ChessRules.launch(tj.z(this), null, new SuspendBody(this, value, null, 19), 3);
     }
 
     public static Move findLegalMove(Board board, String algebraic) {

@@ -26,4 +26,9 @@ public final class DatabaseHolder {
     public static long toSize(long intSize) {
         return DrawScope.packFloats((int) (intSize >> 32), (int) intSize);
     }
+
+    /** The integers from start (inclusive) to end (exclusive). */
+    public static IntRangeSeq range(int start, int end) {
+        return Ranges.until(start, end);
+    }
 }

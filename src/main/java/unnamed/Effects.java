@@ -155,4 +155,9 @@ public final class Effects {
     public static ModifierChain overlayModifier() {
         return Modifiers.fillMaxSize(null);
     }
+
+    /** spring(dampingRatio, stiffness, threshold): a set mask bit (1, 2, 4) takes the default (1, 1500, none). */
+    public static SpringSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
 }

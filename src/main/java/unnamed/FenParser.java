@@ -38,7 +38,7 @@ public final class FenParser {
         }
         String side = fields[1];
         String castling = fields[2];
-        if (!side.equals("w") && !side.equals("b") || !castling.equals("-") && !castling.matches("K?Q?k?q?") || castling.isEmpty()) {
+        if (!side.equals("w") && !side.equals("b") || !castling.equals("-") && !castling.matches("K?Q?k?q?")) {
             throw malformed(fen);
         }
         Integer enPassantTarget = null;
@@ -93,5 +93,10 @@ public final class FenParser {
 
     public static void registerCallback(BinaryFunction block, d50 composer, Object key) {
         ComposeRuntime.launchedEffect(key, block, composer);
+    }
+
+    /** The lifecycle owner the composition sees: the host's context. */
+    public static LifecycleOwnerRef rememberLifecycleOwner(d50 composer) {
+        return new LifecycleOwnerRef(composer.consume(LocalContext.LOCAL_CONTEXT));
     }
 }

@@ -45,7 +45,7 @@ public final class GameUiState extends PuzzleUiState {
    public final boolean opponentLeft;
    public final boolean rematchOfferedByMe;
    public final boolean rematchOfferFromOpponent;
-   public final Transport activeTransport;
+   public final TransportInfo activeTransport;
    // The same values under the names other callers read them by.
    public final Board position;
    public final List legalMoves;
@@ -55,6 +55,13 @@ public final class GameUiState extends PuzzleUiState {
    // Moves are taken in a puzzle once it is started and no reply is pending, until it is over.
    public final boolean puzzleReady;
    public final boolean puzzleOver;
+   // The network game's fields under the names the controller reads them by.
+   public final OpponentProfile opponent;
+   public final List chat;
+   public final int chatCount;
+   public final boolean drawOffered;
+   public final TransportInfo transportInfo;
+   public final boolean peerReady;
 
    /**
     * Full constructor taking every field in declaration order. It does no checks; hashCode expects
@@ -98,7 +105,7 @@ public final class GameUiState extends PuzzleUiState {
       boolean opponentLeft,
       boolean rematchOfferedByMe,
       boolean rematchOfferFromOpponent,
-      Transport activeTransport
+      TransportInfo activeTransport
    ) {
       super();
       this.board = board;
@@ -145,6 +152,12 @@ public final class GameUiState extends PuzzleUiState {
       this.puzzleStep = puzzleMoveIndex;
       this.puzzleReady = puzzleStarted && !puzzleAutoMoving;
       this.puzzleOver = puzzleSolved || puzzleFailedAttempt;
+      this.opponent = opponentProfile;
+      this.chat = chatMessages;
+      this.chatCount = unreadChatCount;
+      this.drawOffered = drawOfferFromOpponent;
+      this.transportInfo = activeTransport;
+      this.peerReady = opponentUnverified;
       super.board = board;
       super.selectedSquare = selectedSquare;
       super.legalTargets = legalTargetsFromSelected;
@@ -173,7 +186,7 @@ public final class GameUiState extends PuzzleUiState {
       boolean opponentUnverified,
       Handshake handshake,
       OpponentProfile opponentProfile,
-      Transport activeTransport,
+      TransportInfo activeTransport,
       int flags,
       int flags1
    ) {
@@ -252,7 +265,7 @@ public final class GameUiState extends PuzzleUiState {
       OpponentProfile opponentProfile,
       boolean rematchOfferedByMe,
       boolean rematchOfferFromOpponent,
-      Transport activeTransport,
+      TransportInfo activeTransport,
       int mask,
       int mask1
    ) {
@@ -452,7 +465,7 @@ public final class GameUiState extends PuzzleUiState {
          Integer puzzleHintFrom, boolean puzzleSolutionRevealed, ClockState clockState, PieceColor timedOutSide, PieceColor resignedSide,
          ConnectionState connectionState, boolean opponentUnverified, Handshake handshake, String newPeerFingerprint, Move lastMove,
          PendingPromotion pendingPromotion, ArrayList chatMessages, int unreadChatCount, boolean drawOfferSentByMe, boolean drawOfferFromOpponent,
-         OpponentProfile opponentProfile, boolean rematchOfferedByMe, boolean rematchOfferFromOpponent, Transport activeTransport, int mask, int mask1) {
+         OpponentProfile opponentProfile, boolean rematchOfferedByMe, boolean rematchOfferFromOpponent, TransportInfo activeTransport, int mask, int mask1) {
       return copy(state, board, selectedSquare, legalTargetsFromSelected, history, status, aiThinking, puzzleMoveIndex, puzzleSolved,
             puzzleFailedAttempt, puzzleAutoMoving, puzzleHintFrom, puzzleSolutionRevealed, clockState, timedOutSide, resignedSide, connectionState,
             opponentUnverified, handshake, newPeerFingerprint, lastMove, pendingPromotion, chatMessages, unreadChatCount, drawOfferSentByMe,
@@ -464,7 +477,7 @@ public final class GameUiState extends PuzzleUiState {
          Integer puzzleHintFrom, boolean puzzleSolutionRevealed, ClockState clockState, PieceColor timedOutSide, PieceColor resignedSide,
          ConnectionState connectionState, boolean opponentUnverified, Handshake handshake, String newPeerFingerprint, Move lastMove,
          PendingPromotion pendingPromotion, ArrayList chatMessages, int unreadChatCount, boolean drawOfferSentByMe, boolean drawOfferFromOpponent,
-         OpponentProfile opponentProfile, boolean rematchOfferedByMe, boolean rematchOfferFromOpponent, Transport activeTransport, int mask, int mask1) {
+         OpponentProfile opponentProfile, boolean rematchOfferedByMe, boolean rematchOfferFromOpponent, TransportInfo activeTransport, int mask, int mask1) {
       return copy(state, board, selectedSquare, legalTargetsFromSelected, history, status, aiThinking, puzzleMoveIndex, puzzleSolved,
             puzzleFailedAttempt, puzzleAutoMoving, puzzleHintFrom, puzzleSolutionRevealed, clockState, timedOutSide, resignedSide, connectionState,
             opponentUnverified, handshake, newPeerFingerprint, lastMove, pendingPromotion, chatMessages, unreadChatCount, drawOfferSentByMe,

@@ -42,6 +42,8 @@ public final class MultiKindPolicy implements MutationPolicy, WindowMetricsSourc
    public static final MultiKindPolicy kind3 = new MultiKindPolicy(3);
    public static final MultiKindPolicy kind4 = new MultiKindPolicy(4);
    public static final Checks maxScale = new Checks(27);
+   /** The puzzle collection (loadPuzzles, findPuzzle) as its callers name it: the no-argument instance. */
+   public static final MultiKindPolicy puzzles = new MultiKindPolicy();
    public static final Checks fitScale = new Checks(28);
    public static final Checks otherScale = new Checks(29);
    public static final ArrangeMode arrangeKind0 = new ArrangeMode(0);

@@ -26,6 +26,15 @@ public final class Notation {
         graph.add(new Destination(route, content));
     }
 
+    /** Reads one line of the game protocol back into the message that encoded it. */
+    public static Message parseMessage(String line) {
+        try {
+            return Message.parse(line);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException("not a game message: " + e.getMessage(), e);
+        }
+    }
+
     /**
      * Reads "e2e4" or, with a promotion letter, "e7e8q". Text that is not such a move gives a move
      * from and to square -1, which matches no legal move.

@@ -33,7 +33,7 @@ public final class PlayersCallback {
       StateFlow state = this.peersState;
       state.getClass();
       state.updateState(null, MapConstants.EMPTY);
-      DiscoveryTask task = new DiscoveryTask(node, this, null, 23);
+      SuspendBody task = new SuspendBody(node, this, null, 23);
       Coroutines.launch(this.scope, null, task, 3);
    }
 

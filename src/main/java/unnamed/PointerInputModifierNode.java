@@ -110,7 +110,7 @@ public final class PointerInputModifierNode extends UiNode implements PointerInp
                     .resumeWith(UnitValue.INSTANCE);
         }
 
-        cancellableContinuationImpl.invokeOnCancel(new CancelCallback(3, pointerHandler));
+        cancellableContinuationImpl.invokeOnCancel(new CancelHandler(3, pointerHandler));
         return cancellableContinuationImpl.getResult();
     }
 

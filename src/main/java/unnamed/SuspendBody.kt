@@ -756,7 +756,7 @@ class SuspendBody : BaseSuspendLambda, TwoArgFunction {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val a = DispatcherHolder.DEFAULT
-                    val search = BestMoveLambda(argument as GameUiState, null, 1)
+                    val search = ChessCoroutine(argument as GameUiState, null, 1)
                     label = 1
                     // The search runs on the default dispatcher so that it stays off the caller's
                     // thread. A null result means no move was found.

@@ -27,4 +27,9 @@ public final class UiHelpers {
     public static final Arrangement rowArrangement = Arrangement.Start;
 
     public static final Arrangement spacedRowArrangement = Arrangement.spacedBy(8f);
+
+    /** A popup container's modifier: the position block adds nothing to the stand-in's overlay layout. */
+    public static ModifierChain containerModifier(Object modifier, ReferenceLambda positionBlock) {
+        return Modifiers.of(modifier);
+    }
 }

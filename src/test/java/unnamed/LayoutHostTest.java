@@ -16,13 +16,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LayoutHostTest {
     private final int[] clicks = new int[2];
+    private final SnapshotMutableState side = new SnapshotMutableState(40f);
 
     private Object box(int which) {
         NullaryFunction onClick = () -> {
             clicks[which]++;
+            side.setValue(60f);
             return UnitValue.INSTANCE;
         };
-        return Modifiers.clickable(Modifiers.background(Modifiers.size(null, 40f), ColorUtils.BLACK, null), true, onClick);
+        float dp = which == 1 ? (Float) side.getValue() : 40f;
+        return Modifiers.clickable(Modifiers.background(Modifiers.size(null, dp), ColorUtils.BLACK, null), true, onClick);
     }
 
     private static void tap(ComposeHostView host, float x, float y) {
@@ -32,7 +35,7 @@ public class LayoutHostTest {
     }
 
     @Test
-    public void columnStacksClickableBoxesAndATapRunsTheOneUnderIt() {
+    public void columnStacksClickableBoxesATapRunsTheOneUnderItAndTheStateItWritesRelaysOut() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
         host.setParentCompositionContext(null);
@@ -62,6 +65,9 @@ public class LayoutHostTest {
         tap(host, (second[0] + second[2]) / 2f, (second[1] + second[3]) / 2f);
         assertEquals(0, clicks[0]);
         assertEquals(1, clicks[1]);
+        shadowOf(Looper.getMainLooper()).idle();
+        second = host.root.children.get(0).children.get(1).boundsInRoot();
+        assertEquals(Math.round(60 * density), second[3] - second[1]);
         tap(host, first[0] + 1, first[1] + 1);
         assertEquals(1, clicks[0]);
         tap(host, second[2] + 5, second[1] + 5);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's ViewModel as the navigation graph (TaskAction kind 4) names it: ChessGameController, an eo1. */
+public interface AppModel {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The Bluetooth side looking for players (scan), stopped while a game uses the radio. */
+public interface Lobby {
+    void shutdown();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the UI toolkit's float rectangle (a path's bounds).
+package unnamed;
+
+public final class Bounds {
+    public final float left, top, right, bottom;
+
+    public Bounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a popup container's provider node type.
+package unnamed;
+
+public interface ProviderNode {
+}
