@@ -10,4 +10,11 @@ public final class Bounds {
         this.right = right;
         this.bottom = bottom;
     }
+
+    public static final Bounds EMPTY = new Bounds(0f, 0f, 0f, 0f);
+
+    /** Width and height as packed floats. */
+    public long getSize() {
+        return DrawScope.packFloats(right - left, bottom - top);
+    }
 }

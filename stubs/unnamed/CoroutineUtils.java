@@ -13,6 +13,11 @@ public final class CoroutineUtils {
         return Coroutines.awaitCancellation(continuation);
     }
 
+    /** The frame clock of context: the system's, frames on the main thread. */
+    public static FrameClock frameClock(ExecutionContext context) {
+        return System::nanoTime;
+    }
+
     public static boolean isActive(ExecutionContext context) {
         return Coroutines.isActive(context);
     }

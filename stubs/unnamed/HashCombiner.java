@@ -12,6 +12,6 @@ public final class HashCombiner {
 
     /** (hash + value) * multiplier. */
     public static int combineInt(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
+        return HashUtil.hashInt(value, hash, multiplier);
     }
 }

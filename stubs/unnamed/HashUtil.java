@@ -42,6 +42,21 @@ public final class HashUtil {
         return a + b + c;
     }
 
+    /** One step of a data-class hash with an int: (hash + value) * multiplier. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    /** One step of a data-class hash with a string: (hash + hash of value) * multiplier. */
+    public static int hashString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** The end of a data-class toString: the last value and the closing text. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
     /** One step of a data-class hash with a boolean: (hash + hash of value) * multiplier. */
     public static int combine(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;

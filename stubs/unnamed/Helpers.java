@@ -6,6 +6,11 @@ public final class Helpers {
         NodeSetter.setKeyHash(hash, composer, setter);
     }
 
+    /** The own profile, as the hello reads it (deviceId, deviceName, protocolVersion = rating). */
+    public static OpponentProfile currentDeviceInfo() {
+        return ProfileStore.loadProfile();
+    }
+
     /** Folds a flag into a hash: (hash + hash of the flag) * multiplier. */
     public static int mixHash(int hash, int multiplier, boolean flag) {
         return (hash + Boolean.hashCode(flag)) * multiplier;

@@ -3,9 +3,17 @@ package unnamed;
 
 public final class Offset {
     public final long packed;
+    /** The same packed value under the name the text selection code reads. */
+    public final long packedValue;
 
     public Offset(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
+    }
+
+    /** The sum of two packed offsets. */
+    public static long plus(long a, long b) {
+        return DrawScope.packFloats(DrawScope.unpackX(a) + DrawScope.unpackX(b), DrawScope.unpackY(a) + DrawScope.unpackY(b));
     }
 
     public float getX() {

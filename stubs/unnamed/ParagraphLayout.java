@@ -23,6 +23,10 @@ public final class ParagraphLayout {
     }
 
     /** Fonts never load late here, so a layout never goes stale. */
+    public StyledText getAnnotated() {
+        return text;
+    }
+
     public boolean isStale() {
         return false;
     }

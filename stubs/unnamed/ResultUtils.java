@@ -10,6 +10,12 @@ public class ResultUtils {
         return ContinuationUtils.intercepted(continuation);
     }
 
+    /** Scrolls position by delta items (block: the animation, unused here). */
+    public static Object scrollBy(ScrollPosition position, int delta, Object block, Continuation continuation) {
+        position.current.value += delta;
+        return UnitValue.INSTANCE;
+    }
+
     public static SnapshotMutableState mutableStateOf(Object value) {
         return ComposeRuntime.mutableStateOf(value);
     }

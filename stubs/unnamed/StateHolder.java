@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface StateHolder extends StateFlow {
+    /** The flow of this state: itself. */
+    default Object state() {
+        return this;
+    }
 }

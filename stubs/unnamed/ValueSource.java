@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ValueSource extends SnapshotState {
+    /** Hands the current value to collector (the state read as a flow). */
+    default Object collect(FlowCollector collector, Continuation continuation) {
+        return collector.emit(getValue(), continuation);
+    }
 }

@@ -1,24 +1,35 @@
-// Stand-in for small draw blocks switched on a kind (obfuscated name): 24 fills the shape with a produced colour.
+// Stand-in for small blocks switched on a kind (obfuscated name): 12 queues a read state in a PendingActionQueue, 24 fills a shape with a produced colour.
 package unnamed;
 
-public final class c implements Transform {
+public final class c implements Transform, j30 {
     public final int kind;
-    public final Object shape;
-    public final dg1 color;
+    public final Object a;
+    public final Object b;
 
-    public c(int kind, Object shape, dg1 color) {
+    public c(int kind, Object a, Object b) {
         this.kind = kind;
-        this.shape = shape;
-        this.color = color;
+        this.a = a;
+        this.b = b;
     }
 
     @Override
-    public Object invoke(Object drawScope) {
-        if (kind != 24) {
-            throw new IllegalStateException("c kind " + kind);
+    public Object i(Object arg) {
+        return invoke(arg);
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        switch (kind) {
+            case 12:
+                ((mm) a).c((m81) b);
+                return UnitValue.INSTANCE;
+            case 24: {
+                DrawScope scope = (DrawScope) arg;
+                scope.drawShape(a, scope.fill(((dg1) b).color(), 1f), 0f);
+                return UnitValue.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("c kind " + kind);
         }
-        DrawScope scope = (DrawScope) drawScope;
-        scope.drawShape(shape, scope.fill(color.color(), 1f), 0f);
-        return UnitValue.INSTANCE;
     }
 }

@@ -12,4 +12,9 @@ public class dc {
     public static void k() {
         Errors.noMatchingBranch();
     }
+
+    /** An illegal argument with a message built around a value. */
+    public static void h(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
 }

@@ -257,6 +257,14 @@ public abstract class BoardOverlay {
         }
     }
 
+    /** ChessBoard under the name its restart block (ComposableWrapper) calls. */
+    public static final void drawBoardPieces(Position board, Integer selectedSquare, List possibleMoves, Integer highlightSquare,
+            boolean flipped, UnaryFunction onEvent, ElementModifier modifier, Move lastMove, Integer hintSquare, boolean interactive,
+            ComposeContext composer, int changed, int defaults) {
+        ChessBoard((Board) board, selectedSquare, possibleMoves, highlightSquare, flipped, (j30) onEvent, (qk0) modifier, lastMove,
+                hintSquare, interactive, (d50) composer, changed, defaults);
+    }
+
     /**
      * offset packs two floats: x in the high 32 bits and y in the low 32. The text size is one
      * fifth of the square size.

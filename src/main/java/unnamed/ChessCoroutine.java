@@ -16,7 +16,7 @@ import java.util.List;
  * One class carries four coroutine bodies; caseIndex picks which body runs and argument holds that
  * body's single input.
  */
-public final class ChessCoroutine extends SuspendBlock implements NavigationCallbacks {
+public class ChessCoroutine extends SuspendBlock implements NavigationCallbacks {
     public final int caseIndex;
     public final Object argument;
 

@@ -25,7 +25,7 @@ import java.util.UUID;
 
 import javax.crypto.KeyAgreement;
 
-public final class ChessGameController extends eo1 {
+public final class ChessGameController extends eo1 implements GameController {
     public final jc1 state;
     public final jc1 uiState;
     public Subscription subscription;
@@ -56,6 +56,7 @@ public final class ChessGameController extends eo1 {
         this.latencyToleranceMs = 2000L;
         this.state = tj.g(new GameUiState(null, null, null, false, null, null, false, null, false, null, null, null, -1, 31));
         this.uiState = this.state;
+        this.stateRef = this.state;
         this.moveHistory = new ArrayList<>();
         SQLiteOpenHelper helper = DatabaseHolder.helper;
         SavedGame saved = null;
@@ -1261,6 +1262,45 @@ public final class ChessGameController extends eo1 {
         ChessRules.launch(tj.z(this), null, new SuspendBody(this, value, null, 19), 3);
     }
 
+    /**
+     * Takes one published clock snapshot into the state (the clock collector, SingleCollector kind
+     * 1). The side to move loses on time when it runs out in a game still on; once the game is
+     * over, by any result, the clock is stopped.
+     */
+    public final void onClockTick(ClockState times) {
+        GameUiState value = (GameUiState) this.state.getValue();
+        ChessClock clock = this.chessClock;
+        PieceColor flagged = times.activeTurn;
+        boolean ongoing = value.status == GameStatus.ONGOING;
+        if (!ongoing || flagged == null || (flagged == PieceColor.WHITE ? times.whiteMs : times.blackMs) > 0L) {
+            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, times, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -262145, 31));
+            if (!ongoing && clock != null && !clock.stopped) {
+                clock.stop();
+            }
+            return;
+        }
+
+        this.state.h(null, GameUiState.copy$default(value, null, null, null, null, GameStatus.TIMEOUT, false, 0, false, false, false, null, false, times, flagged, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -786449, 31));
+        if (clock != null) {
+            clock.stop();
+        }
+        double score = flagged == value.myColor ? 0.0 : 1.0;
+        if (value.mode == GameMode.VS_PLAYER_NETWORK) {
+            this.recordScore(score);
+        } else if (value.mode == GameMode.VS_AI) {
+            if (score > 0.0) {
+                StatsPrefs.recordWin();
+            } else {
+                StatsPrefs.recordLoss();
+            }
+            RatingMath.record(score, RatingMath.ratingOf(value.difficulty));
+            SQLiteOpenHelper helper = DatabaseHolder.helper;
+            if (helper != null) {
+                helper.getWritableDatabase().delete("saved_game", "id = 1", null);
+            }
+        }
+    }
+
     public static Move findLegalMove(Board board, String algebraic) {
         Move parsed = Notation.parseMove(algebraic);
         ArrayList legalMoves = ChessRules.legalMoves(board);
@@ -1283,6 +1323,118 @@ public final class ChessGameController extends eo1 {
             }
             return (Move) element;
         }
+    }
+
+    // The state flow under the name the game screen reads it by.
+    public final jc1 stateRef;
+
+    // The names the board and the promotion picker call the input methods by.
+    public final void onSquareClicked(int square) {
+        this.selectSquare(square);
+    }
+
+    public final void choosePromotion(PieceType pieceType) {
+        this.onPromotionSelected(pieceType);
+    }
+
+    public final void cancelPromotion() {
+        this.resetTransientState();
+    }
+
+    /**
+     * A game of two people on this device: the start position, White at the bottom, either side
+     * moving on its turn, the clock for both; nothing is saved or counted.
+     */
+    public final void startLocalGame(TimeControl timeControl) {
+        this.moveHistory.clear();
+        this.aiConfig = null;
+        this.state.h(null, new GameUiState(null, PieceColor.WHITE, GameMode.VS_PLAYER_LOCAL, true, Difficulty.MEDIUM, null, false, null, false, null, null, null, -481, 31));
+        this.startClock(timeControl);
+    }
+
+    /**
+     * The side to move gives up (on this device either side may, else only we do). The result
+     * counts as a loss against the computer or the remote player, who is told.
+     */
+    public final void resign() {
+        GameUiState value = (GameUiState) this.state.getValue();
+        if (value.status != GameStatus.ONGOING || !value.gameStarted) {
+            return;
+        }
+        PieceColor resigned = value.mode == GameMode.VS_PLAYER_LOCAL ? value.board.sideToMove : value.myColor;
+        this.state.h(null, GameUiState.copy$default(value, null, null, dy.f, null, GameStatus.RESIGNATION, false, 0, false, false, false, null, false, null, null, resigned, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1048599, 31));
+        ChessClock clock = this.chessClock;
+        if (clock != null) {
+            clock.stop();
+        }
+        if (value.mode == GameMode.VS_PLAYER_NETWORK) {
+            // The flag names the resigning side as white (see ResignMessage).
+            this.sendMessage(new ResignMessage(resigned == PieceColor.WHITE, this.sessionId));
+            this.recordScore(0.0);
+        } else if (value.mode == GameMode.VS_AI) {
+            StatsPrefs.recordLoss();
+            RatingMath.record(0.0, RatingMath.ratingOf(value.difficulty));
+            SQLiteOpenHelper helper = DatabaseHolder.helper;
+            if (helper != null) {
+                helper.getWritableDatabase().delete("saved_game", "id = 1", null);
+            }
+        }
+    }
+
+    /** "Play again" after a game against the computer or on this device: the same settings anew. */
+    public final void playAgain() {
+        GameUiState value = (GameUiState) this.state.getValue();
+        ChessClock clock = this.chessClock;
+        TimeControl timeControl = clock != null ? clock.timeControl : TimeControl.UNLIMITED;
+        bl1 config = this.aiConfig;
+        if (value.mode == GameMode.VS_AI) {
+            if (config != null) {
+                this.startAiGame((Difficulty) config.f, (PieceColor) config.g, (TimeControl) config.h);
+            } else {
+                this.startAiGame(value.difficulty, value.myColor, timeControl);
+            }
+        } else if (value.mode == GameMode.VS_PLAYER_LOCAL) {
+            this.startLocalGame(timeControl);
+        }
+    }
+
+    /** Offers the remote player a draw once; the answer arrives as a DrawOfferMessage. */
+    public final void sendDrawOffer() {
+        GameUiState value = (GameUiState) this.state.getValue();
+        if (value.mode != GameMode.VS_PLAYER_NETWORK || value.status != GameStatus.ONGOING || value.drawOfferSentByMe) {
+            return;
+        }
+        this.sendMessage(new DrawOfferMessage(null, this.sessionId));
+        this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, true, false, null, false, false, null, -1073741825, 31));
+    }
+
+    // The fields under the names the connection step (FlowStepCoroutine kind 2) reads them by.
+    public SecureSession getSession() {
+        return this.secureSession;
+    }
+
+    public void setSession(SecureSession session) {
+        this.secureSession = session;
+    }
+
+    public KeyStorage getPairing() {
+        return this.keyStorage;
+    }
+
+    public boolean getDisplayEnabled() {
+        return this.isHost;
+    }
+
+    public TimeControl getDisplaySize() {
+        return this.timeControl;
+    }
+
+    public Subscription getStreamJob() {
+        return this.subscription;
+    }
+
+    public GameTimer getPipeline() {
+        return this.timer;
     }
 
     // Rethrows any throwable without declaring it.

@@ -4,7 +4,7 @@ package unnamed;
  * Strength of the computer player: how deep and how long it searches, and the rating a result
  * against it counts as. Its name is what a saved game stores.
  */
-public enum Difficulty {
+public enum Difficulty implements AppSettings {
     EASY(1, 300L, 800),
     MEDIUM(3, 1500L, 1200),
     HARD(4, 3000L, 1800);

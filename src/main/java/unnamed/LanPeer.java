@@ -8,6 +8,8 @@ public final class LanPeer {
    public final String displayName;
    public final int elo;
    public final String fingerprint;
+   // The NSD service name under the name discovery reads it by.
+   public final String serviceName;
 
    public LanPeer(String name, String host, int port, String playerId, String displayName, int elo, String fingerprint) {
       this.name = name;
@@ -17,6 +19,7 @@ public final class LanPeer {
       this.displayName = displayName;
       this.elo = elo;
       this.fingerprint = fingerprint;
+      this.serviceName = name;
    }
 
    public final String address() {

@@ -34,4 +34,17 @@ public final class OpponentProfile {
         this.locked = isRemote;
         this.active = isRemote;
     }
+
+    // The own profile as the hello (FlowStepCoroutine kind 2) reads it: id, name, and the rating it sends.
+    public String getDeviceId() {
+        return playerId;
+    }
+
+    public String getDeviceName() {
+        return name;
+    }
+
+    public int getProtocolVersion() {
+        return rating;
+    }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
-import android.os.Build;
 
-/** Whether a runtime permission the nearby play needs (Bluetooth on API 31+) is still refused. */
-public final class PermissionStatus {
+/** Whether a runtime permission the app needs (PermissionChecks.REQUIRED) is still refused. */
+public final class PermissionStatus implements ContentParams {
     public final boolean blocked;
 
     public PermissionStatus(boolean blocked) {
@@ -17,12 +15,6 @@ public final class PermissionStatus {
     }
 
     public static PermissionStatus of(Context context) {
-        boolean blocked = false;
-        if (Build.VERSION.SDK_INT >= 31) {
-            for (String permission : new String[] {"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE"}) {
-                blocked |= context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED;
-            }
-        }
-        return new PermissionStatus(blocked);
+        return new PermissionStatus(!PermissionChecks.allGranted(context, PermissionChecks.REQUIRED));
     }
 }

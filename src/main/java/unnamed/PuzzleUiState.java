@@ -6,7 +6,7 @@ import java.util.List;
  * The names the puzzle screen reads GameUiState's values under. Every state is a GameUiState,
  * whose constructor sets these once.
  */
-public abstract class PuzzleUiState {
+public abstract class PuzzleUiState extends SessionUiState {
     public Board board;
     public Integer selectedSquare;
     public List legalTargets;

@@ -13,6 +13,11 @@ public abstract class StringUtils extends StringUtilsBase {
       return new String(chars);
    }
 
+   /** Whether text contains part (CharSequence.contains). */
+   public static boolean contains(CharSequence text, CharSequence part) {
+      return text.toString().contains(part);
+   }
+
    public static String replaceAll(String text, String oldValue, String newValue) {
       int occurrence = TextUtils.indexOf(text, oldValue, 0, false);
       if(occurrence < 0) {

@@ -767,6 +767,11 @@ class SuspendBody : BaseSuspendLambda, TwoArgFunction {
                 }
                 val ol = o2 as Move?
                 val q = l.uiState
+                // A new game started while the search ran keeps its own state: the move is only for
+                // the position it was asked about.
+                if ((q.value as GameUiState).position !== (argument as GameUiState).position) {
+                    return UnitValue.INSTANCE
+                }
                 // The state is updated before the found move is applied, including when the search
                 // found no move.
                 q.update(

@@ -21,6 +21,15 @@ public final class TimeControl {
     public final int incrementSeconds;
     public final String label;
 
+    // The seconds under the names the hello (FlowStepCoroutine kind 2) reads them by.
+    public int getWidth() {
+        return initialSeconds;
+    }
+
+    public int getHeight() {
+        return incrementSeconds;
+    }
+
     public TimeControl(int initialSeconds, int incrementSeconds, String label) {
         this.initialSeconds = initialSeconds;
         this.baseSeconds = initialSeconds;

@@ -32,6 +32,9 @@ import unnamed.Success;
  */
 public final class PresenceService extends Service {
 
+    /** The id of the foreground notification (startForeground below). */
+    public static final int NOTIFICATION_ID = 42;
+
     public PlayersCallback presenceTracker;
     public PresenceScope scope;
 

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * A button label from a string resource (or a plain text), for the game's buttons that ContentLambda3 has no
+ * body for (play again, find an opponent, offer a draw, the setup choices).
+ */
+public final class GameLabels implements o30 {
+    public final int stringId;
+    public final String text;
+
+    public GameLabels(int stringId) {
+        this.stringId = stringId;
+        this.text = null;
+    }
+
+    public GameLabels(String text) {
+        this.stringId = 0;
+        this.text = text;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composer, Object changed) {
+        d50 c = (d50) composer;
+        TextComposables.Text(this.text != null ? this.text : vc1.q(this.stringId, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x3FFFE);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Actions of two captured values (minified name), by kind: 16 leaves the game screen for the
+ * menu; a game against the computer stays saved and can be continued from there.
+ */
+public final class e2 implements y20 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public e2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object a() {
+        ((y20) this.second).a();
+        return UnitValue.INSTANCE;
+    }
+}

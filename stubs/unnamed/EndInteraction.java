@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's interaction that ends a started one (compile-only).
+package unnamed;
+
+public class EndInteraction {
+    public final StartInteraction start;
+
+    public EndInteraction(StartInteraction start) {
+        this.start = start;
+    }
+}

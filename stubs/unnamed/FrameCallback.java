@@ -1,0 +1,22 @@
+// Stand-in for the UI toolkit's per-frame callbacks of an animation by kind (compile-only): kind 0 notes the frame's value on the animator.
+package unnamed;
+
+public final class FrameCallback implements UnaryFunction {
+    public final Animator animator;
+    public final AnimState state;
+    public final BooleanFlag boundReached;
+    public final int kind;
+
+    public FrameCallback(Animator animator, AnimState state, BooleanFlag boundReached, int kind) {
+        this.animator = animator;
+        this.state = state;
+        this.boundReached = boundReached;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object frameState) {
+        animator.state.valueState.setValue(state.valueState.getValue());
+        return UnitValue.INSTANCE;
+    }
+}

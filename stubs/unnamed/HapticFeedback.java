@@ -1,0 +1,5 @@
+// Stand-in for the toolkit's haptic feedback.
+package unnamed;
+
+public interface HapticFeedback {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the toolkit's offset mapping of a visual transformation.
+package unnamed;
+
+public interface OffsetMapping {
+    int originalToTransformed(int offset);
+
+    default int toTransformed(int offset) {
+        return originalToTransformed(offset);
+    }
+}

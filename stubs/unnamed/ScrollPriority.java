@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's scroll priority (compile-only).
+package unnamed;
+
+public enum ScrollPriority {
+    Default,
+    UserInput,
+    PreventUserInput
+}

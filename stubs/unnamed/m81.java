@@ -1,0 +1,5 @@
+// Stand-in for a snapshot state object type (obfuscated name).
+package unnamed;
+
+public interface m81 {
+}
