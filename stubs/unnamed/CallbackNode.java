@@ -4,4 +4,11 @@ package unnamed;
 public final class CallbackNode extends UiNode {
     public boolean enabled;
     public Transformer callback;
+
+    public CallbackNode() {
+    }
+
+    public CallbackNode(Object key, Object semantics, Transformer callback) {
+        this.callback = callback;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
-public final class ColorFilter {
+public class ColorFilter {
     public final int blendMode;
     public final long color;
 

@@ -21,7 +21,7 @@ public final class Dialogs {
                 }
                 inner.end(false);
                 if (body != null) {
-                    ((BinaryFunction) body).invoke(inner, 0);
+                    Layouts.Column(null, null, null, body, inner);
                 }
                 Layouts.Row(Modifiers.fillMaxWidth(null), new Arrangement(Arrangement.SPACED, 8f, BiasAlignment.End),
                         BiasAlignment.Center, buttons, inner);

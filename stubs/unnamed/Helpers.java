@@ -2,6 +2,17 @@
 package unnamed;
 
 public final class Helpers {
+    /** The centre of a packed size, as a packed offset. */
+    public static long centerOf(long size) {
+        return MotionHelpers.packOffset(Float.intBitsToFloat((int) (size >> 32)) / 2f, Float.intBitsToFloat((int) size) / 2f);
+    }
+
+    /** Lets a stretched edge take back velocity (px/s) of a container of size px; returns what it took (compile-only: all of it, absorbed by the edge). */
+    public static float absorbDelta(android.widget.EdgeEffect effect, float velocity, float size, ScreenDensity density) {
+        effect.onAbsorb(Math.round(Math.abs(velocity)));
+        return velocity;
+    }
+
     public static void setCompositeHash(int hash, d50 composer, Object setter, d50 same) {
         NodeSetter.setKeyHash(hash, composer, setter);
     }

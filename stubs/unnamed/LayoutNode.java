@@ -502,6 +502,17 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
         for (LayoutNode child : children) child.collect(out);
     }
 
+    @Override
+    public le0 q() {
+        return parent;
+    }
+
+    /** Semantics configuration: this stand-in keeps none on its nodes. */
+    @Override
+    public u71 s() {
+        return null;
+    }
+
     /** The text this node shows (a TEXT element), or null. */
     public String text() {
         ModifierOp op = find(ModifierOp.TEXT);

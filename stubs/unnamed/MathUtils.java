@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class MathUtils {
+    public static int roundToInt(float value) {
+        return Math.round(value);
+    }
+
     /** Linear interpolation of value in the table from -> to; beyond the ends it continues the last segment's ratio. */
     public static float interpolate(float value, float[] from, float[] to) {
         if (value <= from[0]) {

@@ -13,6 +13,19 @@ public class dc {
         Errors.noMatchingBranch();
     }
 
+    /** A path this stand-in does not take (selectable text). */
+    public static void r() {
+        throw new UnsupportedOperationException("selectable text is not supported");
+    }
+
+    public static void q(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void s(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** An illegal argument with a message built around a value. */
     public static void h(String prefix, Object value, String suffix) {
         throw new IllegalArgumentException(prefix + value + suffix);

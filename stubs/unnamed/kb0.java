@@ -11,4 +11,9 @@ public final class kb0 {
 
     /** The rectangle shape (Shapes.rectangle). */
     public static final CornerShape x = Shapes.rectangle;
+
+    /** Whether a semantics node is hidden from accessibility services. */
+    public static boolean B(y71 node) {
+        return node.k().f.c(c81.I);
+    }
 }

@@ -15,6 +15,10 @@ public final class pm0 {
         return i;
     }
 
+    public boolean c(Object key) {
+        return b[probe(key)] != null;
+    }
+
     public Object g(Object key) {
         int i = probe(key);
         return b[i] == null ? null : c[i];

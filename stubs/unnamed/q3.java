@@ -9,4 +9,13 @@ public final class q3 {
     public static String i(d50 composer, int key, int res, d50 same, boolean unused) {
         return ComposeRuntime.stringInGroup(composer, key, res, same, unused);
     }
+
+    /** String concatenation of two text-number pairs. */
+    public static String k(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
+
+    public static String l(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
 }

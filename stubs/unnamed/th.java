@@ -18,4 +18,16 @@ public final class th {
     public static SnapshotMutableState r(StateFlow flow, d50 composer) {
         return ComposeRuntime.collectAsState(flow, composer);
     }
+
+    /** Checks text line limits: both positive, minLines at most maxLines. */
+    public static void d0(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0 || minLines > maxLines) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero, minLines at most maxLines");
+        }
+    }
+
+    /** A box of the modifier around the content. */
+    public static void g(qk0 modifier, rl content, d50 composer, int changed) {
+        Layouts.Box(modifier, null, false, content, composer);
+    }
 }

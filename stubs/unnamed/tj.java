@@ -10,6 +10,14 @@ public final class tj {
         return new MutableStateFlow(value);
     }
 
+    /**
+     * A gesture modifier: the element (which holds the drag handlers) keyed by key; the start, drag and
+     * stop callbacks stay with the element, which this stand-in's input dispatch does not drive.
+     */
+    public static ModifierChain Q(Modifier element, Object key, Object onStart, Object onDrag, Object onStop) {
+        return ModifierChain.concat(element, null);
+    }
+
     /** viewModelScope */
     public static oj z(eo1 viewModel) {
         return viewModel.getViewModelScope();

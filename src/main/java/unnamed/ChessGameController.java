@@ -108,6 +108,8 @@ public final class ChessGameController extends eo1 implements GameController {
             this.state.h(null, restored);
             this.aiConfig = new bl1(savedDiff, myColor, new TimeControl(initial, increment, ""));
             this.startClock(new TimeControl(initial, increment, ""));
+            // The restored position may have Black to move: its clock runs, not White's.
+            this.chessClock.startTurn(board.sideToMove);
             // If the restored position has the AI to move, its reply is started at once, so the
             // game does not stall.
             if (board.sideToMove != myColor) {
@@ -1443,5 +1445,59 @@ public final class ChessGameController extends eo1 implements GameController {
         // clause; the cast is unchecked, so nothing is wrapped and the original throwable reaches
         // the caller unchanged.
         throw (T) thrown;
+    }
+
+    // The puzzle page's buttons (ControllerAction kinds 8-11) and the menu's way in.
+
+    /** Start: from now on the solver's moves are taken. */
+    public final void beginPuzzle() {
+        GameUiState value = (GameUiState) this.state.getValue();
+        if (value.mode == GameMode.PUZZLE && !value.puzzleStarted) {
+            // A clear bit 16384 makes the copy started; every other field is kept.
+            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -16385, 31));
+        }
+    }
+
+    /** Retry: the puzzle's position again, its first move to find, hint and solution hidden. */
+    public final void restartPuzzle() {
+        GameUiState value = (GameUiState) this.state.getValue();
+        if (value.mode == GameMode.PUZZLE && value.puzzle != null && !value.puzzleAutoMoving) {
+            this.startPuzzle(value.puzzle);
+            this.beginPuzzle();
+        }
+    }
+
+    /** Hint: the from-square of the move expected now, marked on the board. */
+    public final void showPuzzleHint() {
+        GameUiState value = (GameUiState) this.state.getValue();
+        String expected = value.puzzle != null ? (String) sj.f0(value.puzzleMoveIndex, value.puzzle.solution) : null;
+        if (value.mode == GameMode.PUZZLE && expected != null && !value.puzzleOver) {
+            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, Notation.parseMove(expected).from, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -65537, 31));
+        }
+    }
+
+    /** Show solution: the screen writes out the move expected now (solution[puzzleMoveIndex]). */
+    public final void revealPuzzleSolution() {
+        GameUiState value = (GameUiState) this.state.getValue();
+        if (value.mode == GameMode.PUZZLE && value.puzzle != null) {
+            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, true, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -131073, 31));
+        }
+    }
+
+    /**
+     * The menu's puzzles button (then navigate to "puzzleSolve"): starts the puzzle after the last
+     * one started (last_puzzle_id in chess_stats_prefs), or the first one after the last puzzle or
+     * when none was started yet. Returns it, or null when the asset holds none.
+     */
+    public final Puzzle openNextPuzzle(Context context) {
+        int lastId = context.getSharedPreferences("chess_stats_prefs", 0).getInt("last_puzzle_id", 0);
+        Puzzle next = MultiKindPolicy.puzzles.findPuzzle(context, lastId + 1);
+        if (next == null) {
+            next = (Puzzle) sj.f0(0, MultiKindPolicy.puzzles.loadPuzzles(context));
+        }
+        if (next != null) {
+            this.startPuzzle(next);
+        }
+        return next;
     }
 }

@@ -129,7 +129,7 @@ class FlowStepCoroutine : FlowSink {
                 // The flag makes sure a hello is sent once per connection. It resets whenever the
                 // state leaves CONNECTED.
                 val handshakeSent = second as BooleanFlag
-                val controller = first as SessionController
+                val controller = first as ChessGameController
                 val uiState = controller.uiState
                 uiState.updateState(
                     null,

@@ -21,6 +21,18 @@ public class KeyStorage {
         this.prefs = context.getApplicationContext().getSharedPreferences("trusted_keys", 0);
     }
 
+    /** Forgets every stored key of other players: each is taken as first seen at the next connection. */
+    public void forget() {
+        android.content.SharedPreferences store = (android.content.SharedPreferences) prefs;
+        android.content.SharedPreferences.Editor editor = store.edit();
+        for (String key : store.getAll().keySet()) {
+            if (key.startsWith("pk:")) {
+                editor.remove(key);
+            }
+        }
+        editor.apply();
+    }
+
     /**
      * The text a hello's signature covers: the identity fields and the ephemeral ECDH key, as a JSON
      * array (nulls as JSON null), so both sides build it alike and no field can run into the next.

@@ -27,6 +27,11 @@ public final class PlayersCallback {
       return ((Map)this.peersState.getValue()).containsKey(fingerprint);
    }
 
+   /** Whether the player is announced on the local network now (hasPeer under the friends list's name). */
+   public final boolean isOnline(String id) {
+      return this.hasPeer(id);
+   }
+
    public final void startDiscovery() {
       Context context = this.context;
       LanNode node = NodeRegistry.INSTANCE.get(context);

@@ -80,7 +80,7 @@ public final class ProfileSettingsAction implements Transform {
                     // The session starts only when the transport is Bluetooth and the permissions
                     // are granted. Otherwise a no-op disposable is returned, so the caller always
                     // receives something to dispose.
-                    if ((Transport) profileState.getValue() == Transport.BLUETOOTH && Permissions.granted(containerPos, Permissions.BLUETOOTH_PERMISSIONS)) {
+                    if ((TransportMode) profileState.getValue() == TransportMode.BLUETOOTH && Permissions.granted(containerPos, Permissions.BLUETOOTH_PERMISSIONS)) {
                         BluetoothSession session = ConnectionManager.INSTANCE.bluetooth(containerPos);
                         session.start();
                         session.setListener(new PreferenceSetter(loadingState, 5));

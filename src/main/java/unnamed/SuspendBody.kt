@@ -110,7 +110,7 @@ class SuspendBody : BaseSuspendLambda, TwoArgFunction {
             20 -> SuspendBody(captured as String?, label, argument as LanConnection?, completion, 20)
             21 -> SuspendBody(argument as LanConnection?, completion, 21)
             22 -> SuspendBody(captured as EventSource?, argument as EventHandler?, completion, 22)
-            23 -> SuspendBody(captured as LanConnection?, argument as LanController?, completion, 23)
+            23 -> SuspendBody(captured as LanConnection?, argument as PlayersCallback?, completion, 23)
             24 -> SuspendBody(captured as SharedState?, argument as StateObserver?, completion, 24)
             25 -> SuspendBody(argument as TouchEffectNode?, completion, 25).also { it.captured = value }
             26 -> SuspendBody(captured as ScrollableHolder?, argument as TwoArgFunction?, completion, 26)
@@ -918,7 +918,7 @@ class SuspendBody : BaseSuspendLambda, TwoArgFunction {
                 return suspended
             }
             23 -> {
-                val m = argument as LanController
+                val m = argument as PlayersCallback
                 val l = captured as LanConnection
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val k = label

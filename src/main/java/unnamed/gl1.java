@@ -6,6 +6,31 @@ public final class gl1 {
         return ComposeRuntime.composableLambda(key, block, composer);
     }
 
+    /**
+     * A chat message's picture from its Base64 text, decoded once per text (kept in BitmapCache under it);
+     * null when it does not decode.
+     */
+    public static m6 M(String base64, d50 composer, int changed, int defaults) {
+        Object v = composer.L();
+        if (composer.f(base64) | v == xm.a) {
+            android.graphics.Bitmap bitmap = BitmapCache.cache.get(base64);
+            if (bitmap == null) {
+                try {
+                    byte[] bytes = android.util.Base64.decode(base64, 2);
+                    bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                } catch (IllegalArgumentException e) {
+                    bitmap = null;
+                }
+                if (bitmap != null) {
+                    BitmapCache.cache.put(base64, bitmap);
+                }
+            }
+            v = bitmap == null ? null : new m6(bitmap);
+            composer.f0(v);
+        }
+        return (m6) v;
+    }
+
     public static long e(long argb) {
         return ColorUtils.color(argb);
     }

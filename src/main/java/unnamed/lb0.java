@@ -57,6 +57,8 @@ public final class lb0 {
     public static final int x = 26;
     public static final int y = 27;
     public static final int z = 28;
+    /** The first value of a spacer's parameters (ChessComposables.createSpacerParams; compile-only). */
+    public static final Object Y = new Object();
     /** The dp value converter of animations. */
     public static final Object a0 = new Object();
 }

@@ -18,4 +18,10 @@ public final class nr1 {
     public static ModifierChain s(Object m) {
         return Modifiers.aspectRatio(m, 1f);
     }
+
+    /** The game's dialog texts (opponent left, rematch offer, draw offer) and the chat button's label: ContentLambda3 10, 11, 13, 12. */
+    public static final ContentFunction e = new ContentFunction(-1094451210, false, new ContentLambda3(10));
+    public static final ContentFunction f = new ContentFunction(-1094451211, false, new ContentLambda3(11));
+    public static final ContentFunction g = new ContentFunction(-1094451212, false, new ContentLambda3(12));
+    public static final ContentFunction h = new ContentFunction(-1094451213, false, new ContentLambda3(13));
 }

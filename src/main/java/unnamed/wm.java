@@ -18,6 +18,21 @@ public final class wm {
         return Modifiers.materialize(composer, m);
     }
 
+    /** The layout node of a modifier node: this stand-in keeps no modifier-node chain (compile-only). */
+    public static le0 N(js node) {
+        throw new UnsupportedOperationException("no modifier-node chain");
+    }
+
+    /** The coordinates of a modifier node (compile-only, as N). */
+    public static dq0 M(js node) {
+        throw new UnsupportedOperationException("no modifier-node chain");
+    }
+
+    /** Pops the last node pushed on the stack, or null when there is none. */
+    public static pk0 p(xm0 stack) {
+        return stack == null || stack.items.isEmpty() ? null : (pk0) stack.items.remove(stack.items.size() - 1);
+    }
+
     /** The animation spec of a motion-scheme token: fast effects 150 ms, fast spatial 350 ms. */
     public static xb1 Y(el0 token, d50 composer) {
         return new TweenAnimation(token == el0.FastEffects ? 150 : 350, 0, Easings.fastOutSlowIn);

@@ -101,6 +101,14 @@ public class ChessRulesTest {
     }
 
     @Test
+    public void computerSearchFindsTheMate() {
+        // The search the AI task runs (BestMoveLambda, ChessCoroutine kind 1) on a back-rank mate.
+        Board board = FenParser.parse("6k1/5ppp/8/8/8/8/5PPP/R5K1 w - - 0 1");
+        GameUiState state = new GameUiState(board, PieceColor.BLACK, GameMode.VS_AI, true, Difficulty.MEDIUM, null, false, null, false, null, null, null, -482, 31);
+        assertEquals("a1a8", ((Move) new BestMoveLambda(state, null, 1).invoke(null, null)).toUci());
+    }
+
+    @Test
     public void drawCountersAndRepetitionPlacement() {
         // The halfmove clock counts quiet moves and restarts on a pawn move or a capture.
         Board quiet = play("4k3/4p3/8/8/8/8/8/R3K3 w - - 98 80", "a1a2");

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's padding values of an overscroll effect (compile-only).
+package unnamed;
+
+public interface EdgePadding {
+}
