@@ -2,9 +2,4 @@
 package unnamed;
 
 public class EndInteraction {
-    public final StartInteraction start;
-
-    public EndInteraction(StartInteraction start) {
-        this.start = start;
-    }
 }

@@ -6,6 +6,10 @@ public final class UiUtils {
         return Modifiers.padding(m, all);
     }
 
+    public static java.util.List listOf(Object[] items) {
+        return Lists.listOf(items);
+    }
+
     public static ModifierChain tagged(Object m, Object tag) {
         return Modifiers.tag(m, tag);
     }

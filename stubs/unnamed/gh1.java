@@ -1,11 +1,26 @@
-// Stand-in for the toolkit's text-field selection manager (obfuscated name): k whether its field is editable, x the key of its gestures.
+// Stand-in for the toolkit's text-field selection manager (obfuscated name): k whether its field is editable, x the key of its gestures; t, q, h set its handles, handle state and toolbar.
 package unnamed;
 
 public class gh1 {
     public boolean editable;
     public Object x;
+    public boolean handlesShown;
+    public boolean toolbarShown;
+    public t60 handleState = t60.None;
 
     public boolean k() {
         return editable;
+    }
+
+    public void t(boolean shown) {
+        handlesShown = shown;
+    }
+
+    public void q(t60 state) {
+        handleState = state;
+    }
+
+    public void h(boolean shown) {
+        toolbarShown = shown;
     }
 }

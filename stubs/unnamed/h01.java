@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface h01 {
+    /** A selection-adjustment marker read under this name (compile-only). */
+    Object m = new Object();
 }

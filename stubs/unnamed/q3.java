@@ -10,6 +10,10 @@ public final class q3 {
         return ComposeRuntime.stringInGroup(composer, key, res, same, unused);
     }
 
+    public static String j(String a, int b) {
+        return a + b;
+    }
+
     /** String concatenation of two text-number pairs. */
     public static String k(String a, int b, String c, int d) {
         return a + b + c + d;

@@ -6,6 +6,6 @@ import java.util.List;
 public final class ChessBoardView {
     public static void Board(BoardPosition board, Integer selectedSquare, List possibleMoves, Integer highlightSquare, boolean flipped, Transform onEvent,
             qk0 modifier, Move lastMove, Integer hintSquare, boolean interactive, Composer composer, int changed, int defaults) {
-        BoardOverlay.ChessBoard((Board) board, selectedSquare, possibleMoves, highlightSquare, flipped, onEvent::invoke, modifier, lastMove, hintSquare, interactive, composer, changed, defaults);
+        BoardOverlay.ChessBoard((Board) board, selectedSquare, possibleMoves, highlightSquare, flipped, onEvent instanceof j30 ? (j30) onEvent : onEvent::invoke, modifier, lastMove, hintSquare, interactive, composer, changed, defaults);
     }
 }

@@ -1178,6 +1178,14 @@ public final class ChessGameController extends eo1 implements GameController {
         }
     }
 
+    /** The lobby's start: readies the identity check, then hosts on the LAN node (hostAddress "": waits for a guest) or joins "host:port". */
+    public final void connectNearby(Context ctx, TimeControl timeControl, String hostAddress) {
+        this.context = ctx;
+        this.keyStorage = new KeyStorage(ctx);
+        boolean host = hostAddress.isEmpty();
+        connect(ConnectionManager.INSTANCE.current(ctx), host ? PieceColor.WHITE : PieceColor.BLACK, timeControl, host, hostAddress);
+    }
+
     public final void connect(Transport transportProvider, PieceColor initialColor, TimeControl timeControl, boolean isHost, String hostIdentifier) {
         this.moveHistory.clear();
         this.transport = transportProvider;

@@ -13,7 +13,8 @@ import java.util.Map;
  * The LAN presence: announces this player as an NSD service of type SERVICE_TYPE (TXT: player id,
  * display name, elo, key fingerprint; the port is the game server's) and finds the others, resolving
  * one service at a time. Each discovery session has a generation, so callbacks of an old session are
- * ignored (NsdDiscoveryListener).
+ * ignored (NsdDiscoveryListener). Where NSD can't reach other processes (Robolectric), LoopbackNsd does
+ * the announcing and finding over 127.0.0.1.
  */
 public class LanDiscovery {
     public static final String SERVICE_TYPE = "_chessapp._tcp";
@@ -86,7 +87,11 @@ public class LanDiscovery {
             }
         };
         try {
-            nsd().registerService(info, NsdManager.PROTOCOL_DNS_SD, registration);
+            if (LoopbackNsd.active()) {
+                LoopbackNsd.registerService(info, registration);
+            } else {
+                nsd().registerService(info, NsdManager.PROTOCOL_DNS_SD, registration);
+            }
         } catch (RuntimeException e) {
             registration = null;
             EventLog.warn("LAN", "announcement failed: " + e);
@@ -96,7 +101,11 @@ public class LanDiscovery {
     public synchronized void stopAnnouncing() {
         if (registration != null) {
             try {
-                nsd().unregisterService(registration);
+                if (LoopbackNsd.active()) {
+                    LoopbackNsd.unregisterService(registration);
+                } else {
+                    nsd().unregisterService(registration);
+                }
             } catch (RuntimeException ignored) {
             }
             registration = null;
@@ -126,7 +135,11 @@ public class LanDiscovery {
         };
         discoveryListener = new NsdDiscoveryListener(generation, this, nsd(), new LinkedHashMap(), (Transformer) listener::invoke);
         try {
-            nsd().discoverServices(SERVICE_TYPE, NsdManager.PROTOCOL_DNS_SD, discoveryListener);
+            if (LoopbackNsd.active()) {
+                LoopbackNsd.discoverServices(SERVICE_TYPE, discoveryListener);
+            } else {
+                nsd().discoverServices(SERVICE_TYPE, NsdManager.PROTOCOL_DNS_SD, discoveryListener);
+            }
         } catch (RuntimeException e) {
             discoveryListener = null;
             EventLog.warn("LAN", "network discovery did not start: " + e);
@@ -137,7 +150,11 @@ public class LanDiscovery {
         if (discoveryListener != null) {
             generation++;
             try {
-                nsd().stopServiceDiscovery(discoveryListener);
+                if (LoopbackNsd.active()) {
+                    LoopbackNsd.stopServiceDiscovery(discoveryListener);
+                } else {
+                    nsd().stopServiceDiscovery(discoveryListener);
+                }
             } catch (RuntimeException ignored) {
             }
             discoveryListener = null;
@@ -155,7 +172,7 @@ public class LanDiscovery {
             next = pendingServices.removeFirst();
         }
         int session = generation;
-        manager.resolveService(next, new NsdManager.ResolveListener() {
+        NsdManager.ResolveListener resolved = new NsdManager.ResolveListener() {
             @Override
             public void onServiceResolved(NsdServiceInfo info) {
                 if (session == generation && info.getHost() != null) {
@@ -186,7 +203,12 @@ public class LanDiscovery {
                 }
                 resolveNext(manager, found, listener);
             }
-        });
+        };
+        if (LoopbackNsd.active()) {
+            LoopbackNsd.resolveService(next, resolved);
+        } else {
+            manager.resolveService(next, resolved);
+        }
     }
 
     private static String text(Map<String, byte[]> txt, String key) {

@@ -1,36 +1,8 @@
 package unnamed;
 
-import java.util.Objects;
-
-/** A player announced on the local network, as the lobby lists it: id, name, rating, key fingerprint and "host:port". */
-public final class PeerInfo {
-    public final String id;
-    public final String name;
-    public final int rating;
-    public final int elo;
-    public final String fingerprint;
-    public final String address;
-
+/** A player announced on the local network under the name presence makes it by (a PlayerInfo, read as LanPlayer). */
+public final class PeerInfo extends LanPlayer {
     public PeerInfo(String id, String name, int rating, String fingerprint, String address) {
-        this.id = id;
-        this.name = name;
-        this.rating = rating;
-        this.elo = rating;
-        this.fingerprint = fingerprint;
-        this.address = address;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof PeerInfo)) {
-            return false;
-        }
-        PeerInfo that = (PeerInfo) other;
-        return id.equals(that.id) && name.equals(that.name) && rating == that.rating && fingerprint.equals(that.fingerprint) && address.equals(that.address);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(id, name, rating, fingerprint, address);
+        super(id, name, rating, fingerprint, address);
     }
 }

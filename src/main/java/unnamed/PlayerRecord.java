@@ -15,6 +15,8 @@ public class PlayerRecord {
     public final boolean favorite;
     public final long lastSeen;
     public final String image;
+    /** The elo under the name the friend card reads. */
+    public final int rating;
 
     public PlayerRecord(String id, String name, String details, String extras, int elo, boolean favorite, long lastSeen) {
         this.id = id;
@@ -25,6 +27,7 @@ public class PlayerRecord {
         this.favorite = favorite;
         this.lastSeen = lastSeen;
         this.image = details;
+        this.rating = elo;
     }
 
     /** A changed copy; a set bit of mask keeps the record's own value (bit 0 id ... bit 6 lastSeen). */

@@ -28,6 +28,11 @@ public final class wm {
         throw new UnsupportedOperationException("no modifier-node chain");
     }
 
+    /** The modifier with one more element. */
+    public static ModifierChain s(Object m, Object element) {
+        return ModifierChain.concat((Modifier) m, (Modifier) element);
+    }
+
     /** Pops the last node pushed on the stack, or null when there is none. */
     public static pk0 p(xm0 stack) {
         return stack == null || stack.items.isEmpty() ? null : (pk0) stack.items.remove(stack.items.size() - 1);

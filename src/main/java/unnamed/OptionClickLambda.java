@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Click actions of a list option (by kind): 0 hands the level dialog's chosen option to its onSelect. */
+public final class OptionClickLambda implements y20 {
+    public final int kind;
+    public final j30 onSelect;
+    public final Object option;
+
+    public OptionClickLambda(int kind, j30 onSelect, Object option) {
+        this.kind = kind;
+        this.onSelect = onSelect;
+        this.option = option;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.kind != 0) {
+            throw new IllegalStateException("OptionClickLambda kind " + this.kind);
+        }
+        this.onSelect.i(this.option);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * Tap callbacks that write a page's state. Kinds 0, 2 and 3 open a dialog (name, forget keys,
+ * level); kind 1 resets the own avatar and reloads the profile; kinds 9 and 10 choose the LAN or
+ * the Bluetooth transport.
+ */
+public final class StateAction implements Subscription {
+    public final State state;
+    public final int kind;
+
+    public StateAction(State state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 1:
+                SharedPreferences prefs = ProfileStore.preferences();
+                if (prefs != null) {
+                    prefs.edit().remove("avatar").apply();
+                }
+                this.state.setValue(ProfileStore.loadProfile());
+                break;
+            case 9:
+                this.state.setValue(TransportMode.LAN);
+                break;
+            case 10:
+                this.state.setValue(TransportMode.BLUETOOTH);
+                break;
+            default:
+                this.state.setValue(Boolean.TRUE);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}
