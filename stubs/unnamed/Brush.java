@@ -2,4 +2,5 @@
 package unnamed;
 
 public abstract class Brush extends DrawStep {
+    public float alpha = 1f;
 }

@@ -30,6 +30,17 @@ public class DrawPath {
         path.reset();
     }
 
+    /** Adds a round rect (radii of each corner packed x high, y low). */
+    public static void addRoundRect(DrawPath dst, RoundRect r) {
+        long[] c = {r.topLeft, r.topRight, r.bottomRight, r.bottomLeft};
+        float[] radii = new float[8];
+        for (int i = 0; i < 4; i++) {
+            radii[2 * i] = DrawScope.unpackX(c[i]);
+            radii[2 * i + 1] = DrawScope.unpackY(c[i]);
+        }
+        dst.path.addRoundRect(new RectF(r.left, r.top, r.right, r.bottom), radii, android.graphics.Path.Direction.CCW);
+    }
+
     public Bounds bounds() {
         RectF r = new RectF();
         path.computeBounds(r, true);

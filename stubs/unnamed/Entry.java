@@ -2,4 +2,6 @@
 package unnamed;
 
 public class Entry {
+    public Object start, middle, middleEnd, end, endEnd, last;
+    public MutableState flag;
 }

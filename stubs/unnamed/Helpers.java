@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class Helpers {
+    /** A font request resolved against resources: its key is a font resource id. */
+    public static Object resolve(Request request, android.content.res.Resources resources) {
+        return resources.getFont((Integer) request.key);
+    }
+
     /** The centre of a packed size, as a packed offset. */
     public static long centerOf(long size) {
         return MotionHelpers.packOffset(Float.intBitsToFloat((int) (size >> 32)) / 2f, Float.intBitsToFloat((int) size) / 2f);

@@ -25,6 +25,8 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
     public int keyHash;
     public List<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
+    /** Whether the node was set aside for reuse (never, here). */
+    public boolean isDeactivated;
     /** Set by the host on the root; copied to every child when it is measured. */
     public Density density = new DensityValue(1f, 1f);
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;

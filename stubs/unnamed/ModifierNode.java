@@ -29,4 +29,9 @@ public abstract class ModifierNode {
     public boolean shouldAutoInvalidate() {
         return true;
     }
+
+    /** Asks for the node's redraw (ResultUtils.invalidateNode). */
+    public void refresh() {
+        ResultUtils.invalidateNode(this);
+    }
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public class Objects2 {
+    /** The value itself (an identity key selector). */
+    public static Object convert(Object value) {
+        return value;
+    }
+
     public static boolean equal(Object a, Object b) {
         return areEqual(a, b);
     }

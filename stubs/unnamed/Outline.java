@@ -3,8 +3,13 @@ package unnamed;
 
 import android.content.Context;
 
-public final class Outline {
-    private Outline() {
+public class Outline {
+    protected Outline() {
+    }
+
+    /** A packed int size (width high, height low) as a packed float size. */
+    public static long toSize(long intSize) {
+        return DrawScope.packFloats((int) (intSize >> 32), (int) intSize);
     }
 
     /** createNavController: a fresh controller for the context (what a restored controller starts from). */

@@ -3,6 +3,16 @@ package unnamed;
 
 public abstract class Painter {
     public static final long UNSPECIFIED_SIZE = 0x7FC000007FC00000L;
+    /** The insets painter's marker and slots (compile-only: no slots are registered). */
+    public static final Marker marker = new Marker();
+    public static final java.util.List<Slot> slots = new java.util.ArrayList<>();
+
+    /** The insets painter's side drawing: records the side's segment as an inset of the scope (compile-only). */
+    public static void draw(InsetDrawScope scope, Object side, Object segment, int width, int height) {
+        if (side != null && segment instanceof Number) {
+            scope.setInset(side, ((Number) segment).intValue());
+        }
+    }
 
     public void setAlpha(float alpha) {
     }

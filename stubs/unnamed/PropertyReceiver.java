@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface PropertyReceiver {
+    void set(SemanticsKey key, Object value);
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public class ResultUtils {
+    /** Asks for the node's redraw: this stand-in redraws the whole host on each recomposition, so it schedules one. */
+    public static void invalidateNode(ModifierNode node) {
+        Recomposer.invalidateAll();
+    }
+
     public static void throwOnFailure(Object result) {
         FailureResult.throwOnFailure(result);
     }

@@ -5,4 +5,10 @@ public class Values {
     public static boolean equal(Object a, Object b) {
         return Objects2.areEqual(a, b);
     }
+
+    /** The y of value on a chart filling the scope's height, lo at the bottom and lo + range at the top. */
+    public static float project(DrawScope scope, float lo, float range, int value) {
+        float h = DrawScope.unpackY(scope.size());
+        return h - (value - lo) / range * h;
+    }
 }

@@ -1,15 +1,8 @@
-// Stand-in for the UI toolkit's semantics property key (obfuscated name; compile-only).
+// Stand-in for the UI toolkit's semantics property key (obfuscated name): alias of SemanticsKey.
 package unnamed;
 
-public final class e81 {
-    public final String a;
-
-    public e81(String a) {
-        this.a = a;
-    }
-
-    @Override
-    public String toString() {
-        return a;
+public final class e81 extends SemanticsKey {
+    public e81(String name) {
+        super(name);
     }
 }

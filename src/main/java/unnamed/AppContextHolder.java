@@ -9,6 +9,10 @@ import android.content.Context;
 public final class AppContextHolder {
     public static Context appContext;
 
+    public static Object resolve(ResolveTarget target) {
+        return target.resolve(appContext);
+    }
+
     public static OpponentProfile loadProfile() {
         return ProfileStore.loadProfile();
     }

@@ -902,4 +902,15 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
         throw (T) thrown;
     }
 
+
+    /** A bitmap of width by height, format 1 = alpha only, else ARGB. */
+    public static PieceBitmap create(int width, int height, int format) {
+        return new PieceBitmap(android.graphics.Bitmap.createBitmap(width, height,
+                format == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888));
+    }
+
+    /** A saved-state key present with a null value. */
+    public static void missing(String key) {
+        throw new IllegalStateException("Required value was null: " + key);
+    }
 }

@@ -100,7 +100,7 @@ final public class DispatchFunction implements Transformer {
             }
             case 5: {
                 InsetsHolder holder = (InsetsHolder) target;
-                DrawScope scope = (DrawScope) input;
+                InsetDrawScope scope = (InsetDrawScope) input;
                 InsetsSource source = holder.insets;
                 // Nothing is drawn while the listener count is zero or below.
                 if (source.getInsetsListener().count.get() > 0) {
@@ -177,7 +177,7 @@ final public class DispatchFunction implements Transformer {
                 return new Wrapper(4, source);
             }
             case 10: {
-                Shape shape = (Shape) target;
+                BorderShape shape = (BorderShape) target;
                 Node node = (Node) input;
                 float shapeWidth = shape.width;
                 DrawHandle result;
@@ -598,7 +598,7 @@ final public class DispatchFunction implements Transformer {
             }
             case 23: {
                 ConnectionPool holder = (ConnectionPool) target;
-                Subscription subscription = (Subscription) input;
+                PooledSubscription subscription = (PooledSubscription) input;
                 Connection connection = subscription.connection;
                 // The subscription's connection is closed and cleared before it leaves the queue,
                 // so a repeat call closes nothing twice.

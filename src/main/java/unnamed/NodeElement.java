@@ -15,6 +15,11 @@ public final class NodeElement extends ModifierElement {
         this.callback = callback;
     }
 
+    /** The node this element makes (the name SwitchFunction calls). */
+    public final UiNode evaluate() {
+        return create();
+    }
+
     @Override
     public final UiNode create() {
         CallbackNode node = new CallbackNode();

@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 /**
  * Tap callbacks that write a page's state. Kinds 0, 2 and 3 open a dialog (name, forget keys,
  * level); kind 1 resets the own avatar and reloads the profile; kinds 9 and 10 choose the LAN or
- * the Bluetooth transport.
+ * the Bluetooth transport; kinds 4, 5 and 6 close the name, forget-keys and level dialogs.
  */
-public final class StateAction implements Subscription {
+public class StateAction implements Subscription {
     public final State state;
     public final int kind;
 
@@ -25,6 +25,11 @@ public final class StateAction implements Subscription {
                     prefs.edit().remove("avatar").apply();
                 }
                 this.state.setValue(ProfileStore.loadProfile());
+                break;
+            case 4:
+            case 5:
+            case 6:
+                this.state.setValue(Boolean.FALSE);
                 break;
             case 9:
                 this.state.setValue(TransportMode.LAN);

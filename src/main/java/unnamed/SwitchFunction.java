@@ -144,7 +144,7 @@ public final class SwitchFunction implements Transform {
             }
             case 19: {
                 UiNode applier = (UiNode)arg;
-                LayoutNode node = applier instanceof LayoutNode ? ((LayoutNode)applier) : null;
+                LayoutNode node = (Object)applier instanceof LayoutNode ? ((LayoutNode)(Object)applier) : null;
                 // Only a deactivated LayoutNode is reported. Other appliers pass silently.
                 if(node != null && node.isDeactivated) {
                     ErrorReporter.report("Apply is called on deactivated node " + applier);

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The game screen's dialog buttons (minified name), by kind: 2 accept and 3 decline the offered
+ * draw, 4 play again; 5 find an online opponent, 6 accept and 7 decline a rematch belong to the
+ * network game.
+ */
+public final class n40 implements y20 {
+    public final ChessGameController controller;
+    public final int kind;
+
+    public n40(ChessGameController controller, int kind) {
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 2:
+                this.controller.offerDraw(true);
+                break;
+            case 3:
+                this.controller.offerDraw(false);
+                break;
+            case 4:
+                this.controller.playAgain();
+                break;
+            default:
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+import android.os.Looper;
+
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.Signature;
+import java.security.spec.ECGenParameterSpec;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetGameTest {
+    static GameUiState st(ChessGameController c) { return (GameUiState) c.state.getValue(); }
+
+    static void await(java.util.function.BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void twoControllersPlayOverLoopback() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        ProfileStore.context = ctx;
+        ChessGameController host = new ChessGameController();
+        ChessGameController guest = new ChessGameController();
+        for (ChessGameController c : new ChessGameController[] {host, guest}) {
+            c.context = ctx;
+            c.keyStorage = new KeyStorage(ctx);
+        }
+        LanConnection hostLink = new LanConnection(ctx);
+        LanConnection guestLink = new LanConnection(ctx);
+        TimeControl tc = new TimeControl(300, 2, "");
+        host.connect(hostLink, PieceColor.WHITE, tc, true, "");
+        int port = hostLink.serverSocket.getLocalPort();
+        guest.connect(guestLink, PieceColor.BLACK, tc, false, "127.0.0.1:" + port);
+        await(() -> st(host).handshake == Handshake.PLAYING && st(guest).handshake == Handshake.PLAYING);
+        // One process, one identity and one trust store: whichever side reads the other's hello first sees it first.
+        assertTrue(st(host).newPeerFingerprint != null || st(guest).newPeerFingerprint != null);
+        assertFalse(st(host).opponentUntrusted);
+        Move e2e4 = ChessGameController.findLegalMove(st(host).board, "e2e4");
+        host.applyMove(e2e4, true);
+        await(() -> st(guest).board.sideToMove == PieceColor.BLACK);
+        guest.applyMove(ChessGameController.findLegalMove(st(guest).board, "e7e5"), true);
+        await(() -> st(host).board.sideToMove == PieceColor.WHITE && st(host).lastMove != null && st(host).lastMove.to == 36);
+        assertEquals(2, host.ply);
+        assertEquals(2, guest.ply);
+        // A replayed envelope is refused: the board does not change.
+        int before = guest.secureSession.lastReceived;
+        String payload = new MoveMessage("g1f3", 299000L, host.sessionId, 3).encode();
+        String mac = host.secureSession.mac(before + "|" + payload);
+        guest.handleMessage(new AuthMessage(before, payload, mac), false);
+        assertEquals(PieceColor.WHITE, st(guest).board.sideToMove);
+        // A bad MAC is refused and flags the opponent.
+        guest.handleMessage(new AuthMessage(before + 5, payload, "AAAA" + mac.substring(4)), false);
+        assertTrue(st(guest).opponentUntrusted);
+        assertEquals(PieceColor.WHITE, st(guest).board.sideToMove);
+        // A bare move without the envelope is refused.
+        guest.handleMessage(new MoveMessage("g1f3", 299000L, host.sessionId, 3), false);
+        assertEquals(PieceColor.WHITE, st(guest).board.sideToMove);
+    }
+
+    @Test
+    public void changedKeyAndBadSignatureAreRefused() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+        generator.initialize(new ECGenParameterSpec("secp256r1"));
+        KeyPair first = generator.generateKeyPair();
+        KeyPair other = generator.generateKeyPair();
+        ChessGameController c = new ChessGameController();
+        c.keyStorage = new KeyStorage(ctx);
+        c.keyPair = generator.generateKeyPair();
+        c.handleMessage(hello(first, first, "ecdh"), false);
+        assertFalse(st(c).opponentUntrusted);
+        assertEquals("pk:ann stored", Base64.encodeToString(first.getPublic().getEncoded(), 2),
+                ((SharedPreferences) c.keyStorage.prefs).getString("pk:ann", null));
+        c.secureSession = null;
+        c.handleMessage(hello(other, other, "ecdh"), false);
+        assertTrue(st(c).opponentUntrusted);
+        assertNull(c.secureSession);
+        ChessGameController d = new ChessGameController();
+        d.keyStorage = new KeyStorage(ctx);
+        d.handleMessage(hello(first, other, "ecdh"), false);
+        assertTrue(st(d).opponentUntrusted);
+    }
+
+    /** A hello from "ann" with identity's key, signed by signer. */
+    static IdentityMessage hello(KeyPair identity, KeyPair signer, String ecdh) throws Exception {
+        Signature s = Signature.getInstance("SHA256withECDSA");
+        s.initSign(signer.getPrivate());
+        s.update(KeyStorage.signedPayload("ann", "Ann", 1500, null, null, ecdh).getBytes(hi.a));
+        return new IdentityMessage("ann", "Ann", null, null, 1500, Base64.encodeToString(identity.getPublic().getEncoded(), 2),
+                Base64.encodeToString(s.sign(), 2), 4, ecdh, 0, 0);
+    }
+}

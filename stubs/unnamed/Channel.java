@@ -1,0 +1,6 @@
+// Stand-in for the toolkit event channels (compile-only).
+package unnamed;
+
+public enum Channel {
+    Main
+}

@@ -1,0 +1,5 @@
+// Stand-in for a toolkit token predicate.
+package unnamed;
+
+public interface Checker extends Transformer {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a toolkit disposable holder.
+package unnamed;
+
+public interface Disposer {
+    void dispose();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a keyed coroutine-context element (compile-only).
+package unnamed;
+
+public interface ElementKey {
+}

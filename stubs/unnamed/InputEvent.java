@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's input event (compile-only).
+package unnamed;
+
+public interface InputEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a toolkit invocation value (compile-only).
+package unnamed;
+
+public class Invocation {
+}

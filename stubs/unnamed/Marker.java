@@ -1,0 +1,5 @@
+// Stand-in for a toolkit marker value (compile-only).
+package unnamed;
+
+public class Marker {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the UI toolkit's semantics property key (e81 is its minified name).
+package unnamed;
+
+public class SemanticsKey {
+    public final String name;
+
+    public SemanticsKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a toolkit signal value (compile-only).
+package unnamed;
+
+public interface Signal {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a toolkit drawing surface (compile-only).
+package unnamed;
+
+public interface Surface {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a toolkit tag token (compile-only).
+package unnamed;
+
+public class Tag implements Token {
+}

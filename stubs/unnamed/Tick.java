@@ -1,0 +1,5 @@
+// Stand-in for a toolkit frame tick (compile-only).
+package unnamed;
+
+public class Tick {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a toolkit token value (compile-only).
+package unnamed;
+
+public interface Token {
+}
