@@ -9,4 +9,9 @@ public final class ComposableLambdas {
     public static ContentFunction rememberLambda(int key, Object block, d50 composer) {
         return ComposeRuntime.composableLambda(key, block, composer);
     }
+
+    /** A player's avatar bitmap from its Base64 text, decoded once (gl1.M); null when absent or bad. */
+    public static PieceBitmap rememberAvatarBitmap(String base64, d50 composer, int changed, int defaults) {
+        return gl1.M(base64, composer, changed, defaults);
+    }
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class LayoutHelpers {
+    /** The account header's image from its Base64 text (ComposableLambdas.rememberAvatarBitmap). */
+    public static BitmapImage rememberAvatarBitmap(String base64, d50 composer, int changed, int defaults) {
+        return ComposableLambdas.rememberAvatarBitmap(base64, composer, changed, defaults);
+    }
+
     public static long color(long argb) {
         return ColorUtils.color(argb);
     }

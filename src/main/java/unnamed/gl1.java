@@ -13,8 +13,8 @@ public final class gl1 {
     public static m6 M(String base64, d50 composer, int changed, int defaults) {
         Object v = composer.L();
         if (composer.f(base64) | v == xm.a) {
-            android.graphics.Bitmap bitmap = BitmapCache.cache.get(base64);
-            if (bitmap == null) {
+            android.graphics.Bitmap bitmap = base64 == null ? null : BitmapCache.cache.get(base64);
+            if (bitmap == null && base64 != null) {
                 try {
                     byte[] bytes = android.util.Base64.decode(base64, 2);
                     bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
