@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class AppContent {
+    /** The root composable MainActivity hosts (RootContent kind 0: the theme around the app body). */
+    public static final ContentFunction content = new ContentFunction(-1011397410, true, new RootContent(0));
+
     public static void sizedIcon(int id, float sizeDp, long tint, Modifier modifier, String contentDescription, d50 composer, int changed, int defaults) {
         ImageComposables.Icon(id, sizeDp, tint, modifier, contentDescription, composer, changed, defaults);
     }

@@ -4,17 +4,37 @@ package unnamed;
  * Wraps content in a box shaped by the corner shape and supplies color and text style to the
  * children.
  */
-public final class ContentLambda implements ContentLambda2 {
+public final class ContentLambda implements ContentLambda2, BinaryFunction {
     public final ShapeSpec modifier;
     public final long color;
     public final TextStyleSpec textStyle;
     public final NavigationCallbacks content;
+    public final int kind;
+    public final ThemeTypography typography;
 
     public ContentLambda(CornerShape cornerShape, long j, TextStyleSpec textStyleSpec, NavigationCallbacks navigationCallbacks) {
         this.modifier = cornerShape;
         this.color = j;
         this.textStyle = textStyleSpec;
         this.content = navigationCallbacks;
+        this.kind = 0;
+        this.typography = null;
+    }
+
+    /** Kind 1, the theme's inner content (SurfaceThemeKt.ProvideTheme): the body text style around the app's content. */
+    public ContentLambda(int kind, ThemeTypography typography) {
+        this.modifier = null;
+        this.color = 0L;
+        this.textStyle = null;
+        this.content = null;
+        this.kind = kind;
+        this.typography = typography;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        NodeUpdates.provideStyle(ColorUtils.unset, this.typography.bodyStyle, SharedLambdas.THEME_CONTENT, (Composer) composer, ((Integer) changed).intValue());
+        return UnitResult.INSTANCE;
     }
 
     @Override

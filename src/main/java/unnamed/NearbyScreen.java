@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.example.chessapp.R;
+
+/**
+ * The route "connectionNearby": the page scaffold with its back action. Its body, the first
+ * commit's AccountScreenContent kind 1 (transport, time control, players, host button), needs the
+ * states of the nearby-play job and comes with it.
+ */
+public final class NearbyScreen implements Lambda3 {
+    public final PlayersCallback playersCallback;
+    public final AppModel model;
+    public final AppNavigator navigator;
+    public final Context context;
+
+    public NearbyScreen(PlayersCallback playersCallback, AppModel model, AppNavigator navigator, Context context) {
+        this.playersCallback = playersCallback;
+        this.model = model;
+        this.navigator = navigator;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        Screens.scaffold(StringResources.get(R.string.nearby_title, composer), new NavigateAction((io0) this.navigator, 9), null, false, null,
+                ComposableLambdas.lambda(543943224, new ScreenWithArgs(this.model, this.navigator, 10), composer), composer, 0x30000, 28);
+        return UnitValue.INSTANCE;
+    }
+}
