@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Alignments {
+    /** Arrangement.SpaceBetween (the friends page's title row). */
+    public static final Arrangement SPREAD = Arrangement.SpaceBetween;
+
     public static ContentFunction content(int key, Object block, d50 composer) {
         return ComposeRuntime.composableLambda(key, block, composer);
     }

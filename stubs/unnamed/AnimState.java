@@ -1,7 +1,7 @@
 // Stand-in for packed int offset arithmetic (x high 32 bits, y low); instances: the UI toolkit's animation state (compile-only).
 package unnamed;
 
-public final class AnimState {
+public final class AnimState implements AnimatedState {
     public AnimScope.VectorConverter converter;
     public final MutableValue valueState;
     public MotionVector velocityVector;
@@ -16,6 +16,17 @@ public final class AnimState {
         this.lastFrameTime = lastFrameTime;
         this.finishedTime = finishedTime;
         this.isRunning = isRunning;
+    }
+
+    /** The animation's current value, read as a State. */
+    @Override
+    public Object getValue() {
+        return valueState.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        valueState.setValue(value);
     }
 
     public static long add(long a, long b) {

@@ -2,9 +2,10 @@
 package unnamed;
 
 public final class Boxes {
-    /** Despite the name, a Row policy (a horizontal arrangement and a vertical alignment). */
-    public static LinearPolicy measure(Object horizontalArrangement, Object verticalAlignment, d50 composer, int changed) {
-        return LinearPolicy.row(horizontalArrangement, verticalAlignment);
+    /** Despite the name, a Column policy (the chat panel's lines); the one-axis alignment given is read as the horizontal one. */
+    public static LinearPolicy measure(Object verticalArrangement, Object alignment, d50 composer, int changed) {
+        BiasAlignment a = (BiasAlignment) alignment;
+        return LinearPolicy.column(verticalArrangement, new BiasAlignment(a.horizontalBias + a.verticalBias, 0f));
     }
 
     public static BoxMeasurePolicy rememberBox(Object alignment, boolean propagateMinConstraints) {

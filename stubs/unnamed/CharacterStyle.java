@@ -1,7 +1,7 @@
 // Stand-in for the toolkit's character (span) part of a text style; unset values: colour 16, text unit NaN, null.
 package unnamed;
 
-public final class CharacterStyle {
+public class CharacterStyle {
     public final ForegroundStyle foreground;
     public final long fontSize;
     public final FontWeightValue weight;

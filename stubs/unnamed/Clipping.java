@@ -10,7 +10,8 @@ public final class Clipping {
         return Modifiers.clip(m, shape);
     }
 
-    public static ModifierChain clipWithShape(Object m, Object shape, boolean clip) {
-        return clip ? Modifiers.clip(m, shape) : Modifiers.of(m);
+    /** Despite the name, verticalScroll(m, state, enabled): the chat panel's scrolling list of lines. */
+    public static ModifierChain clipWithShape(Object m, ScrollState state, boolean enabled) {
+        return enabled ? Modifiers.scroll(m, state, true) : Modifiers.of(m);
     }
 }

@@ -1,10 +1,8 @@
 // Stand-in for the toolkit's font style (0 normal, 1 italic).
 package unnamed;
 
-public final class FontSlant {
-    public final int value;
-
+public final class FontSlant extends FontStyleValue {
     public FontSlant(int value) {
-        this.value = value;
+        super(value);
     }
 }

@@ -1,10 +1,8 @@
 // Stand-in for the toolkit's font synthesis flags.
 package unnamed;
 
-public final class FontSynthesisMode {
-    public final int value;
-
+public final class FontSynthesisMode extends FontSynthesisValue {
     public FontSynthesisMode(int value) {
-        this.value = value;
+        super(value);
     }
 }

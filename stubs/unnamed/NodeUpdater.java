@@ -20,9 +20,9 @@ public final class NodeUpdater {
     public static void finishKeyHash(d50 composer) {
     }
 
-    /** Closes the node group opened by startNode. */
+    /** The step after the key hash (Updater.init under this name): the node stays open until endGroup(true). */
     public static void endNode(d50 composer) {
-        composer.end(true);
+        Updater.init(composer);
     }
 
     public static BlockRef wrap(ProviderNode node) {

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's offset value: two floats packed into a long (x in the high 32 bits).
 package unnamed;
 
-public final class Offset {
+public class Offset {
     public final long packed;
     /** The same packed value under the name the text selection code reads. */
     public final long packedValue;
@@ -9,6 +9,11 @@ public final class Offset {
     public Offset(long packed) {
         this.packed = packed;
         this.packedValue = packed;
+    }
+
+    /** A when over an enum met no branch (NoWhenBranchMatchedException), under the name the friends filter calls. */
+    public static void fail() {
+        Unreachable.raise();
     }
 
     /** The sum of two packed offsets. */

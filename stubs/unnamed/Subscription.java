@@ -1,7 +1,7 @@
 // Stand-in for the Kotlin runtime: alias of the function of no arguments (a callback run on an event).
 package unnamed;
 
-public interface Subscription extends NullaryFunction {
+public interface Subscription extends Lambda0 {
     default Object execute() {
         return invoke();
     }

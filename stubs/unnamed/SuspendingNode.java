@@ -3,4 +3,15 @@ package unnamed;
 
 public abstract class SuspendingNode extends ModifierNode {
     public static final Class NODE_CLASS = SuspendingNode.class;
+
+    /** Re-entered from its frame, ContinuationImpl2: the frame's resumed value is the call's result (a failure is thrown). */
+    public Object suspendOn(Object input, Continuation continuation) {
+        if (continuation instanceof ContinuationImpl2 && (((ContinuationImpl2) continuation).label & Integer.MIN_VALUE) != 0) {
+            ContinuationImpl2 frame = (ContinuationImpl2) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            FailureResult.throwOnFailure(frame.result);
+            return frame.result;
+        }
+        return UnitValue.INSTANCE;
+    }
 }

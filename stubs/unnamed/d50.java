@@ -18,6 +18,9 @@ public abstract class d50 {
         final int key;
         final Object dataKey;
         final ArrayList<Object> slots = new ArrayList<>();
+        // The values changed() compares, apart from the remembered ones: code that compares a
+        // varying number of times per pass then misreads no remembered value.
+        final ArrayList<Object> compared = new ArrayList<>();
         final ArrayList<Group> kids = new ArrayList<>();
         ComposeNode node;
 
@@ -31,6 +34,7 @@ public abstract class d50 {
         Group group;
         int kid;
         int slot;
+        int cmp;
         boolean inserting;
         boolean isNode;
         boolean skipped;
@@ -107,6 +111,7 @@ public abstract class d50 {
         forgotten.clear();
         root.kids.clear();
         root.slots.clear();
+        root.compared.clear();
     }
 
     private Frame top() {
@@ -180,6 +185,9 @@ public abstract class d50 {
                 if (v instanceof RememberObserver) {
                     forgotten.add((RememberObserver) v);
                 }
+            }
+            while (g.compared.size() > f.cmp) {
+                g.compared.remove(g.compared.size() - 1);
             }
         }
     }
@@ -296,6 +304,7 @@ public abstract class d50 {
         f.emitted.addAll(nodes);
         f.kid = f.group.kids.size();
         f.slot = f.group.slots.size();
+        f.cmp = f.group.compared.size();
         f.skipped = true;
     }
 
@@ -398,11 +407,25 @@ public abstract class d50 {
     }
 
     public final boolean changed(Object value) {
-        if (Objects.equals(nextSlot(), value)) {
-            return false;
+        return compare(value, Objects.equals(nextCompared(), value));
+    }
+
+    private Object nextCompared() {
+        Frame f = top();
+        if (f.cmp < f.group.compared.size()) {
+            return f.group.compared.get(f.cmp++);
         }
-        setSlot(value);
-        return true;
+        f.group.compared.add(EmptySlot.INSTANCE);
+        f.cmp++;
+        return EmptySlot.INSTANCE;
+    }
+
+    private boolean compare(Object value, boolean same) {
+        if (!same) {
+            Frame f = top();
+            f.group.compared.set(f.cmp - 1, value);
+        }
+        return !same;
     }
 
     public final boolean changed(boolean value) {
@@ -434,11 +457,7 @@ public abstract class d50 {
     }
 
     public final boolean changedInstance(Object value) {
-        if (nextSlot() == value) {
-            return false;
-        }
-        setSlot(value);
-        return true;
+        return compare(value, nextCompared() == value);
     }
 
     // ---- composition locals ----

@@ -10,6 +10,9 @@ public final class i3 {
 
     public static final qk F = qk.SET_KEY_HASH;
 
+    /** The spec DefaultsHolder's defaults are built from (compile-only). */
+    public static final Object L = new Object();
+
     public static final de g = new de(-1f, -1f);
 
     public static final de i = new de(1f, -1f);

@@ -1,7 +1,7 @@
 // Stand-in for the Kotlin runtime: the function of one argument under its minified name.
 package unnamed;
 
-public interface j30 extends UnaryFunction {
+public interface j30 extends Lambda1 {
     Object i(Object p1);
 
     @Override

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface t30 {
-    Object b(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7);
+    Object b(Object p1, Boolean p2, Object p3, Object p4, Object p5, d50 p6, Integer p7);
 }

@@ -112,7 +112,7 @@ public abstract class AccountComponents {
             // Passes onBack's change bits into the second parameter slot (dirty << 3 & 0x70) along
             // with 0x30000.
             Screens.scaffold(StringResources.get(R.string.account_title, $composer), onBack, null, false, null,
-                    ComposableLambdas.lambda(-1764209735, new AccountContent(primaryLauncher, accountId, walletName,
+                    ComposableLambdas.lambda(-1764209735, new AccountScreenContent(primaryLauncher, accountId, walletName,
                             secondaryLauncher, showNameDialog, showLevelDialog, context, changeDifficultyDialogState,
                             showForgetDialog), $composer), $composer,
                     $dirty << 3 & 0x70 | 0x30000, 28);

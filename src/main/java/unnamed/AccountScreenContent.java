@@ -388,7 +388,7 @@ public final class AccountScreenContent implements ContentLambda2 {
                         }
                         AccountWidgets.sectionHeader(Strings.stringResource(R.string.account_section_rating, composer), composer, 0);
                         // The rating card gets both the account state and the rating state.
-                        Cards.card(fillWidth, null, LayoutHelpers.composableLambda(1044575528, new RatingContent(accountState, ratingState, 0), composer), composer, 390, 2);
+                        Cards.card(fillWidth, null, LayoutHelpers.composableLambda(1044575528, new RatingAndRadioContent(accountState, ratingState, 0), composer), composer, 390, 2);
                         AccountWidgets.sectionHeader(Strings.stringResource(R.string.account_section_security, composer), composer, 0);
                         // Without a key, the security section shows only its header and no card.
                         // The empty replace group keeps the group structure the same in both
@@ -665,7 +665,7 @@ public final class AccountScreenContent implements ContentLambda2 {
                                 } while (!UiHelpers.areEqual(((KnownPlayer) match).id, player.id));
                                 KnownPlayer knownPlayer = (KnownPlayer) match;
                                 Cards.card(Padding.symmetricMasked(Sizing.fillWidth, 0.0F, 4.0F, 1), null,
-                                        LayoutHelpers.composableLambda(-1101346969, new LanPlayerContent(knownPlayer, peerContent, player, transportState, selectedTimeControl, 2), composer), composer, 390, 2);
+                                        LayoutHelpers.composableLambda(-1101346969, new PuzzleScreenContent(knownPlayer, peerContent, player, transportState, selectedTimeControl, 2), composer), composer, 390, 2);
                             }
                             composer.endGroup(false);
                         } else {

@@ -39,6 +39,7 @@ public final class BasicScreen implements Lambda3 {
                 Screens.scaffold(title, onBack, null, false, null, content, (d50) c2, 0x30000, 28);
                 return UnitValue.INSTANCE;
             }, columnComposer);
+            ChessComposables.NavigationRow(tab, new NavigateAction(nav, 0), new NavigateAction(nav, 16), new NavigateAction(nav, 12), columnComposer, 0);
             return UnitValue.INSTANCE;
         }, composer);
     }
@@ -55,7 +56,7 @@ public final class BasicScreen implements Lambda3 {
                         ComposableLambdas.lambda(797449547, new BasicScreen(10, this.navigator), composer), composer, 0x30000, 28);
                 break;
             case 1:
-                Screens.scaffold(StringResources.get(R.string.account_title, composer), new NavigateAction(nav, 4), null, false, null, ComposableLambdas.lambda(582620394, new ScreenWithArgs(null, null, 10), composer), composer, 0x30000, 28);
+                AccountComponents.AccountScreen(UiComposables.onClick(new NavigateAction(nav, 4)), composer, 0);
                 break;
             case 2:
                 Screens.scaffold(StringResources.get(R.string.vsplayer_title, composer), new NavigateAction(nav, 5), null, false, null,
@@ -72,7 +73,7 @@ public final class BasicScreen implements Lambda3 {
                     sfx = ResultUtils.mutableStateOf(Boolean.valueOf(SoundManager.sfxEnabled));
                     composer.updateRememberedValue(sfx);
                 }
-                Lambda3 body = new ClickContent(UiComposables.onClick(new NavigateAction(nav, 19)), 0);
+                PuzzleScreenContent body = new PuzzleScreenContent((State) radio, (State) sfx, UiComposables.onClick(new NavigateAction(nav, 19)), UiComposables.onClick(new NavigateAction(nav, 17)), PermissionStatus.of(context));
                 tabPage(MainTab.SETTINGS, nav, StringResources.get(R.string.settings_title, composer), new NavigateAction(nav, 6),
                         ComposableLambdas.lambda(1441937006, new BasicScreen(body, nav), composer), composer);
                 break;
@@ -84,7 +85,7 @@ public final class BasicScreen implements Lambda3 {
                     composer.updateRememberedValue(showMore);
                 }
                 Screens.scaffold(StringResources.get(R.string.licenses_title, composer), new NavigateAction(nav, 7), null, false, null,
-                        ComposableLambdas.lambda(1227107853, new ScreenWithArgs(null, null, 10), composer), composer, 0x30000, 28);
+                        ComposableLambdas.lambda(1227107853, new ScreenContentLambda(0, context, showMore), composer), composer, 0x30000, 28);
                 break;
             }
             case 5:

@@ -1418,6 +1418,36 @@ public final class ChessGameController extends eo1 implements GameController {
         this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, true, false, null, false, false, null, -1073741825, 31));
     }
 
+    /** The chat panel's send button: a text line (at most maxNameLength characters) to the other player, shown as ours. */
+    public final void sendChatMessage(String text) {
+        this.sendChat(text, null, text.length() <= this.maxNameLength);
+    }
+
+    /** The chat panel's picked image (Base64, at most maxMessageLength characters) to the other player, shown as ours. */
+    public final void sendChatImage(String image) {
+        this.sendChat(null, image, image.length() <= this.maxMessageLength);
+    }
+
+    // An over-long line is refused here as the other side would refuse it; else it joins our chat and goes out.
+    private void sendChat(String text, String image, boolean fits) {
+        if (!fits) {
+            Logger.log("GAME", "\u0421\u043b\u0438\u0448\u043a\u043e\u043c \u0431\u043e\u043b\u044c\u0448\u043e\u0435 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435 \u0447\u0430\u0442\u0430 \u043d\u0435 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u043e");
+            return;
+        }
+        GameUiState value = (GameUiState) this.state.getValue();
+        this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null,
+                sj.p0(value.chat, new ChatLine(text, image, true, System.currentTimeMillis())), 0, false, false, null, false, false, null, -268435457, 31));
+        this.sendMessage(new ChatMessage(text, image));
+    }
+
+    /** The chat panel is open: its lines count as read. */
+    public final void markChatRead() {
+        GameUiState value = (GameUiState) this.state.getValue();
+        if (value.unreadChatCount != 0) {
+            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -536870913, 31));
+        }
+    }
+
     // The fields under the names the connection step (FlowStepCoroutine kind 2) reads them by.
     public SecureSession getSession() {
         return this.secureSession;

@@ -219,7 +219,7 @@ public final class ComposeLambdaDispatcher implements o30 {
                 return unit;
             }
             case 5: {
-                Friend friend = (Friend) payload;
+                Player friend = (Player) payload;
                 pk scope = (pk) arg1;
                 d50 composer = (d50) arg2;
                 int flags = ((Integer) arg3).intValue();

@@ -59,6 +59,22 @@ public final class FenParser {
         return parse(fen);
     }
 
+    public static void filterChip(String label, boolean selected, Subscription onClick, d50 composer, int changed) {
+        FriendWidgets.filterChip(label, selected, onClick, composer);
+    }
+
+    public static void sectionHeader(String title, Integer icon, d50 composer, int changed, int defaults) {
+        UiHelpers.sectionHeader(title, icon, composer, changed);
+    }
+
+    public static void friendRow(Friend friend, boolean online, Subscription onClick, Subscription onFavorite, d50 composer, int changed) {
+        FriendWidgets.friendRow(friend, online, onClick, onFavorite, composer);
+    }
+
+    public static void friendDialog(Friend friend, boolean online, Subscription onDismiss, d50 composer, int changed) {
+        FriendWidgets.friendDialog(friend, online, onDismiss, composer);
+    }
+
     private static PieceType typeOf(char symbol) {
         for (PieceType type : PieceType.values()) {
             if (type.symbol == symbol) {

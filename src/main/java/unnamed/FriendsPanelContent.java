@@ -13,7 +13,7 @@ import java.util.Set;
  * renders the friends list. Each constructor sets $kind and stores its arguments in the shared
  * fields, which invoke casts back to that variant's types.
  */
-public final class FriendsPanelContent implements ContentLambda2 {
+public class FriendsPanelContent implements ContentLambda2 {
     // 0: chat panel, 1: friends list
     public final int $kind;
     public final List items;
@@ -27,7 +27,7 @@ public final class FriendsPanelContent implements ContentLambda2 {
      * Chat panel variant. Here filter holds a Boolean that shows the image-sending label, and
      * message holds the text typed into the input field.
      */
-    public FriendsPanelContent(Shape shape, List list, State state, ClickCallback clickCallback, Transformer transformer, State state2) {
+    public FriendsPanelContent(ScrollState shape, List list, State state, ClickCallback clickCallback, Transformer transformer, State state2) {
         this.$kind = 0;
         this.primary = shape;
         this.items = list;
@@ -67,7 +67,7 @@ public final class FriendsPanelContent implements ContentLambda2 {
         // meaningful.
         switch (i) {
             case 0:
-                Shape shape = (Shape) obj6;
+                ScrollState shape = (ScrollState) obj6;
                 ClickCallback clickCallback = (ClickCallback) obj5;
                 Transformer transformer = (Transformer) obj4;
                 RecomposeHost recomposeHost = (RecomposeHost) obj;

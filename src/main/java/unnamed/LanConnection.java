@@ -124,6 +124,7 @@ public class LanConnection extends LanDiscovery implements ConnectionChannel, So
                 BufferedReader lines = new BufferedReader(new InputStreamReader(s.getInputStream(), hi.a));
                 String line;
                 while ((line = lines.readLine()) != null) {
+                    NetworkStats.received("LAN", line.getBytes(hi.a).length + 1);
                     Message message;
                     try {
                         message = Notation.parseMessage(line);

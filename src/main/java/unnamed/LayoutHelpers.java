@@ -7,6 +7,16 @@ public final class LayoutHelpers {
         return ComposableLambdas.rememberAvatarBitmap(base64, composer, changed, defaults);
     }
 
+    public static ContentFunction composableLambda(int key, Object block, d50 composer) {
+        return ComposableLambdas.lambda(key, block, composer);
+    }
+
+    /** The account page's "other players" card body (AccountWidgets.otherPlayers). */
+    public static final ContentFunction otherPlayersContent = new ContentFunction(-1680641198, false, (Lambda3) (scope, composer, changed) -> {
+        AccountWidgets.otherPlayers((d50) composer);
+        return UnitValue.INSTANCE;
+    });
+
     public static long color(long argb) {
         return ColorUtils.color(argb);
     }

@@ -41,6 +41,16 @@ public final class LicenseEntries {
             new LicenseEntry("Radio Paradise", "radioparadise.com", "MP3 128 кбит/с", "© Radio Paradise, только прослушивание", null,
                     "https://radioparadise.com/", "https://stream.radioparadise.com/mp3-128"));
 
+    /**
+     * One row of the page: a rounded, tappable card (the row body is ComposeLambdaDispatcher kind 7:
+     * title, "subtitle · detail", licence, optional note, arrow); a tap runs onClick.
+     */
+    public static void licenseRow(LicenseEntry entry, Lambda0 onClick, d50 composer, int changed) {
+        Shape shape = UiComposables.contentAlphaLocal;
+        Layouts.Box(Modifiers.padding(Modifiers.clickable(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(null), shape),
+                ColorHolder.surface, shape), true, onClick), 14.0F, 10.0F), null, false, new ComposeLambdaDispatcher(7, entry), composer);
+    }
+
     /** The full Apache License 2.0 text (res/raw/license_apache_2_0.txt) for the page's dialog. */
     public static String apacheText(Context context) {
         try (InputStream in = context.getResources().openRawResource(R.raw.license_apache_2_0)) {

@@ -4,11 +4,7 @@ import android.content.Context;
 
 import com.example.chessapp.R;
 
-/**
- * The route "connectionNearby": the page scaffold with its back action. Its body, the first
- * commit's AccountScreenContent kind 1 (transport, time control, players, host button), needs the
- * states of the nearby-play job and comes with it.
- */
+/** The route "connectionNearby": the page scaffold with its back action around the lobby (NearbyLobby). */
 public final class NearbyScreen implements Lambda3 {
     public final PlayersCallback playersCallback;
     public final AppModel model;
@@ -26,7 +22,7 @@ public final class NearbyScreen implements Lambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         Screens.scaffold(StringResources.get(R.string.nearby_title, composer), new NavigateAction((io0) this.navigator, 9), null, false, null,
-                ComposableLambdas.lambda(543943224, new ScreenWithArgs(this.model, this.navigator, 10), composer), composer, 0x30000, 28);
+                ComposableLambdas.lambda(543943224, new NearbyLobby(this.playersCallback, this.model, this.navigator, this.context), composer), composer, 0x30000, 28);
         return UnitValue.INSTANCE;
     }
 }

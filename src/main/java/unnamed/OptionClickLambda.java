@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Click actions of a list option (by kind): 0 hands the level dialog's chosen option to its onSelect. */
+/** Click actions of a list option (by kind): 0 hands the rating of the level dialog's chosen option to its onSelect. */
 public final class OptionClickLambda implements y20 {
     public final int kind;
     public final j30 onSelect;
@@ -17,7 +17,7 @@ public final class OptionClickLambda implements y20 {
         if (this.kind != 0) {
             throw new IllegalStateException("OptionClickLambda kind " + this.kind);
         }
-        this.onSelect.i(this.option);
+        this.onSelect.i(Integer.valueOf(((PresetOption) this.option).estimate));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The lobby's reload button: the LAN search starts over with an empty list. */
-public final class PlayersRefresh implements Subscription {
+public class PlayersRefresh implements Subscription {
     private final PlayersCallback playersCallback;
 
     public PlayersRefresh(PlayersCallback playersCallback, int kind) {

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * The kind selects the action. Most kinds store the argument in state and return Unit.
  */
-public final class PreferenceSetter implements Transform {
+public class PreferenceSetter implements Transform {
     public final int kind;
     public final StateBox state;
     

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * kind picks the behavior: 0 saves the name, 1 saves the elo level, and any other value starts the
  * Bluetooth session as an effect.
  */
-public final class ProfileSettingsAction implements Transform {
+public class ProfileSettingsAction implements Transform {
     public final int kind;
     public final Context containerPos;
     public final State profileState;

@@ -6,8 +6,8 @@ import com.example.chessapp.R;
 
 /**
  * The routes that take the model or the players: 0 vs-computer setup, 1 game, 2 puzzle,
- * 3 same-device setup, 4 friends (destinations: entry, composer, changed). Kind 12 is the puzzle
- * page body. The setup pickers and the friends and nearby lists come with their jobs' issues.
+ * 3 same-device setup, 4 friends (destinations: entry, composer, changed). Kinds 5 and 6 are the
+ * setup pages' bodies, 7 the friends page's, 12 the puzzle page's.
  */
 public final class ScreenWithArgs implements Lambda3 {
     public final Object first;
@@ -23,15 +23,14 @@ public final class ScreenWithArgs implements Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
-        int flags = ((Integer) obj3).intValue();
         Context context = (Context) composer.consume(LocalContext.LOCAL_CONTEXT);
         switch (this.kind) {
             case 0:
                 Screens.scaffold(StringResources.get(R.string.vsai_title, composer), new NavigateAction((io0) this.first, 10), null, false, null,
-                        ComposableLambdas.lambda(152962088, new ScreenWithArgs(this.first, this.second, 10), composer), composer, 0x30000, 28);
+                        ComposableLambdas.lambda(152962088, new ScreenWithArgs(this.first, this.second, 5), composer), composer, 0x30000, 28);
                 break;
             case 1:
-                Screens.scaffold(StringResources.get(R.string.game_title, composer), new NavigateAction((io0) this.second, 0), null, false, null, ComposableLambdas.lambda(-61867065, new ScreenWithArgs(null, null, 10), composer), composer, 0x30000, 28);
+                ChessComposables.GameScreen((ChessGameController) this.first, new NavigateAction((io0) this.second, 0), composer, 0);
                 break;
             case 2:
                 Screens.scaffold(StringResources.get(R.string.puzzle_title, composer), new NavigateAction((io0) this.second, 13), null, false, null,
@@ -39,25 +38,34 @@ public final class ScreenWithArgs implements Lambda3 {
                 break;
             case 3:
                 Screens.scaffold(StringResources.get(R.string.local_play_title, composer), new NavigateAction((io0) this.first, 14), null, false, null,
-                        ComposableLambdas.lambda(758772377, new ScreenWithArgs(this.first, this.second, 10), composer), composer, 0x30000, 28);
+                        ComposableLambdas.lambda(758772377, new ScreenWithArgs(this.first, this.second, 6), composer), composer, 0x30000, 28);
                 break;
             case 4:
                 BasicScreen.tabPage(MainTab.FRIENDS, (io0) this.second, StringResources.get(R.string.friends_title, composer), new NavigateAction((io0) this.second, 20),
-                        ComposableLambdas.lambda(367791241, new ScreenWithArgs(this.first, this.second, 10), composer), composer);
+                        ComposableLambdas.lambda(367791241, new ScreenWithArgs(this.first, this.second, 7), composer), composer);
+                break;
+            case 5:
+                GameSetupScreens.vsComputer(new ScreenContentLambda(3, this.second, this.first), (d50) composer);
+                break;
+            case 6: {
+                ChessGameController controller = (ChessGameController) this.second;
+                GameSetupScreens.sameDevice(timeControl -> {
+                    controller.startLocalGame((TimeControl) timeControl);
+                    Navigator.navigate((Navigator) this.first, "game");
+                    return UnitValue.INSTANCE;
+                }, (d50) composer);
+                break;
+            }
+            case 7:
+                FriendsPage.content((PlayersCallback) this.first, (d50) composer);
                 break;
             case 12: {
                 ChessGameController controller = (ChessGameController) this.first;
                 State state = Animations.collectAsState(controller.state, composer);
                 Puzzle puzzle = ((GameUiState) state.getValue()).puzzle;
-                
+                new PuzzleScreenContent(puzzle, controller, new MenuScreen(controller, (AppNavigator) this.second, context, 3), state, context, 0).invoke(obj, composer, obj3);
                 break;
             }
-            default:
-                // An empty page body: its job's issue fills it.
-                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    composer.skipToGroupEnd();
-                }
-                break;
         }
         return UnitValue.INSTANCE;
     }

@@ -4,8 +4,9 @@ import android.content.SharedPreferences;
 
 /**
  * Tap callbacks that write a page's state. Kinds 0, 2 and 3 open a dialog (name, forget keys,
- * level); kind 1 resets the own avatar and reloads the profile; kinds 9 and 10 choose the LAN or
- * the Bluetooth transport; kinds 4, 5 and 6 close the name, forget-keys and level dialogs.
+ * level); kind 1 resets the own avatar and header photo and reloads the profile; kinds 9 and 10 choose the LAN or
+ * the Bluetooth transport; kinds 4, 5 and 6 close the name, forget-keys and level dialogs; kind 12
+ * closes the friend dialog and kinds 13, 14 and 15 choose the friends filter (FriendFilter).
  */
 public class StateAction implements Subscription {
     public final State state;
@@ -22,7 +23,7 @@ public class StateAction implements Subscription {
             case 1:
                 SharedPreferences prefs = ProfileStore.preferences();
                 if (prefs != null) {
-                    prefs.edit().remove("avatar").apply();
+                    prefs.edit().remove("avatar").remove("background").apply();
                 }
                 this.state.setValue(ProfileStore.loadProfile());
                 break;
@@ -36,6 +37,18 @@ public class StateAction implements Subscription {
                 break;
             case 10:
                 this.state.setValue(TransportMode.BLUETOOTH);
+                break;
+            case 12:
+                this.state.setValue(null);
+                break;
+            case 13:
+                this.state.setValue(FriendFilter.ALL);
+                break;
+            case 14:
+                this.state.setValue(FriendFilter.ONLINE);
+                break;
+            case 15:
+                this.state.setValue(FriendFilter.FAVORITES);
                 break;
             default:
                 this.state.setValue(Boolean.TRUE);

@@ -872,6 +872,7 @@ class SuspendBody : BaseSuspendLambda, TwoArgFunction {
                             val bytes = (message.encode() + "\n").toByteArray(CharsetHolder.UTF_8)
                             out.write(bytes)
                             out.flush()
+                            NetworkStats.sent("LAN", bytes.size)
                         } catch (e: IOException) {
                             // Status is marked DISCONNECTED only if the failing socket is still
                             // the current one. A write error on a socket that was already replaced

@@ -22,6 +22,20 @@ public final class SuspendTask extends SuspendBlock implements NavigationCallbac
         return ((SuspendTask) create((Resumable) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
+    /**
+     * This task as a suspend call of its caller: the body runs with a TaskContinuation as its
+     * completion, and the call's result is the body's (at once, or when that frame is re-entered).
+     */
+    public Object run(Object scope, Continuation continuation) {
+        if (continuation instanceof TaskContinuation && (((TaskContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            TaskContinuation frame = (TaskContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            ResultChecks.throwOnFailure(frame.result);
+            return frame.result;
+        }
+        return invoke(scope, new TaskContinuation(this, continuation));
+    }
+
     @Override
     public Resumable create(Resumable completion, Object value) {
         return new SuspendTask(captured, completion, kind);

@@ -10,7 +10,7 @@ import com.example.chessapp.presence.PresenceService;
 
 import java.util.List;
 
-public final class TaskAction implements Transformer {
+public class TaskAction implements Transformer {
     public final int kind;
     public final Object first;
     public final Object third;

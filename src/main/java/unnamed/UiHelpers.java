@@ -10,6 +10,25 @@ public final class UiHelpers {
         ImageComposables.TintedIcon(id, tint, sizeDp, composer, changed, defaults);
     }
 
+    /**
+     * A list section's header: the first commit's section label (AccountComponents.sectionLabel),
+     * after an icon when one is given. The FC calls it (title, icon or null, composer, changed).
+     */
+    public static void sectionHeader(String title, Integer icon, d50 composer, int changed) {
+        composer.startReplaceGroup(icon == null ? 1416710921 : 1416710922);
+        if (icon == null) {
+            AccountComponents.sectionLabel(title, (Composer) composer, changed);
+        } else {
+            Layouts.Row(null, Arrangement.spacedBy(2f), AppHelper.centerAlignment, (BinaryFunction) (c, ch) -> {
+                ImageComposables.Icon(icon, 14.0F, DefaultDuration.withAlpha(0.5f, DefaultDuration.DEFAULT_COLOR),
+                        Modifiers.padding(null, 4.0F, 10.0F, 0.0F, 0.0F), null, (d50) c, 0, 0);
+                AccountComponents.sectionLabel(title, (Composer) c, 0);
+                return UnitValue.INSTANCE;
+            }, composer);
+        }
+        composer.end(false);
+    }
+
     public static long color(long argb) {
         return ColorUtils.color(argb);
     }
@@ -31,5 +50,12 @@ public final class UiHelpers {
     /** A popup container's modifier: the position block adds nothing to the stand-in's overlay layout. */
     public static ModifierChain containerModifier(Object modifier, ReferenceLambda positionBlock) {
         return Modifiers.of(modifier);
+    }
+
+    /** The lobby's start button label (ContentLambda3 kind 7). */
+    public static final ContentFunction buttonContent = new ContentFunction(-1633490746, false, new ContentLambda3(7));
+
+    public static boolean areEqual(String a, String b) {
+        return Equality.areEqual(a, b);
     }
 }

@@ -47,6 +47,7 @@ public final class UriLoadTask extends BaseSuspendLambda implements TwoArgFuncti
                 BitmapFactory.decodeStream(in, null, bounds);
             }
             BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = 1;
             while (Math.max(bounds.outWidth, bounds.outHeight) / options.inSampleSize > 2 * MAX_SIDE) {
                 options.inSampleSize = Math.max(1, options.inSampleSize) * 2;
             }

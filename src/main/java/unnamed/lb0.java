@@ -1,6 +1,8 @@
 // Grab-bag of toolkit statics read under this obfuscated name (and an app widget): icons here hand on to ImageComposables.
 package unnamed;
 
+import java.util.List;
+
 public final class lb0 {
     public static void a(int id, float sizeDp, long tint, Modifier modifier, String contentDescription, d50 composer, int changed, int defaults) {
         ImageComposables.Icon(id, sizeDp, tint, modifier, contentDescription, composer, changed, defaults);
@@ -13,6 +15,41 @@ public final class lb0 {
     /** graphicsLayer(alpha = alpha); the other layer properties are left as they are. */
     public static ModifierChain F(Object m, float alpha, Object shape, int mask) {
         return Modifiers.alpha(m, alpha);
+    }
+
+    /** The stats dialog's rating history chart: the ratings (oldest first) as a line between the lowest and highest. */
+    public static void i(List history, Modifier modifier, d50 composer, int changed) {
+        List<Number> points = new java.util.ArrayList<>(history);
+        b5.b(modifier, (UnaryFunction) scope -> {
+            DrawScope draw = (DrawScope) scope;
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(ColorUtils.toArgb(ColorUtils.copyAlpha(0.15f, Palette.content)));
+            draw.canvas.drawLine(0, draw.height - 1, draw.width, draw.height - 1, paint);
+            if (points.size() < 2) {
+                return UnitValue.INSTANCE;
+            }
+            float min = Float.MAX_VALUE, max = -Float.MAX_VALUE;
+            for (Number n : points) {
+                min = Math.min(min, n.floatValue());
+                max = Math.max(max, n.floatValue());
+            }
+            float span = Math.max(1f, max - min);
+            android.graphics.Path line = new android.graphics.Path();
+            for (int k = 0; k < points.size(); k++) {
+                float x = draw.width * k / (points.size() - 1);
+                float y = draw.height - 4 - (draw.height - 8) * (points.get(k).floatValue() - min) / span;
+                if (k == 0) {
+                    line.moveTo(x, y);
+                } else {
+                    line.lineTo(x, y);
+                }
+            }
+            paint.setColor(ColorUtils.toArgb(Palette.accent));
+            paint.setStyle(android.graphics.Paint.Style.STROKE);
+            paint.setStrokeWidth(3f * draw.density);
+            draw.canvas.drawPath(line, paint);
+            return UnitValue.INSTANCE;
+        }, composer, changed);
     }
 
     public static ModifierChain A(Object m, boolean unused, Object label, Object onClick, int mask) {

@@ -1,6 +1,8 @@
 // Grab-bag of toolkit statics read under this obfuscated name (and an app widget): images here hand on to ImageComposables.
 package unnamed;
 
+import com.example.chessapp.R;
+
 public final class wm {
     public static gu0 G(int id, d50 composer, int changed) {
         return (gu0) ImageComposables.painterResource(id, composer, changed);
@@ -41,5 +43,11 @@ public final class wm {
     /** The animation spec of a motion-scheme token: fast effects 150 ms, fast spatial 350 ms. */
     public static xb1 Y(el0 token, d50 composer) {
         return new TweenAnimation(token == el0.FastEffects ? 150 : 350, 0, Easings.fastOutSlowIn);
+    }
+
+    /** The promotion picker: the four pieces in the mover's colour; a tap chooses one, a tap outside cancels. */
+    public static void k(Side side, j30 onChoose, y20 onCancel, d50 composer, int changed) {
+        pb.a(onCancel, vc1.q(R.string.game_promotion_title, composer), null,
+                (BinaryFunction) (c, ch) -> new ScreenContentLambda(5, onChoose, side).invoke(LayoutContentScope.INSTANCE, c, 0), composer, 0);
     }
 }

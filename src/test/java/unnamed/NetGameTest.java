@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -61,6 +62,10 @@ public class NetGameTest {
         await(() -> st(host).board.sideToMove == PieceColor.WHITE && st(host).lastMove != null && st(host).lastMove.to == 36);
         assertEquals(2, host.ply);
         assertEquals(2, guest.ply);
+        // The diagnostics report counts that traffic.
+        new MenuActionRunnable(ctx, 3).invoke();
+        String report = ((ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(report, report.matches("(?s)=== Счётчики сети ===\nLAN: отправлено [1-9]\\d* \\(\\d+ байт\\), получено [1-9].*"));
         // A replayed envelope is refused: the board does not change.
         int before = guest.secureSession.lastReceived;
         String payload = new MoveMessage("g1f3", 299000L, host.sessionId, 3).encode();

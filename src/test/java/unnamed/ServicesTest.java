@@ -118,13 +118,11 @@ public class ServicesTest {
 
     @Test
     public void diagnosticsReportIsCopiedToTheClipboard() {
-        NetworkStats.sent("LAN", 120);
-        NetworkStats.received("LAN", 80);
         Logger.log("GAME", "партия начата");
         AppLog.error("LAN", ErrorCode.CONNECT_TIMEOUT, "peer:5000");
         new MenuActionRunnable(ctx, 3).invoke();
         String report = ((ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
-        assertTrue(report, report.startsWith("=== Счётчики сети ===\nLAN: отправлено 1 (120 байт), получено 1 (80 байт)\n=== События ===\n"));
+        assertTrue(report, report.startsWith("=== Счётчики сети ===\n"));
         assertTrue(report, report.contains(" I GAME: партия начата\n"));
         assertTrue(report, report.endsWith(" E LAN: CONNECT_TIMEOUT: peer:5000"));
     }

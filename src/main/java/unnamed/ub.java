@@ -59,10 +59,14 @@ public final class ub implements o30 {
                     return UnitValue.INSTANCE;
                 }, null, ongoing && !s.drawOfferSentByMe,
                         gl1.N(-1783312102, new GameLabels(s.drawOfferSentByMe ? R.string.draw_offer_waiting : R.string.offer_draw), row), row, 0, 2);
-                s50.c((y20) () -> {
+                // The chat button with its unread count (the first commit's CountBadge); lines count as read while the panel is open.
+                if (Boolean.TRUE.equals(this.showChat.getValue())) {
+                    controller.markChatRead();
+                }
+                ChessComposables.CountBadge(s.unreadChatCount, (y20) () -> {
                     this.showChat.setValue(Boolean.TRUE);
                     return UnitValue.INSTANCE;
-                }, null, true, gl1.N(-1783312103, new ContentLambda3(12), row), row, 0, 2);
+                }, row, 0);
             }
             s50.c(this.onHome, null, true, gl1.N(-1783312104, new ContentLambda3(9), row), row, 0, 2);
             return UnitValue.INSTANCE;

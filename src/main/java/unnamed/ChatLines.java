@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.example.chessapp.R;
+
+/**
+ * The chat panel's pieces read under this name: a line (the first commit's chat bubble,
+ * ChessComposables.PlayerAvatar) and the contents of its pick-image button, text field hint and
+ * send button.
+ */
+public final class ChatLines {
+    private ChatLines() {
+    }
+
+    public static void line(ChatLine line, d50 composer, int changed) {
+        ChessComposables.PlayerAvatar(line, composer, changed);
+    }
+
+    public static final ContentFunction pickContent = new ContentFunction(1401872301, false, (Lambda3) (scope, c, changed) -> {
+        ImageComposables.Icon(R.drawable.ic_add_photo, 20.0f, Palette.content, null, null, (d50) c, 0, 0);
+        return UnitValue.INSTANCE;
+    });
+
+    public static final ContentFunction hintContent = new ContentFunction(1401872302, false, (BinaryFunction) (c, changed) -> {
+        TextComposables.Text(vc1.q(R.string.chat_hint, (d50) c), null, ColorUtils.copyAlpha(0.5f, Palette.content), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (d50) c, 0, 0, 0x1FFF8);
+        return UnitValue.INSTANCE;
+    });
+
+    public static final ContentFunction sendContent = new ContentFunction(1401872303, false, (Lambda3) (scope, c, changed) -> {
+        ImageComposables.Icon(R.drawable.ic_arrow_forward, 20.0f, Palette.content, null, null, (d50) c, 0, 0);
+        return UnitValue.INSTANCE;
+    });
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+/** ProfileSettingsAction under the name the account page saves its dialogs by (kind 0 the name, 1 the level). */
+public class SaveChoiceAction extends ProfileSettingsAction implements j30 {
+    public SaveChoiceAction(Context context, State profile, State dialogShown, int kind) {
+        super(context, profile, dialogShown, kind);
+    }
+
+    /** The level list (ComposeLambdaDispatcher 0) calls it under the minified name. */
+    @Override
+    public Object i(Object value) {
+        return invoke(value);
+    }
+}

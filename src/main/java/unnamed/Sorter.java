@@ -1,0 +1,8 @@
+package unnamed;
+
+/** pi under the name the friends list sorts its nearby players by (kind 9, by name). */
+public class Sorter extends pi {
+    public Sorter(int kind) {
+        super(kind, (Object) null);
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for a toolkit marker value (compile-only).
-package unnamed;
-
-public class Marker {
-}

@@ -1,0 +1,6 @@
+// Stand-in for the coroutine runtime's sharing command of a shared flow (compile-only: only StateFlowCollector's wait-for-start test names it).
+package unnamed;
+
+public enum PlaybackState {
+    START
+}
