@@ -132,16 +132,67 @@ public final class BasicScreen implements Lambda3 {
                 this.body.invoke(obj, composer, obj3);
                 UiComposables.ContentBox(Modifiers.fillMaxWidth(null), null, ComposableLambdas.lambda(797449548, new ClickContent(UiComposables.onClick(new NavigateAction(nav, 18)), 1), composer), composer, 390, 2);
                 break;
-            case 15:
-                // The first commit's permission actions that stand on their own: battery settings
-                // and the diagnostics log; the toggles come with the permissions page's job.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiComposables.Button(new MenuActionRunnable(context, 2), Modifiers.fillMaxWidth(null), true, ComposableLambdas.lambda(1012278701, new ContentLambda3(18), composer), composer, 0, 0);
-                    UiComposables.Button(new MenuActionRunnable(context, 3), Modifiers.fillMaxWidth(null), true, ComposableLambdas.lambda(1012278702, new ContentLambda3(19), composer), composer, 0, 0);
-                } else {
-                    composer.skipToGroupEnd();
+            case 15: {
+                // The permissions page: the grant card, announcing on the network, staying visible
+                // in the background (TaskAction kind 7), battery settings and the diagnostics log.
+                Object status = composer.rememberedValue();
+                if (status == EmptySlot.EMPTY) {
+                    status = ResultUtils.mutableStateOf(PermissionStatus.of(context));
+                    composer.updateRememberedValue(status);
                 }
+                State statusState = (State) status;
+                Object settings = composer.rememberedValue();
+                if (settings == EmptySlot.EMPTY) {
+                    settings = new AnnounceSettings(context);
+                    composer.updateRememberedValue(settings);
+                }
+                AnnounceSettings store = (AnnounceSettings) settings;
+                Object announce = composer.rememberedValue();
+                if (announce == EmptySlot.EMPTY) {
+                    announce = ResultUtils.mutableStateOf(Boolean.valueOf(store.isEnabled()));
+                    composer.updateRememberedValue(announce);
+                }
+                Object background = composer.rememberedValue();
+                if (background == EmptySlot.EMPTY) {
+                    background = ResultUtils.mutableStateOf(Boolean.valueOf(store.prefs.getBoolean("background", false)));
+                    composer.updateRememberedValue(background);
+                }
+                State backgroundState = (State) background;
+                UnaryFunction answered = result -> {
+                    statusState.setValue(PermissionStatus.of(context));
+                    return UnitValue.INSTANCE;
+                };
+                ej0 grant = b5.I(new LauncherContract(2), answered, (d50) composer);
+                // Asked by the background switch when notifications are refused; a grant turns it on again.
+                ej0 notify = b5.I(new LauncherContract(1), result -> {
+                    if (Boolean.TRUE.equals(result)) {
+                        new TaskAction(store, context, null, backgroundState).invoke(Boolean.TRUE);
+                    }
+                    return answered.invoke(result);
+                }, (d50) composer);
+                Lambda0 onGrant = () -> {
+                    grant.launch(PermissionChecks.REQUIRED.toArray(new String[0]));
+                    return UnitValue.INSTANCE;
+                };
+                UiComposables.ContentBox(Modifiers.fillMaxWidth(null), null, ComposableLambdas.lambda(1012278703, new ScreenContentLambda(1, onGrant, statusState.getValue()), composer), composer, 390, 2);
+                UiComposables.Button(onGrant, Modifiers.fillMaxWidth(null), true, ComposableLambdas.lambda(1012278704, new ContentLambda3(20), composer), composer, 0, 0);
+                new ScreenContentLambda(4, store, announce).invoke(LayoutContentScope.INSTANCE, composer, 0);
+                Subscription askNotifications = () -> {
+                    notify.launch("android.permission.POST_NOTIFICATIONS");
+                    return UnitValue.INSTANCE;
+                };
+                Layouts.Row(Modifiers.fillMaxWidth(null), Arrangement.spacedBy(8f), BiasAlignment.Center, (Lambda3) (rowScope, c, ch) -> {
+                    Layouts.Box(Modifiers.weight(null, 1.0f, true), null, false, (BinaryFunction) (c2, ch2) -> {
+                        new GameLabels(R.string.perm_background_title).f(null, c2, 0);
+                        return UnitValue.INSTANCE;
+                    }, (d50) c);
+                    Switches.toggle((Boolean) backgroundState.getValue(), new TaskAction(store, context, askNotifications, backgroundState), null, false, null, (d50) c, 0);
+                    return UnitValue.INSTANCE;
+                }, composer);
+                UiComposables.Button(new MenuActionRunnable(context, 2), Modifiers.fillMaxWidth(null), true, ComposableLambdas.lambda(1012278701, new ContentLambda3(18), composer), composer, 0, 0);
+                UiComposables.Button(new MenuActionRunnable(context, 3), Modifiers.fillMaxWidth(null), true, ComposableLambdas.lambda(1012278702, new ContentLambda3(19), composer), composer, 0, 0);
                 break;
+            }
             default:
                 break;
         }
