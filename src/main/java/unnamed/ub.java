@@ -24,7 +24,12 @@ public final class ub implements o30 {
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        d50 c = (d50) composer;
+        // The page scrolls where the buttons don't fit under the board.
+        Layouts.Column(Modifiers.scroll(Modifiers.fillMaxSize(null), Modifiers.rememberScroll((d50) composer), true), Arrangement.spacedBy(8f), BiasAlignment.Start, (Lambda3) (columnScope, cc, ch) -> body((d50) cc), (d50) composer);
+        return UnitValue.INSTANCE;
+    }
+
+    private Object body(d50 c) {
         ChessGameController controller = this.controller;
         GameUiState s = (GameUiState) this.state.getValue();
         Board board = s.board;
@@ -59,7 +64,16 @@ public final class ub implements o30 {
                     return UnitValue.INSTANCE;
                 }, null, ongoing && !s.drawOfferSentByMe,
                         gl1.N(-1783312102, new GameLabels(s.drawOfferSentByMe ? R.string.draw_offer_waiting : R.string.offer_draw), row), row, 0, 2);
-                // The chat button with its unread count (the first commit's CountBadge); lines count as read while the panel is open.
+            } else {
+                s50.c(this.onHome, null, true, gl1.N(-1783312104, new ContentLambda3(9), row), row, 0, 2);
+            }
+            return UnitValue.INSTANCE;
+        }, c);
+        if (network) {
+            // A second row, so that every button fits: chat with its unread count (the first
+            // commit's CountBadge; lines count as read while the panel is open), and home.
+            Layouts.Row(Modifiers.fillMaxWidth(null), Arrangement.spacedBy(8f), BiasAlignment.Center, (Lambda3) (rowScope, rc, rowChanged) -> {
+                d50 row = (d50) rc;
                 if (Boolean.TRUE.equals(this.showChat.getValue())) {
                     controller.markChatRead();
                 }
@@ -67,10 +81,10 @@ public final class ub implements o30 {
                     this.showChat.setValue(Boolean.TRUE);
                     return UnitValue.INSTANCE;
                 }, row, 0);
-            }
-            s50.c(this.onHome, null, true, gl1.N(-1783312104, new ContentLambda3(9), row), row, 0, 2);
-            return UnitValue.INSTANCE;
-        }, c);
+                s50.c(this.onHome, null, true, gl1.N(-1783312104, new ContentLambda3(9), row), row, 0, 2);
+                return UnitValue.INSTANCE;
+            }, c);
+        }
         return UnitValue.INSTANCE;
     }
 

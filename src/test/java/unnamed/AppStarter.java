@@ -38,7 +38,7 @@ public class AppStarter {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public static class Session {
-        static final String HELP = "commands: show | tap X Y | tapt TEXT | type TEXT | back | wait MS | shot FILE.png | help | quit";
+        static final String HELP = "commands: show | tap X Y | tapt TEXT | swipe X1 Y1 X2 Y2 | type TEXT | back | wait MS | shot FILE.png | help | quit";
         final PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8);
         final List<Object[]> images = new ArrayList<>();
         Activity activity;
@@ -108,6 +108,20 @@ public class AppStarter {
                 case "tap": {
                     String[] xy = arg.split("\\s+");
                     tap(decor, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+                    return true;
+                }
+                case "swipe": {
+                    float[] p = new float[4];
+                    String[] xy = arg.split("\\s+");
+                    for (int i = 0; i < 4; i++) p[i] = Float.parseFloat(xy[i]);
+                    long t = SystemClock.uptimeMillis();
+                    for (int i = 0; i <= 10; i++) {
+                        int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                        MotionEvent e = MotionEvent.obtain(t, t + i * 16, action, p[0] + (p[2] - p[0]) * i / 10, p[1] + (p[3] - p[1]) * i / 10, 0);
+                        decor.dispatchTouchEvent(e);
+                        e.recycle();
+                    }
+                    keepTurning(500);
                     return true;
                 }
                 case "tapt":
