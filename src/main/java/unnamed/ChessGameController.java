@@ -1405,6 +1405,23 @@ public final class ChessGameController extends eo1 implements GameController {
             }
         } else if (value.mode == GameMode.VS_PLAYER_LOCAL) {
             this.startLocalGame(timeControl);
+        } else if (value.mode == GameMode.VS_PLAYER_NETWORK && !value.opponentLeft && !value.rematchOfferedByMe) {
+            // A network game is played again as a rematch the opponent accepts (ControlMessage "offer").
+            this.sendMessage(new ControlMessage("offer", this.sessionId, ""));
+            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, true, false, null, -1, 27));
+        }
+    }
+
+    /** The rematch dialog (n40 kinds 6 and 7): accepting starts the new game with the colours swapped, as the offering side does. */
+    public final void answerRematch(boolean accept) {
+        GameUiState value = (GameUiState) this.state.getValue();
+        if (accept) {
+            String matchId = UUID.randomUUID().toString();
+            this.sendMessage(new ControlMessage("accept", this.sessionId, matchId));
+            this.startOnlineGame(matchId, value.myColor == PieceColor.BLACK);
+        } else {
+            this.sendMessage(new ControlMessage("decline", this.sessionId, ""));
+            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1, 19));
         }
     }
 

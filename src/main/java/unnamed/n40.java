@@ -26,6 +26,10 @@ public final class n40 implements y20 {
             case 4:
                 this.controller.playAgain();
                 break;
+            case 6:
+            case 7:
+                this.controller.answerRematch(this.kind == 6);
+                break;
             default:
                 break;
         }

@@ -79,6 +79,15 @@ public class NetGameTest {
         // A bare move without the envelope is refused.
         guest.handleMessage(new MoveMessage("g1f3", 299000L, host.sessionId, 3), false);
         assertEquals(PieceColor.WHITE, st(guest).board.sideToMove);
+        // Resign, then a rematch offered and accepted: a new game with the colours swapped.
+        host.resign();
+        await(() -> st(guest).status == GameStatus.RESIGNATION);
+        host.playAgain();
+        await(() -> st(guest).rematchOfferFromOpponent);
+        guest.answerRematch(true);
+        await(() -> st(host).status == GameStatus.ONGOING && st(host).myColor == PieceColor.BLACK);
+        assertEquals(PieceColor.WHITE, st(guest).myColor);
+        assertEquals(host.sessionId, guest.sessionId);
     }
 
     @Test
