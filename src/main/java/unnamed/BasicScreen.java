@@ -63,27 +63,15 @@ public final class BasicScreen implements Lambda3 {
                         ComposableLambdas.lambda(973601530, new BasicScreen(12, this.navigator), composer), composer, 0x30000, 28);
                 break;
             case 3: {
-                Object radio = composer.rememberedValue();
-                if (radio == EmptySlot.EMPTY) {
-                    radio = ResultUtils.mutableStateOf(Boolean.valueOf(SoundManager.musicEnabled));
-                    composer.updateRememberedValue(radio);
-                }
-                Object sfx = composer.rememberedValue();
-                if (sfx == EmptySlot.EMPTY) {
-                    sfx = ResultUtils.mutableStateOf(Boolean.valueOf(SoundManager.sfxEnabled));
-                    composer.updateRememberedValue(sfx);
-                }
+                Object radio = ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(Boolean.valueOf(SoundManager.musicEnabled)), (d50) composer);
+                Object sfx = ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(Boolean.valueOf(SoundManager.sfxEnabled)), (d50) composer);
                 PuzzleScreenContent body = new PuzzleScreenContent((State) radio, (State) sfx, UiComposables.onClick(new NavigateAction(nav, 19)), UiComposables.onClick(new NavigateAction(nav, 17)), PermissionStatus.of(context));
                 tabPage(MainTab.SETTINGS, nav, StringResources.get(R.string.settings_title, composer), new NavigateAction(nav, 6),
                         ComposableLambdas.lambda(1441937006, new BasicScreen(body, nav), composer), composer);
                 break;
             }
             case 4: {
-                Object showMore = composer.rememberedValue();
-                if (showMore == EmptySlot.EMPTY) {
-                    showMore = ResultUtils.mutableStateOf(Boolean.FALSE);
-                    composer.updateRememberedValue(showMore);
-                }
+                Object showMore = ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(Boolean.FALSE), (d50) composer);
                 Screens.scaffold(StringResources.get(R.string.licenses_title, composer), new NavigateAction(nav, 7), null, false, null,
                         ComposableLambdas.lambda(1227107853, new ScreenContentLambda(0, context, showMore), composer), composer, 0x30000, 28);
                 break;
@@ -96,17 +84,9 @@ public final class BasicScreen implements Lambda3 {
                 // The appearance page: each switch writes its key at once; BoardOverlay.ChessBoard
                 // reads the same store when the board is drawn next.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Object slot = composer.rememberedValue();
-                    if (slot == EmptySlot.EMPTY) {
-                        slot = new BoardSettingsStore(context);
-                        composer.updateRememberedValue(slot);
-                    }
+                    Object slot = ComposeRuntime.rememberSaveable(null, () -> new BoardSettingsStore(context), (d50) composer);
                     BoardSettingsStore settings = (BoardSettingsStore) slot;
-                    Object versionSlot = composer.rememberedValue();
-                    if (versionSlot == EmptySlot.EMPTY) {
-                        versionSlot = ResultUtils.mutableStateOf(Integer.valueOf(0));
-                        composer.updateRememberedValue(versionSlot);
-                    }
+                    Object versionSlot = ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(Integer.valueOf(0)), (d50) composer);
                     State version = (State) versionSlot;
                     version.getValue();
                     Widgets.toggleRow(StringResources.get(R.string.appearance_coords, composer), StringResources.get(R.string.appearance_coords_subtitle, composer),
@@ -135,28 +115,12 @@ public final class BasicScreen implements Lambda3 {
             case 15: {
                 // The permissions page: the grant card, announcing on the network, staying visible
                 // in the background (TaskAction kind 7), battery settings and the diagnostics log.
-                Object status = composer.rememberedValue();
-                if (status == EmptySlot.EMPTY) {
-                    status = ResultUtils.mutableStateOf(PermissionStatus.of(context));
-                    composer.updateRememberedValue(status);
-                }
+                Object status = ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(PermissionStatus.of(context)), (d50) composer);
                 State statusState = (State) status;
-                Object settings = composer.rememberedValue();
-                if (settings == EmptySlot.EMPTY) {
-                    settings = new AnnounceSettings(context);
-                    composer.updateRememberedValue(settings);
-                }
+                Object settings = ComposeRuntime.rememberSaveable(null, () -> new AnnounceSettings(context), (d50) composer);
                 AnnounceSettings store = (AnnounceSettings) settings;
-                Object announce = composer.rememberedValue();
-                if (announce == EmptySlot.EMPTY) {
-                    announce = ResultUtils.mutableStateOf(Boolean.valueOf(store.isEnabled()));
-                    composer.updateRememberedValue(announce);
-                }
-                Object background = composer.rememberedValue();
-                if (background == EmptySlot.EMPTY) {
-                    background = ResultUtils.mutableStateOf(Boolean.valueOf(store.prefs.getBoolean("background", false)));
-                    composer.updateRememberedValue(background);
-                }
+                Object announce = ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(Boolean.valueOf(store.isEnabled())), (d50) composer);
+                Object background = ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(Boolean.valueOf(store.prefs.getBoolean("background", false))), (d50) composer);
                 State backgroundState = (State) background;
                 UnaryFunction answered = result -> {
                     statusState.setValue(PermissionStatus.of(context));

@@ -35,11 +35,6 @@ public final class FriendsPage {
     }
 
     private static vm0 remember(Object initial, d50 composer) {
-        Object slot = composer.rememberedValue();
-        if (slot == EmptySlot.INSTANCE) {
-            slot = th.O(initial);
-            composer.updateRememberedValue(slot);
-        }
-        return (vm0) slot;
+        return (vm0) ComposeRuntime.rememberSaveable(null, () -> th.O(initial), composer);
     }
 }

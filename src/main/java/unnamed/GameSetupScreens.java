@@ -39,12 +39,7 @@ public final class GameSetupScreens {
     }
 
     private static vm0 remember(Object initial, d50 composer) {
-        Object slot = composer.L();
-        if (slot == xm.a) {
-            slot = th.O(initial);
-            composer.f0(slot);
-        }
-        return (vm0) slot;
+        return (vm0) ComposeRuntime.rememberSaveable(null, () -> th.O(initial), composer);
     }
 
     private static void heading(int stringId, d50 composer) {
