@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 /**
  * Tap callbacks that write a page's state. Kinds 0, 2 and 3 open a dialog (name, forget keys,
- * level); kind 1 resets the own avatar and header photo and reloads the profile; kinds 9 and 10 choose the LAN or
- * the Bluetooth transport; kinds 4, 5 and 6 close the name, forget-keys and level dialogs; kind 12
+ * level) and kind 16 the stats; kind 1 resets the own avatar and header photo and reloads the profile; kinds 9 and 10 choose the LAN or
+ * the Bluetooth transport; kinds 4, 5, 6 and 17 close the name, forget-keys, level and stats dialogs; kind 12
  * closes the friend dialog and kinds 13, 14 and 15 choose the friends filter (FriendFilter).
  */
 public class StateAction implements Subscription {
@@ -30,6 +30,7 @@ public class StateAction implements Subscription {
             case 4:
             case 5:
             case 6:
+            case 17:
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 9:

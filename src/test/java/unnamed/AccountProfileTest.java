@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
@@ -81,6 +83,45 @@ public class AccountProfileTest {
         assertEquals("Каспаров", ((OpponentProfile) profile.getValue()).name);
         assertEquals(Boolean.FALSE, shown.getValue());
         assertEquals(1800, ProfileStore.loadProfile().elo);
+    }
+
+    @Test
+    public void aWonGameAgainstTheComputerRaisesTheRatingThatTheStatsShow() throws Exception {
+        Activity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        Context ctx = activity.getApplicationContext();
+        ProfileStore.context = ctx;
+        StatsPrefs.context = ctx;
+        ComposeHostView host = show(activity, (composer, changed) -> {
+            AccountComponents.AccountScreen(UiComposables.onClick((NullaryFunction) () -> UnitValue.INSTANCE), (Composer) composer, 0);
+            return UnitValue.INSTANCE;
+        });
+        assertNull(host.findText("Статистика"));
+        tap(host, "Выбрать уровень");
+        tap(host, "Любитель");
+
+        // The controller restores a saved game where the player mates in one, and the player mates.
+        DatabaseHolder.helper = new GameDatabaseHelper(ctx, "chess_save.db", null, 1);
+        ContentValues saved = new ContentValues();
+        saved.put("id", 1);
+        saved.put("fen", "6k1/5ppp/8/8/8/8/8/R6K w - - 0 1");
+        saved.put("my_color_white", 1);
+        saved.put("difficulty", "MEDIUM");
+        saved.put("initial_seconds", 600);
+        saved.put("increment_seconds", 0);
+        DatabaseHolder.helper.getWritableDatabase().insert("saved_game", null, saved);
+        ChessGameController controller = new ChessGameController();
+        controller.onSquareClicked(0);
+        controller.onSquareClicked(56);
+        assertSame(GameStatus.CHECKMATE, ((GameUiState) controller.stateRef.getValue()).status);
+        DatabaseHolder.helper.close();
+        DatabaseHolder.helper = null;
+        assertEquals(1216, ProfileStore.loadProfile().elo);
+
+        tap(host, "Статистика");
+        assertNotNull(host.findText("Побед: 1 · Процент побед: 100% · Серия: 1"));
+        assertNotNull(host.findText("Сейчас: 1216"));
+        tap(host, "Закрыть");
+        assertNull(host.findText("Изменение рейтинга"));
     }
 
     @Test
