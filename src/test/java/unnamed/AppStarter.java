@@ -22,6 +22,7 @@ import org.junit.runner.*;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -52,6 +53,32 @@ public class AppStarter {
                 out.println("The app (com.example.chessapp.MainActivity) is not in the build yet.");
                 return;
             }
+            // -Dapp.data=DIR keeps the app's files (settings, profile, keys, saved game) in DIR between runs, as a device does.
+            String keep = System.getProperty("app.data", "");
+            File data = RuntimeEnvironment.getApplication().getDataDir();
+            if (!keep.isEmpty()) copy(new File(keep), data);
+            try {
+                session(main);
+            } finally {
+                if (!keep.isEmpty()) {
+                    Class.forName("android.app.QueuedWork").getMethod("waitToFinish").invoke(null);
+                    if (DatabaseHolder.helper != null) DatabaseHolder.helper.close();
+                    copy(data, new File(keep));
+                }
+            }
+        }
+
+        static void copy(File from, File to) throws IOException {
+            File[] files = from.listFiles();
+            if (files == null) return;
+            to.mkdirs();
+            for (File f : files) {
+                if (f.isDirectory()) copy(f, new File(to, f.getName()));
+                else java.nio.file.Files.copy(f.toPath(), new File(to, f.getName()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+
+        void session(Class<?> main) throws Exception {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(main.asSubclass(Activity.class)).setup();
             controller.windowFocusChanged(true);
             activity = controller.get();
