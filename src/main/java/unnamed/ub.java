@@ -24,8 +24,8 @@ public final class ub implements o30 {
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        // The page scrolls where the buttons don't fit under the board.
-        Layouts.Column(Modifiers.scroll(Modifiers.fillMaxSize(null), Modifiers.rememberScroll((d50) composer), true), Arrangement.spacedBy(8f), BiasAlignment.Start, (Lambda3) (columnScope, cc, ch) -> body((d50) cc), (d50) composer);
+        // The scaffold's body scrolls where the buttons don't fit under the board.
+        Layouts.Column(null, Arrangement.spacedBy(8f), BiasAlignment.Start, (Lambda3) (columnScope, cc, ch) -> body((d50) cc), (d50) composer);
         return UnitValue.INSTANCE;
     }
 
@@ -70,20 +70,16 @@ public final class ub implements o30 {
             return UnitValue.INSTANCE;
         }, c);
         if (network) {
-            // A second row, so that every button fits: chat with its unread count (the first
-            // commit's CountBadge; lines count as read while the panel is open), and home.
-            Layouts.Row(Modifiers.fillMaxWidth(null), Arrangement.spacedBy(8f), BiasAlignment.Center, (Lambda3) (rowScope, rc, rowChanged) -> {
-                d50 row = (d50) rc;
-                if (Boolean.TRUE.equals(this.showChat.getValue())) {
-                    controller.markChatRead();
-                }
-                ChessComposables.CountBadge(s.unreadChatCount, (y20) () -> {
-                    this.showChat.setValue(Boolean.TRUE);
-                    return UnitValue.INSTANCE;
-                }, row, 0);
-                s50.c(this.onHome, null, true, gl1.N(-1783312104, new ContentLambda3(9), row), row, 0, 2);
+            // Below, so that every button fits: chat with its unread count (the first commit's
+            // CountBadge, a full-width button; lines count as read while the panel is open), and home.
+            if (Boolean.TRUE.equals(this.showChat.getValue())) {
+                controller.markChatRead();
+            }
+            ChessComposables.CountBadge(s.unreadChatCount, (y20) () -> {
+                this.showChat.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
-            }, c);
+            }, c, 0);
+            s50.c(this.onHome, null, true, gl1.N(-1783312104, new ContentLambda3(9), c), c, 0, 2);
         }
         return UnitValue.INSTANCE;
     }
