@@ -37,7 +37,7 @@ public final class RatingAndRadioContent implements ContentLambda2 {
                     LocalMap columnLocals = composer.currentLocals();
                     ModifierChain columnModifier = ModifierUtils.materialize(composer, colorSpec);
                     NodeFactory.defaults.getClass();
-                    // Three nodes are opened: the column, the rating row and the details row. Each
+                    // Three nodes are opened: the column, the rating row and the details column. Each
                     // is matched by its own endGroup(true).
                     composer.startNode();
                     // A node is created only while inserting. On recomposition the existing node
@@ -83,12 +83,12 @@ public final class RatingAndRadioContent implements ContentLambda2 {
                     long captionColor = DefaultDuration.withAlpha(0.6f, DefaultDuration.baseColor);
                     LocalKey typographyKey = TypographyLocals.current;
                     TextComposables.text(captionText, null, captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).bodySmall, composer, 384, 0, 131066);
-                    // Closes the rating row. The divider box and the details row are then added to
+                    // Closes the rating row. The divider box and the details column are then added to
                     // the column.
                     composer.endGroup(true);
                     Boxes.box(Backgrounds.background(SizeModifiers.width(1.0f).then(SizeModifiers.fillMaxHeight), Palette.divider, Shapes.rectangle), composer, 0);
                     ModifierChain detailsBase = Widgets.padding(BaseModifiers.root(), 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                    RowMeasurePolicy detailsPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy detailsPolicy = LayoutHelper.measurePolicy(Arrangements.top, AppHelper.HORIZONTAL_START, composer, 0);
                     int detailsHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap detailsLocals = composer.currentLocals();
                     ModifierChain detailsModifier = ModifierUtils.materialize(composer, detailsBase);
@@ -109,7 +109,7 @@ public final class RatingAndRadioContent implements ContentLambda2 {
                     Spacers.spacer(composer, SizeModifiers.height(UnitValue.INSTANCE, 6.0f));
                     String hintText = StringResources.get(R.string.account_rating_hint, composer);
                     TextComposables.text(hintText, null, DefaultDuration.withAlpha(0.5f, DefaultDuration.baseColor), 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).bodySmall, composer, 384, 0, 130042);
-                    // Closes the details row, and the next call closes the column.
+                    // Closes the details column, and the next call closes the column.
                     composer.endGroup(true);
                     composer.endGroup(true);
                     // Each branch opens and closes its own replace group with a distinct key, so a
