@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Actions of two captured values (minified name), by kind: 16 leaves the game screen for the
- * menu; a game against the computer stays saved and can be continued from there.
+ * menu; a game against the computer stays saved and can be continued from there, a network game's
+ * connection is closed (the controller's cleanup), so the opponent is told that we left.
  */
 public final class e2 implements y20 {
     public final int kind;
@@ -17,6 +18,10 @@ public final class e2 implements y20 {
 
     @Override
     public final Object a() {
+        ChessGameController controller = (ChessGameController) this.first;
+        if (((GameUiState) controller.stateRef.getValue()).mode == GameMode.VS_PLAYER_NETWORK) {
+            controller.d();
+        }
         ((y20) this.second).a();
         return UnitValue.INSTANCE;
     }

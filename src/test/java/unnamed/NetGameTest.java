@@ -88,6 +88,9 @@ public class NetGameTest {
         await(() -> st(host).status == GameStatus.ONGOING && st(host).myColor == PieceColor.BLACK);
         assertEquals(PieceColor.WHITE, st(guest).myColor);
         assertEquals(host.sessionId, guest.sessionId);
+        // The guest leaves for the menu from the game screen: the link closes and the host is told.
+        new e2(16, guest, (y20) () -> UnitValue.INSTANCE).a();
+        await(() -> st(host).opponentLeft);
     }
 
     @Test
