@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Context;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
@@ -101,14 +100,7 @@ public class AccountProfileTest {
 
         // The controller restores a saved game where the player mates in one, and the player mates.
         DatabaseHolder.helper = new GameDatabaseHelper(ctx, "chess_save.db", null, 1);
-        ContentValues saved = new ContentValues();
-        saved.put("id", 1);
-        saved.put("fen", "6k1/5ppp/8/8/8/8/8/R6K w - - 0 1");
-        saved.put("my_color_white", 1);
-        saved.put("difficulty", "MEDIUM");
-        saved.put("initial_seconds", 600);
-        saved.put("increment_seconds", 0);
-        DatabaseHolder.helper.getWritableDatabase().insert("saved_game", null, saved);
+        DatabaseHolder.helper.getWritableDatabase().insert("saved_game", null, ServicesTest.savedGame("6k1/5ppp/8/8/8/8/8/R6K w - - 0 1", "MEDIUM", 600, 0));
         ChessGameController controller = new ChessGameController();
         controller.onSquareClicked(0);
         controller.onSquareClicked(56);

@@ -137,18 +137,9 @@ public class FriendsChatTest {
         ProfileStore.context = ctx;
         Effects.appContext = ctx;
         Effects.current = null;
-        ChessGameController host = new ChessGameController();
-        ChessGameController guest = new ChessGameController();
-        for (ChessGameController c : new ChessGameController[] {host, guest}) {
-            c.context = ctx;
-            c.keyStorage = new KeyStorage(ctx);
-        }
-        LanConnection hostLink = new LanConnection(ctx);
-        LanConnection guestLink = new LanConnection(ctx);
-        TimeControl tc = new TimeControl(300, 2, "");
-        host.connect(hostLink, PieceColor.WHITE, tc, true, "");
-        guest.connect(guestLink, PieceColor.BLACK, tc, false, "127.0.0.1:" + hostLink.serverSocket.getLocalPort());
-        NetGameTest.await(() -> st(host).handshake == Handshake.PLAYING && st(guest).handshake == Handshake.PLAYING);
+        ChessGameController[] pair = NetGameTest.playingOverLoopback(ctx);
+        ChessGameController host = pair[0];
+        ChessGameController guest = pair[1];
         // The send button as the panel makes it: the typed text through the screen's function reference.
         SnapshotMutableState typed = new SnapshotMutableState("Привет");
         new TransformAction(new e(1, host, ChessGameController.class, "sendChatMessage", "sendChatMessage(Ljava/lang/String;)V", 0, 0, 3), typed, 1).invoke();

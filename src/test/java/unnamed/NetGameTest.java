@@ -35,10 +35,8 @@ public class NetGameTest {
         }
     }
 
-    @Test
-    public void twoControllersPlayOverLoopback() throws Exception {
-        Context ctx = RuntimeEnvironment.getApplication();
-        ProfileStore.context = ctx;
+    /** A host (white) and a guest (black) connected over loopback LAN, past the handshake. */
+    static ChessGameController[] playingOverLoopback(Context ctx) throws Exception {
         ChessGameController host = new ChessGameController();
         ChessGameController guest = new ChessGameController();
         for (ChessGameController c : new ChessGameController[] {host, guest}) {
@@ -46,12 +44,20 @@ public class NetGameTest {
             c.keyStorage = new KeyStorage(ctx);
         }
         LanConnection hostLink = new LanConnection(ctx);
-        LanConnection guestLink = new LanConnection(ctx);
         TimeControl tc = new TimeControl(300, 2, "");
         host.connect(hostLink, PieceColor.WHITE, tc, true, "");
-        int port = hostLink.serverSocket.getLocalPort();
-        guest.connect(guestLink, PieceColor.BLACK, tc, false, "127.0.0.1:" + port);
+        guest.connect(new LanConnection(ctx), PieceColor.BLACK, tc, false, "127.0.0.1:" + hostLink.serverSocket.getLocalPort());
         await(() -> st(host).handshake == Handshake.PLAYING && st(guest).handshake == Handshake.PLAYING);
+        return new ChessGameController[] {host, guest};
+    }
+
+    @Test
+    public void twoControllersPlayOverLoopback() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        ProfileStore.context = ctx;
+        ChessGameController[] pair = playingOverLoopback(ctx);
+        ChessGameController host = pair[0];
+        ChessGameController guest = pair[1];
         // One process, one identity and one trust store: whichever side reads the other's hello first sees it first.
         assertTrue(st(host).newPeerFingerprint != null || st(guest).newPeerFingerprint != null);
         assertFalse(st(host).opponentUntrusted);

@@ -28,17 +28,23 @@ import org.robolectric.shadows.ShadowLooper;
 public class ServicesTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
 
+    /** The saved_game row (id 1, the player as White) that the controller writes and restores. */
+    static ContentValues savedGame(String fen, String difficulty, int initialSeconds, int incrementSeconds) {
+        ContentValues row = new ContentValues();
+        row.put("id", 1);
+        row.put("fen", fen);
+        row.put("my_color_white", 1);
+        row.put("difficulty", difficulty);
+        row.put("initial_seconds", initialSeconds);
+        row.put("increment_seconds", incrementSeconds);
+        return row;
+    }
+
     @Test
     public void savedGameRowThroughTheAppDatabase() {
         // As MainActivity opens it.
         DatabaseHolder.helper = new GameDatabaseHelper(ctx, "chess_save.db", null, 1);
-        ContentValues row = new ContentValues();
-        row.put("id", 1);
-        row.put("fen", "8/8/8/8/8/8/8/K6k w - - 0 1");
-        row.put("my_color_white", 1);
-        row.put("difficulty", "HARD");
-        row.put("initial_seconds", 300);
-        row.put("increment_seconds", 2);
+        ContentValues row = savedGame("8/8/8/8/8/8/8/K6k w - - 0 1", "HARD", 300, 2);
         DatabaseHolder.helper.getWritableDatabase().insertWithOnConflict("saved_game", null, row, SQLiteDatabase.CONFLICT_REPLACE);
         row.put("id", 2);
         assertEquals(-1, DatabaseHolder.helper.getWritableDatabase().insert("saved_game", null, row));
