@@ -121,8 +121,9 @@ public final class RatingAndRadioContent implements ContentLambda2 {
                         State showStats = (State) ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(Boolean.FALSE), composer);
                         Spacers.spacer(composer, SizeModifiers.height(UnitValue.INSTANCE, 10.0f));
                         UiComposables.button(new StateAction(showStats, 16), colorSpec, false, gl1.N(1914168571, new GameLabels(R.string.stats_dialog_title), composer), composer, 3126, 4);
-                        composer.startReplaceGroup(Boolean.TRUE.equals(showStats.getValue()) ? 1914168572 : 1914168573);
-                        if (Boolean.TRUE.equals(showStats.getValue())) {
+                        boolean statsShown = Boolean.TRUE.equals(showStats.getValue());
+                        composer.startReplaceGroup(statsShown ? 1914168572 : 1914168573);
+                        if (statsShown) {
                             Subscription close = new DismissAction(showStats, 17);
                             Dialogs.alertDialog(close, StringResources.get(R.string.stats_dialog_title, composer), new y81(close::invoke, 2),
                                     ComposableLambdas.lambda(1914168574, new ComposeLambdaDispatcher(1, RatingMath.history()), composer), composer, 0);
