@@ -25,7 +25,7 @@ public final class RootContent implements ContentBlock {
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         if (this.kind == 0) {
-            SurfaceThemeKt.Theme(new ColorPalette(), ThemeShapes.DEFAULT, ThemeTypography.DEFAULT, (ComposeContext) composer, 0);
+            SurfaceThemeKt.Theme(AppColorScheme.DEFAULT, ThemeShapes.DEFAULT, ThemeTypography.DEFAULT, (ComposeContext) composer, 0);
             return UnitValue.INSTANCE;
         }
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

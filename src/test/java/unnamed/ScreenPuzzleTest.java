@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +9,9 @@ import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 
+import com.example.chessapp.MainActivity;
 import com.example.chessapp.R;
 
 import java.util.ArrayList;
@@ -20,9 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The puzzle page as the first commit draws it (PuzzleScreenContent kind 0), driven by taps only. */
+/** The puzzle page as the program joins it (MainActivity's root and theme, menu → puzzles), driven by taps only. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h900dp")
 public class ScreenPuzzleTest {
@@ -63,25 +65,11 @@ public class ScreenPuzzleTest {
 
     @Test
     public void aPuzzleIsStartedMissedRetriedSolvedAndTheNextOpened() throws Exception {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        StatsPrefs.context = activity;
-        activity.getSharedPreferences("chess_stats_prefs", 0).edit().putInt("last_puzzle_id", 5).commit();
-        ChessGameController controller = new ChessGameController();
-        controller.openNextPuzzle(activity);
-        Transform openPuzzle = next -> {
-            controller.startPuzzle((Puzzle) next);
-            return UnitValue.INSTANCE;
-        };
-        host = new ComposeHostView(activity);
-        host.setParentCompositionContext(null);
-        host.setContent((BinaryFunction) (composer, changed) -> {
-            State state = Animations.collectAsState(controller.state, (d50) composer);
-            Layouts.Column(null, null, null, (Lambda3) (scope, c, ch) -> new PuzzleScreenContent(((GameUiState) state.getValue()).puzzle,
-                    controller, openPuzzle, state, activity, 0).invoke(scope, c, 0), (d50) composer);
-            return UnitValue.INSTANCE;
-        });
-        activity.setContentView(host, LayoutDefaults.defaultLayoutParams);
+        RuntimeEnvironment.getApplication().getSharedPreferences("chess_stats_prefs", 0).edit().putInt("last_puzzle_id", 5).commit();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        click(R.string.menu_puzzles);
 
         // Puzzle 6: White mates in two (e2e8, d8e8, e1e8).
         assertTrue(shows(R.string.puzzle_press_start));
@@ -103,7 +91,6 @@ public class ScreenPuzzleTest {
         assertTrue(shows(R.string.puzzle_solved));
 
         click(R.string.puzzle_next);
-        assertEquals(7, ((GameUiState) controller.stateRef.getValue()).puzzle.id);
         assertTrue(shows(R.string.puzzle_find_best_black));
         assertNull(host.findText(activity.getString(R.string.puzzle_solved)));
     }
