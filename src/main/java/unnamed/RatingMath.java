@@ -8,7 +8,9 @@ import java.util.List;
 /**
  * The own Elo rating: record() applies a game's result (1 win, 0.5 draw, 0 loss) against an
  * opponent's rating to the stored "elo" and appends the new value to "elo_history" (the stats
- * chart), both in the profile preferences.
+ * chart), both in the profile preferences, and announces the new rating to the other players.
+ * The history starts at the rating it began from; a level chosen on the account page sets "elo"
+ * apart from the last recorded value, and the history starts again at that level's Elo.
  */
 public final class RatingMath {
     public static final int K_FACTOR = 32;
@@ -36,9 +38,10 @@ public final class RatingMath {
             text.append(text.length() == 0 ? "" : ",").append(history.get(i));
         }
         p.edit().putInt("elo", rating).putString("elo_history", text.toString()).apply();
+        ConnectionManager.INSTANCE.current(ProfileStore.context).publishProfile();
     }
 
-    /** The ratings after each recorded game, oldest first; empty before the first one. */
+    /** The rating it started from, then the ratings after each recorded game, oldest first. */
     public static List<Integer> history() {
         List<Integer> out = new ArrayList<>();
         SharedPreferences p = ProfileStore.preferences();
@@ -47,6 +50,11 @@ public final class RatingMath {
             if (!part.isEmpty()) {
                 out.add(Integer.valueOf(part));
             }
+        }
+        int rating = p == null ? ProfileStore.DEFAULT_ELO : p.getInt("elo", ProfileStore.DEFAULT_ELO);
+        if (out.isEmpty() || out.get(out.size() - 1) != rating) {
+            out.clear();
+            out.add(rating);
         }
         return out;
     }

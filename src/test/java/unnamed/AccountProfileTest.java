@@ -14,9 +14,12 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import com.example.chessapp.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,18 +88,21 @@ public class AccountProfileTest {
     }
 
     @Test
-    public void aWonGameAgainstTheComputerRaisesTheRatingThatTheStatsShow() throws Exception {
-        Activity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+    public void theStatsStartAtTheChosenLevelAndAWonGameRaisesTheRatingThatTheyShow() throws Exception {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Context ctx = activity.getApplicationContext();
-        ProfileStore.context = ctx;
-        StatsPrefs.context = ctx;
-        ComposeHostView host = show(activity, (composer, changed) -> {
-            AccountComponents.AccountScreen(UiComposables.onClick((NullaryFunction) () -> UnitValue.INSTANCE), (Composer) composer, 0);
-            return UnitValue.INSTANCE;
-        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        tap(host, "Профиль");
         assertNull(host.findText("Статистика"));
         tap(host, "Выбрать уровень");
         tap(host, "Любитель");
+
+        // With no game played the stats start at the chosen level's Elo, the card's.
+        tap(host, "Статистика");
+        assertNotNull(host.findText("Побед: 0 · Процент побед: 0% · Серия: 0"));
+        assertNotNull(host.findText("Сейчас: 1200"));
+        tap(host, "Закрыть");
 
         // The controller restores a saved game where the player mates in one, and the player mates.
         DatabaseHolder.helper = new GameDatabaseHelper(ctx, "chess_save.db", null, 1);

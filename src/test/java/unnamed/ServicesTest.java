@@ -69,7 +69,7 @@ public class ServicesTest {
         ContextInitializer.INSTANCE.initialize(ctx);
         RatingMath.record(1.0, RatingMath.ratingOf(Difficulty.MEDIUM));
         RatingMath.record(0.0, RatingMath.ratingOf(Difficulty.HARD));
-        assertEquals(Arrays.asList(1216, 1215), RatingMath.history());
+        assertEquals(Arrays.asList(1200, 1216, 1215), RatingMath.history());
         assertEquals(1215, RatingMath.ownProfile().elo);
     }
 
