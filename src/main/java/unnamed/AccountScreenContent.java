@@ -178,11 +178,11 @@ public final class AccountScreenContent implements ContentLambda2 {
                         ColorValue stopValue2 = new ColorValue(stopColor2);
                         gradientStops[2] = new PendingOpponent(stop2, stopValue2);
                         BoxLayout.box(ModifierUtils.backgroundBrush(overlayModifier, BaseValue.gradientOf(gradientStops)), composer, 6);
-                        // A 36 dp circular photo button with 10 dp of padding, placed at
+                        // A 36 dp high round photo button with 10 dp of padding, placed at
                         // photoButtonAlignment on a 45 % black background. It uses the same avatar
                         // callback as the header but tag 1, so it builds its own remembered
                         // action.
-                        UiModifier photoButtonBase = Sizing.size(Padding.all(UiHelpers.align(AppHelper.photoButtonAlignment), 10.0F), 36.0F);
+                        UiModifier photoButtonBase = Sizing.height(Padding.all(UiHelpers.align(AppHelper.photoButtonAlignment), 10.0F), 36.0F);
                         RoundShape circle = Shapes.circle;
                         UiModifier photoButtonClip = ModifierUtils.clip(photoButtonBase, circle);
                         long photoButtonColor = ColorValue.withAlpha(0.45F, black);
@@ -213,7 +213,7 @@ public final class AccountScreenContent implements ContentLambda2 {
                         NodeUpdater.update(setLocals, composer, photoLocals);
                         KeyHashHelper.apply(photoHash, composer, setKeyHash, composer);
                         NodeUpdater.update(setModifier, composer, photoMaterialized);
-                        UiHelpers.icon(R.drawable.ic_add_photo, 20.0F, 0L, null, null, composer, 48, 28);
+                        UiHelpers.iconWord(R.drawable.ic_add_photo, 20.0F, ColorUtils.unset, R.string.word_cover, null, composer);
                         // Closes the photo button node opened just above.
                         composer.endGroup(true);
                         // Info column pinned to infoAlignment, full width, with 18 dp horizontal
@@ -276,9 +276,9 @@ public final class AccountScreenContent implements ContentLambda2 {
                             composer.updateRememberedValue(avatarClick);
                         }
                         AccountWidgets.avatar(avatarSymbol, 88.0F, UiHelpers.clickable(modifier, false, null, (Subscription) avatarClick, 15), composer, 48, 0);
-                        // A 28 dp circular badge at editBadgeAlignment, overlaid on the avatar
+                        // A 28 dp high round badge at editBadgeAlignment, overlaid on the avatar
                         // inside the same box.
-                        UiModifier editBadgeBackground = ModifierUtils.backgroundColor(ModifierUtils.clip(Sizing.size(UiHelpers.align(AppHelper.editBadgeAlignment), 28.0F), circle), Palette.badgeColor, rectangle);
+                        UiModifier editBadgeBackground = ModifierUtils.backgroundColor(ModifierUtils.clip(Sizing.height(UiHelpers.align(AppHelper.editBadgeAlignment), 28.0F), circle), Palette.badgeColor, rectangle);
                         boolean badgeCallbackChanged = composer.changed(nameCallback);
                         Object badgeClick = composer.rememberedValue();
                         if (badgeCallbackChanged || badgeClick == empty) {
@@ -300,7 +300,7 @@ public final class AccountScreenContent implements ContentLambda2 {
                         NodeUpdater.update(setLocals, composer, editBadgeLocals);
                         KeyHashHelper.apply(editBadgeHash, composer, setKeyHash, composer);
                         NodeUpdater.update(setModifier, composer, editBadgeMaterialized);
-                        UiHelpers.icon(R.drawable.ic_edit, 14.0F, 0L, null, null, composer, 48, 28);
+                        UiHelpers.iconWord(R.drawable.ic_edit, 14.0F, ColorUtils.unset, R.string.word_photo, null, composer);
                         // The first endGroup closes the edit badge node and the second closes the
                         // avatar box.
                         composer.endGroup(true);
@@ -348,7 +348,7 @@ public final class AccountScreenContent implements ContentLambda2 {
                             editNameClick = new StateAction(this.timeControlState, 0);
                             composer.updateRememberedValue(editNameClick);
                         }
-                        UiHelpers.icon(R.drawable.ic_edit, 18.0F, editIconColor, UiHelpers.clickable(modifier, false, null, (Subscription) editNameClick, 15), null, composer, 432, 16);
+                        UiHelpers.iconWord(R.drawable.ic_edit, 18.0F, editIconColor, R.string.word_rename, UiHelpers.clickable(modifier, false, null, (Subscription) editNameClick, 15), composer);
                         // Closes the name row.
                         composer.endGroup(true);
                         // The Elo is formatted into the account_elo_inline string and drawn at 72
@@ -589,7 +589,7 @@ public final class AccountScreenContent implements ContentLambda2 {
                             // show as the players_online_count string formatted with 3.
                             SettingsWidgets.label(Strings.stringResourceFormatted(R.string.players_online_count, new Object[]{((Map) lanPlayers.getValue()).size()}, composer),
                                     composer, 0);
-                            UiModifier reloadClip = ModifierUtils.clip(Sizing.size(modifier, 36.0F), Shapes.circle);
+                            UiModifier reloadClip = ModifierUtils.clip(Sizing.height(modifier, 36.0F), Shapes.circle);
                             int lanColorFlag = ColorValue.initFlag;
                             long lanWhite = ColorValue.white;
                             UiModifier reloadBackground = ModifierUtils.backgroundColor(reloadClip, ColorValue.withAlpha(0.16F, lanWhite), rectangle);
@@ -616,7 +616,7 @@ public final class AccountScreenContent implements ContentLambda2 {
                             NodeUpdater.update(setLocals, composer, reloadLocals);
                             KeyHashHelper.apply(reloadHash, composer, setKeyHash, composer);
                             NodeUpdater.update(setModifier, composer, reloadMaterialized);
-                            UiHelpers.icon(R.drawable.ic_reload, 16.0F, 0L, null, null, composer, 48, 28);
+                            UiHelpers.iconWord(R.drawable.ic_reload, 16.0F, ColorUtils.unset, R.string.word_reload, null, composer);
                             composer.endGroup(true);
                             composer.endGroup(true);
                             // An empty map shows the "no players" row. A non-empty map opens an
@@ -693,7 +693,7 @@ public final class AccountScreenContent implements ContentLambda2 {
                             // The Bluetooth count comes from the list state, not the LAN map.
                             SettingsWidgets.label(Strings.stringResourceFormatted(R.string.players_online_count, new Object[]{((List) bluetoothPlayersState.getValue()).size()}, composer), composer,
                                     0);
-                            UiModifier scanClip = ModifierUtils.clip(Sizing.size(modifier, 36.0F), Shapes.circle);
+                            UiModifier scanClip = ModifierUtils.clip(Sizing.height(modifier, 36.0F), Shapes.circle);
                             int bluetoothColorFlag = ColorValue.initFlag;
                             long bluetoothWhite = ColorValue.white;
                             UiModifier scanBackground = ModifierUtils.backgroundColor(scanClip, ColorValue.withAlpha(0.16F, bluetoothWhite), rectangle);
@@ -721,7 +721,7 @@ public final class AccountScreenContent implements ContentLambda2 {
                             NodeUpdater.update(setLocals, composer, scanLocals);
                             KeyHashHelper.apply(scanHash, composer, setKeyHash, composer);
                             NodeUpdater.update(setModifier, composer, scanMaterialized);
-                            UiHelpers.icon(R.drawable.ic_reload, 16.0F, 0L, null, null, composer, 48, 28);
+                            UiHelpers.iconWord(R.drawable.ic_reload, 16.0F, ColorUtils.unset, R.string.word_scan, null, composer);
                             composer.endGroup(true);
                             composer.endGroup(true);
                             // Same empty/non-empty group pairing as the LAN section, with its own

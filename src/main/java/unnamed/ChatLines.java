@@ -4,7 +4,7 @@ import com.example.chessapp.R;
 
 /**
  * The chat panel's pieces read under this name: a line (the first commit's chat bubble,
- * ChessComposables.PlayerAvatar) and the contents of its pick-image button, text field hint and
+ * ChessComposables.PlayerAvatar) and the contents of its pick-image button (icon and word), text field hint and
  * send button.
  */
 public final class ChatLines {
@@ -16,7 +16,12 @@ public final class ChatLines {
     }
 
     public static final ContentFunction pickContent = new ContentFunction(1401872301, false, (Lambda3) (scope, c, changed) -> {
-        ImageComposables.Icon(R.drawable.ic_add_photo, 20.0f, Palette.content, null, null, (d50) c, 0, 0);
+        // The word under the icon, so the button grows little in width and leaves it to the text field.
+        Layouts.Column(null, null, BiasAlignment.Center, (BinaryFunction) (c2, ch) -> {
+            ImageComposables.Icon(R.drawable.ic_add_photo, 20.0f, Palette.content, null, null, (d50) c2, 0, 0);
+            Texts.text(vc1.q(R.string.word_photo, (d50) c2), null, Palette.content, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, (d50) c2, 0, 0, 0);
+            return UnitValue.INSTANCE;
+        }, (d50) c);
         return UnitValue.INSTANCE;
     });
 

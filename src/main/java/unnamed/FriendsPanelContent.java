@@ -203,9 +203,9 @@ public class FriendsPanelContent implements ContentLambda2 {
                     String title = StringResources.get(R.string.friends_title, composer2);
                     long j2 = Colors.DEFAULT;
                     Text.show(title, null, j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeStyles) composer2.consume(ThemeTypography.LOCAL)).titleStyle, composer2, 384, 0, 131066);
-                    // The reload button is a 40 by 40 clipped box with a background at 16% alpha
+                    // The reload button is a 40 high clipped box with a background at 16% alpha
                     // of the default color.
-                    Modifier modifierH = Clipping.background(Clipping.clip(Sizing.size(unitValue, 40.0f), Spacers.DEFAULT), Colors.withAlpha(0.16f, j2), Rules.DEFAULT_SHAPE);
+                    Modifier modifierH = Clipping.background(Clipping.clip(Sizing.height(unitValue, 40.0f), Spacers.DEFAULT), Colors.withAlpha(0.16f, j2), Rules.DEFAULT_SHAPE);
                     boolean zH2 = composer2.changed(playersCallback);
                     Object objL3 = composer2.rememberedValue();
                     if (zH2 || objL3 == emptySlot) {
@@ -229,7 +229,7 @@ public class FriendsPanelContent implements ContentLambda2 {
                     // calls must match the two startNode calls above.
                     NodeUpdates.setKeyHash(keyHash4, composer2, ImageCache.SET_KEY_HASH, composer2);
                     Updates.set(ImageCache.SET_MODIFIER, composer2, modifierD4);
-                    Objects2.icon(R.drawable.ic_reload, 18.0f, 0L, null, null, composer2, 48, 28);
+                    UiHelpers.iconWord(R.drawable.ic_reload, 18.0f, ColorUtils.unset, R.string.word_reload, null, composer2);
                     composer2.endGroup(true);
                     composer2.endGroup(true);
                     Column columnA3 = Columns.measure(new Insets(8.0f, new Offset(0)), ImageCache.HORIZONTAL_START, composer2, 6);
