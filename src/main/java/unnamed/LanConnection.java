@@ -38,7 +38,7 @@ public class LanConnection extends LanDiscovery implements ConnectionChannel, So
         return server != null && !server.isClosed() ? server.getLocalPort() : 0;
     }
 
-    /** Opens the game server (any free port) and its accept loop, if not open. */
+    /** Opens the game server (any free port) and its accept loop, if not open, and makes an announcement asked for before. */
     public synchronized void startListening() {
         if (serverSocket != null && !serverSocket.isClosed()) {
             return;
@@ -47,6 +47,9 @@ public class LanConnection extends LanDiscovery implements ConnectionChannel, So
             ServerSocket server = new ServerSocket(0);
             serverSocket = server;
             Rules.launch(scope, null, (receiver, continuation) -> SocketServer.serve(this, server, (Continuation) continuation), 3);
+            if (announceWhenOpen) {
+                startAnnouncing();
+            }
         } catch (IOException e) {
             EventLog.warn("LAN", "game server did not open: " + e.getMessage());
         }

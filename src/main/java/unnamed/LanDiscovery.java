@@ -26,6 +26,8 @@ public class LanDiscovery {
     public final ArrayDeque<NsdServiceInfo> pendingServices = new ArrayDeque<>();
     private boolean resolving;
     private NsdManager.RegistrationListener registration;
+    /** Announcing was asked for before the game server was open: it is made once the server opens. */
+    protected boolean announceWhenOpen;
     private NsdDiscoveryListener discoveryListener;
     protected volatile UnaryFunction peersListener;
 
@@ -54,6 +56,7 @@ public class LanDiscovery {
 
     public synchronized void startAnnouncing() {
         int port = servicePort();
+        announceWhenOpen = registration == null && port <= 0;
         if (registration != null || port <= 0) {
             return;
         }
@@ -99,6 +102,7 @@ public class LanDiscovery {
     }
 
     public synchronized void stopAnnouncing() {
+        announceWhenOpen = false;
         if (registration != null) {
             try {
                 if (LoopbackNsd.active()) {

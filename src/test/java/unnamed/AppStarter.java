@@ -3,6 +3,10 @@ package unnamed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.*;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -24,8 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 
 /** The README's start command: runs MainActivity under Robolectric and takes typed commands on standard input. */
 public class AppStarter {
@@ -39,9 +46,13 @@ public class AppStarter {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public static class Session {
-        static final String HELP = "commands: show | tap X Y | tapt TEXT | swipe X1 Y1 X2 Y2 | type TEXT | back | wait MS | shot FILE.png | help | quit";
+        static final String HELP = "commands: show | tap X Y | tapt TEXT | swipe X1 Y1 X2 Y2 | type TEXT | back | allow | deny | wait MS | shot FILE.png | help | quit";
         final PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8);
         final List<Object[]> images = new ArrayList<>();
+        /** The services the app has started, run as the system would. */
+        final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+        ShadowActivity.PermissionsRequest answered;
+        int startId;
         Activity activity;
 
         @Test
@@ -118,9 +129,29 @@ public class AppStarter {
             last += ms * 1_000_000;
             try {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+                runServices();
             } catch (Throwable t) {
                 out.print("The app threw: ");
                 t.printStackTrace(out);
+            }
+        }
+
+        /** The system's part for services: creates and starts those the app starts through the context, and stops those it stops. */
+        void runServices() throws Exception {
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            for (Intent i; (i = app.getNextStartedService()) != null; ) {
+                String name = i.getComponent().getClassName();
+                ServiceController<? extends Service> s = services.get(name);
+                if (s == null) services.put(name, s = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), i).create());
+                s.withIntent(i).startCommand(0, ++startId);
+                Notification n = shadowOf(s.get()).getLastForegroundNotification();
+                out.println("service " + i.getComponent().getShortClassName() + " started" + (n == null ? "" : ", notification \"" + n.extras.getCharSequence(Notification.EXTRA_TITLE) + "\""));
+            }
+            for (Intent i; (i = app.getNextStoppedService()) != null; ) {
+                ServiceController<? extends Service> s = services.remove(i.getComponent().getClassName());
+                if (s == null) continue;
+                s.destroy();
+                out.println("service " + i.getComponent().getShortClassName() + " stopped");
             }
         }
 
@@ -181,6 +212,26 @@ public class AppStarter {
                     }
                     keepTurning(500);
                     return true;
+                case "allow":
+                case "deny": {
+                    // Answers the pending permission request as the system dialog would.
+                    ShadowActivity.PermissionsRequest r = shadowOf(activity).getLastRequestedPermission();
+                    if (r == null || r == answered) {
+                        out.println("no permission request is pending");
+                        return true;
+                    }
+                    answered = r;
+                    int[] results = new int[r.requestedPermissions.length];
+                    if (w[0].equals("allow")) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
+                    else {
+                        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(r.requestedPermissions);
+                        Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+                    }
+                    activity.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+                    out.println((w[0].equals("allow") ? "allowed: " : "denied: ") + String.join(", ", r.requestedPermissions));
+                    keepTurning(500);
+                    return true;
+                }
                 case "wait":
                     keepTurning(Long.parseLong(arg));
                     return true;

@@ -18,8 +18,12 @@ import com.example.chessapp.MainActivity;
 import com.example.chessapp.R;
 import com.example.chessapp.presence.PresenceService;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** The permissions page as a user meets it: the grant card and the background switch that runs the presence service. */
+/** The permissions page as a user meets it: the grant card and the background switch that runs the presence service, which announces the player. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionsPageTest {
     private static void idle() {
@@ -36,7 +40,7 @@ public class PermissionsPageTest {
     }
 
     @Test
-    public void grantingTurnsTheCardGreenAndTheBackgroundSwitchStartsAndStopsThePresenceService() {
+    public void grantingTurnsTheCardGreenAndTheBackgroundSwitchStartsAndStopsThePresenceService() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
@@ -68,6 +72,13 @@ public class PermissionsPageTest {
         assertEquals(PresenceService.class.getName(), started.getComponent().getClassName());
         ServiceController<PresenceService> service = Robolectric.buildService(PresenceService.class, started).create().startCommand(0, 1);
         assertEquals(42, shadowOf(service.get()).getLastForegroundNotificationId());
+        // The presence alone (the lobby never opened) announces this player once its game server is open.
+        LanNode node = ConnectionManager.INSTANCE.get(app);
+        for (int i = 0; i < 100 && !announced(node); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(announced(node));
 
         host.dispatchTouchEvent(MotionEvent.obtain(now + 100, now + 100, MotionEvent.ACTION_DOWN, x, y, 0));
         host.dispatchTouchEvent(MotionEvent.obtain(now + 100, now + 140, MotionEvent.ACTION_UP, x, y, 0));
@@ -75,5 +86,25 @@ public class PermissionsPageTest {
         assertEquals(PresenceService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertFalse(new SettingsStore(app).prefs.getBoolean("background", true));
         service.destroy();
+        assertFalse(announced(node));
+    }
+
+    /** Whether this process announces the node's game server, as the other players' searches read it (LoopbackNsd's folder). */
+    private static boolean announced(LanNode node) throws IOException {
+        java.net.ServerSocket server = node.serverSocket;
+        File[] files = LoopbackNsd.DIR.listFiles();
+        for (File file : server == null || files == null ? new File[0] : files) {
+            Properties service = new Properties();
+            try (FileInputStream in = new FileInputStream(file)) {
+                service.load(in);
+            } catch (IOException gone) {
+                continue;
+            }
+            if (String.valueOf(server.getLocalPort()).equals(service.getProperty("port"))
+                    && String.valueOf(ProcessHandle.current().pid()).equals(service.getProperty("pid"))) {
+                return true;
+            }
+        }
+        return false;
     }
 }
