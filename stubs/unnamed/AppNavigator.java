@@ -93,6 +93,15 @@ public class AppNavigator implements Navigator, DestinationNavigator, Destinatio
         return true;
     }
 
+    /** Pops the entries above route's topmost entry (that one too when inclusive); the start destination stays. Returns whether it popped. */
+    public final boolean popBackStack(String route, boolean inclusive) {
+        int keep = backStackRoutes().lastIndexOf(route) + (inclusive ? 0 : 1);
+        if (keep <= 0 || keep >= backStackRoutes().size()) return false;
+        while (backStackRoutes().size() > keep) b.f.removeLast();
+        changed();
+        return true;
+    }
+
     /** navigateUp: in this single-activity app the same as a pop. */
     public final boolean b() {
         return popBackStack();

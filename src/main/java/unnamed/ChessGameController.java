@@ -1412,6 +1412,17 @@ public final class ChessGameController extends eo1 implements GameController {
         }
     }
 
+    /**
+     * "Find opponent" after a network game (n40 kind 5): leaves this opponent (the link closes, so
+     * they are told) and hosts a new game on the same transport with the same time control, as the
+     * lobby's "create and wait" does.
+     */
+    public final void findOpponent() {
+        Transport current = this.transport;
+        this.d();
+        this.connect(current, PieceColor.WHITE, this.timeControl, true, "");
+    }
+
     /** The rematch dialog (n40 kinds 6 and 7): accepting starts the new game with the colours swapped, as the offering side does. */
     public final void answerRematch(boolean accept) {
         GameUiState value = (GameUiState) this.state.getValue();

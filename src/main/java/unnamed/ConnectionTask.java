@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Follows a network game's transport: every ConnectionState goes through the connection step
  * (FlowStepCoroutine kind 2: state shown, hello sent once connected, keys renewed on a drop). A link
- * that drops during a game that is still on is then taken as the opponent having left.
+ * that drops once the game has started is then taken as the opponent having left: during the game
+ * as their leaving message, after its end with the result kept.
  */
 public final class ConnectionTask extends BaseSuspendLambda implements TwoArgFunction {
     private final Transport transport;
@@ -33,8 +34,13 @@ public final class ConnectionTask extends BaseSuspendLambda implements TwoArgFun
                 GameUiState before = (GameUiState) controller.state.getValue();
                 Object outcome = step.emit(value, continuation);
                 if ((value == ConnectionState.DISCONNECTED || value == ConnectionState.FAILED) && before.mode == GameMode.VS_PLAYER_NETWORK
-                        && before.gameStarted && before.status == GameStatus.ONGOING && !before.opponentLeft) {
-                    controller.handleMessage(new StopClockMessage(""), true);
+                        && before.gameStarted && !before.opponentLeft) {
+                    if (before.status == GameStatus.ONGOING) {
+                        controller.handleMessage(new StopClockMessage(""), true);
+                    } else {
+                        // After the end the result stays; only the opponent is gone (no rematch to wait for).
+                        controller.state.h(null, GameUiState.copy$default((GameUiState) controller.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1, 29));
+                    }
                 }
                 return outcome;
             };

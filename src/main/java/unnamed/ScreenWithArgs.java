@@ -29,9 +29,16 @@ public final class ScreenWithArgs implements Lambda3 {
                 Screens.scaffold(StringResources.get(R.string.vsai_title, composer), new NavigateAction((io0) this.first, 10), null, false, null,
                         ComposableLambdas.lambda(152962088, new ScreenWithArgs(this.first, this.second, 5), composer), composer, 0x30000, 28);
                 break;
-            case 1:
-                ChessComposables.GameScreen((ChessGameController) this.first, new NavigateAction((io0) this.second, 0), composer, 0);
+            case 1: {
+                // Every way home (the screen's button, the game-over and opponent-left dialogs) ends a
+                // network game's link (e2 16) and lands on the menu, past the setup page or lobby.
+                io0 navigator = (io0) this.second;
+                ChessComposables.GameScreen((ChessGameController) this.first, new e2(16, this.first, (y20) () -> {
+                    navigator.popBackStack("menu", false);
+                    return UnitValue.INSTANCE;
+                }), composer, 0);
                 break;
+            }
             case 2:
                 Screens.scaffold(StringResources.get(R.string.puzzle_title, composer), new NavigateAction((io0) this.second, 13), null, false, null,
                         ComposableLambdas.lambda(-276696218, new ScreenWithArgs(this.first, this.second, 12), composer), composer, 0x30000, 28);

@@ -26,6 +26,9 @@ public final class n40 implements y20 {
             case 4:
                 this.controller.playAgain();
                 break;
+            case 5:
+                this.controller.findOpponent();
+                break;
             case 6:
             case 7:
                 this.controller.answerRematch(this.kind == 6);

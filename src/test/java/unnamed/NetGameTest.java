@@ -100,6 +100,26 @@ public class NetGameTest {
     }
 
     @Test
+    public void leavingAFinishedGameTellsTheOpponentAndFreesTheLink() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        ProfileStore.context = ctx;
+        ChessGameController[] pair = playingOverLoopback(ctx);
+        ChessGameController host = pair[0];
+        ChessGameController guest = pair[1];
+        guest.resign();
+        await(() -> st(host).status == GameStatus.RESIGNATION);
+        // The host leaves for a new opponent from the game-over dialog: the guest is told, the host waits.
+        new n40(host, 5).a();
+        await(() -> st(guest).opponentLeft && st(host).connectionState == ConnectionState.CONNECTING);
+        // The guest leaves for the menu and joins the waiting host again: the new game plays.
+        new e2(16, guest, (y20) () -> UnitValue.INSTANCE).a();
+        guest.connect(guest.transport, PieceColor.BLACK, host.timeControl, false, "127.0.0.1:" + ((LanConnection) host.transport).serverSocket.getLocalPort());
+        await(() -> st(host).handshake == Handshake.PLAYING && st(guest).handshake == Handshake.PLAYING);
+        host.applyMove(ChessGameController.findLegalMove(st(host).board, "e2e4"), true);
+        await(() -> st(guest).board.sideToMove == PieceColor.BLACK && !st(guest).opponentLeft);
+    }
+
+    @Test
     public void changedKeyAndBadSignatureAreRefused() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
