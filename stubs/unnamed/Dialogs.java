@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's alert dialog: a card over a scrim in the same host (an overlay node); a tap outside the card dismisses.
+// Stand-in for the UI toolkit's alert dialog: a card over a scrim in the same host (an overlay node); a tap outside the card or Back dismisses.
 package unnamed;
 
 public final class Dialogs {
@@ -10,6 +10,22 @@ public final class Dialogs {
      */
     public static void alertDialog(Object onDismiss, String title, Object buttons, Object body, d50 composer, int changed) {
         composer.startReplaceGroup(-1137264821);
+        // Back closes the dialog, as the toolkit's dialog window does: a back callback while it is shown.
+        SnapshotMutableState dismiss = ComposeRuntime.rememberUpdatedState(onDismiss, composer);
+        BaseActivity activity = BaseActivity.of((android.content.Context) composer.consume(LocalContext.LOCAL_CONTEXT));
+        ComposeRuntime.disposableEffect(activity, scope -> {
+            id back = new id(true) {
+                @Override
+                public void handleOnBackPressed() {
+                    ((NullaryFunction) dismiss.getValue()).invoke();
+                }
+            };
+            if (activity != null) activity.getOnBackPressedDispatcher().addCallback(back);
+            return (NullaryFunction) () -> {
+                back.remove();
+                return UnitValue.INSTANCE;
+            };
+        }, composer);
         Layouts.Overlay(onDismiss, Palette.overlay, (BinaryFunction) (c, ch) -> {
             Object card = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.widthIn(Modifiers.padding(null, 24f), 280f, 560f),
                     SHAPE), Palette.surface, SHAPE), 24f);
@@ -21,7 +37,8 @@ public final class Dialogs {
                 }
                 inner.end(false);
                 if (body != null) {
-                    Layouts.Column(null, null, null, body, inner);
+                    // The body takes what the title and the buttons leave (weight, not filled): long text scrolls.
+                    Layouts.Column(Modifiers.weight(null, 1f, false), null, null, body, inner);
                 }
                 Layouts.Row(Modifiers.fillMaxWidth(null), new Arrangement(Arrangement.SPACED, 8f, BiasAlignment.End),
                         BiasAlignment.Center, buttons, inner);

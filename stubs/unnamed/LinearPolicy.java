@@ -67,17 +67,20 @@ public final class LinearPolicy implements MeasurePolicy, RowMeasurePolicy, Colu
         if (totalWeight > 0) {
             int remaining = maxMain == Constraints.INFINITY ? 0 : Math.max(0, maxMain - used);
             int given = 0;
+            boolean filled = false;
             for (int i = 0; i < n; i++) {
                 float wgt = weight(data[i]);
                 if (wgt <= 0) continue;
                 int share = Math.round(remaining * wgt / totalWeight);
                 boolean fill = ((ModifierOp) data[i]).flag;
+                filled |= fill;
                 placed[i] = ((MeasurableChild) measurables.get(i)).measure(make(fill ? share : 0, share, 0, maxCross));
                 given += row ? placed[i].width : placed[i].height;
                 crossSize = Math.max(crossSize, row ? placed[i].height : placed[i].width);
             }
             used += given;
-            if (maxMain != Constraints.INFINITY) used = Math.max(used, maxMain);
+            // Weighted children that need not fill (weight(w, false)) leave the line as long as they are.
+            if (maxMain != Constraints.INFINITY && filled) used = Math.max(used, maxMain);
         }
         final int mainSize = Math.max(used, main(constraints, false));
         final int crossFinal = Math.min(crossSize, maxCross);

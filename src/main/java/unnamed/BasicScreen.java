@@ -72,8 +72,25 @@ public final class BasicScreen implements Lambda3 {
             }
             case 4: {
                 Object showMore = ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(Boolean.FALSE), (d50) composer);
+                ScreenContentLambda page = new ScreenContentLambda(0, context, showMore);
                 Screens.scaffold(StringResources.get(R.string.licenses_title, composer), new NavigateAction(nav, 7), null, false, null,
-                        ComposableLambdas.lambda(1227107853, new ScreenContentLambda(0, context, showMore), composer), composer, 0x30000, 28);
+                        ComposableLambdas.lambda(1227107853, (Lambda3) (scope, c, ch) -> {
+                            page.invoke(scope, c, ch);
+                            // The project's source (MenuActionRunnable's default kind opens its address).
+                            UiComposables.Button(new MenuActionRunnable(context, 4), Modifiers.fillMaxWidth(null), true,
+                                    ComposableLambdas.lambda(1227107854, new GameLabels(R.string.licenses_source), (d50) c), (Composer) c, 0, 0);
+                            return UnitValue.INSTANCE;
+                        }, composer), composer, 0x30000, 28);
+                // The show-more flag (StateLambda 18) opens the full Apache 2.0 text; its button and Back clear it.
+                State fullText = (State) showMore;
+                boolean shown = Boolean.TRUE.equals(fullText.getValue());
+                composer.startReplaceGroup(shown ? 1227107855 : 1227107856);
+                if (shown) {
+                    Subscription close = new DismissAction(fullText, 17);
+                    Dialogs.alertDialog(close, StringResources.get(R.string.licenses_apache_full, composer), new y81(close::invoke, 2),
+                            ComposableLambdas.lambda(1227107857, new StringContentLambda(LicenseEntries.apacheText(context), 0), composer), (d50) composer, 0);
+                }
+                composer.endGroup(false);
                 break;
             }
             case 5:
