@@ -17,7 +17,7 @@ public final class BrushForeground implements ForegroundStyle {
 
     @Override
     public long getDefaultLong() {
-        return ColorUtils.unset;
+        return ColorUtils.UNSPECIFIED;
     }
 
     @Override

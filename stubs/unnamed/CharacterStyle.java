@@ -40,6 +40,6 @@ public class CharacterStyle {
 
     /** The style with colour, size, weight and letter spacing replaced where the given ones are set. */
     public CharacterStyle with(long color, long size, FontWeight w, long spacing) {
-        return new CharacterStyle(color != ColorUtils.unset ? new ColorForeground(color) : foreground, TextUnits.isSpecified(size) ? size : fontSize, w != null ? FontWeightValue.of(w) : weight, slant, synthesis, family, featureSettings, TextUnits.isSpecified(spacing) ? spacing : letterSpacing, baselineShift, transform, locales, background, decoration, shadow, platformStyle, drawStyle);
+        return new CharacterStyle(color != ColorUtils.UNSPECIFIED ? new ColorForeground(color) : foreground, TextUnits.isSpecified(size) ? size : fontSize, w != null ? FontWeightValue.of(w) : weight, slant, synthesis, family, featureSettings, TextUnits.isSpecified(spacing) ? spacing : letterSpacing, baselineShift, transform, locales, background, decoration, shadow, platformStyle, drawStyle);
     }
 }

@@ -24,6 +24,6 @@ public final class ColorForeground implements ForegroundStyle {
     }
 
     public static ForegroundStyle of(long color) {
-        return color == ColorUtils.unset ? UnsetMeasurement.INSTANCE : new ColorForeground(color);
+        return color == ColorUtils.UNSPECIFIED ? UnsetMeasurement.INSTANCE : new ColorForeground(color);
     }
 }

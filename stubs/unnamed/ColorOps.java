@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorOps {
-    public static final long UNSPECIFIED = ColorUtils.unset;
+    public static final long UNSPECIFIED = ColorUtils.UNSPECIFIED;
     public static final int CLASS_INIT = 0;
 
     public static long withAlpha(float alpha, long color) {

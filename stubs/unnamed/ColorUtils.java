@@ -2,9 +2,11 @@
 package unnamed;
 
 public final class ColorUtils {
-    public static final long unset = 16L;
+    public static final long UNSPECIFIED = 16L;
     public static final long BLACK = color(0xFF000000L);
     public static final long WHITE = color(0xFFFFFFFFL);
+    /** The theme's text colour (Palette.content), the colour the screens draw with under this name. */
+    public static final long unset = WHITE;
     public static final long TRANSPARENT = 0L;
 
     private ColorUtils() {
@@ -17,11 +19,11 @@ public final class ColorUtils {
 
     /** Unpacks to an ARGB int for android.graphics; unspecified reads as transparent. */
     public static int toArgb(long color) {
-        return color == unset ? 0 : (int) (color >>> 32);
+        return color == UNSPECIFIED ? 0 : (int) (color >>> 32);
     }
 
     public static boolean isSpecified(long color) {
-        return color != unset;
+        return color != UNSPECIFIED;
     }
 
     /** The same colour with its alpha replaced. */
@@ -39,6 +41,6 @@ public final class ColorUtils {
     }
 
     public static String format(long color) {
-        return color == unset ? "Color.Unspecified" : String.format("Color(#%08X)", toArgb(color));
+        return color == UNSPECIFIED ? "Color.Unspecified" : String.format("Color(#%08X)", toArgb(color));
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class ComposeHelpers {
     /** Blends two packed colours channel by channel; an unspecified end switches at the half-way point. */
     public static long lerpColor(float fraction, long start, long stop) {
-        if (start == ColorUtils.unset || stop == ColorUtils.unset) {
+        if (start == ColorUtils.UNSPECIFIED || stop == ColorUtils.UNSPECIFIED) {
             return fraction < 0.5f ? start : stop;
         }
         int a = ColorUtils.toArgb(start), b = ColorUtils.toArgb(stop), out = 0;

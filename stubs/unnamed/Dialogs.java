@@ -33,21 +33,50 @@ public final class Dialogs {
                 d50 inner = (d50) c2;
                 inner.startReplaceGroup(title != null ? 1 : 2);
                 if (title != null) {
-                    TextComposables.Text(title, null, ColorUtils.unset, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, inner, 0, 0, 0x3FFFF & ~0x1);
+                    TextComposables.Text(title, null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, inner, 0, 0, 0x3FFFF & ~0x1);
                 }
                 inner.end(false);
                 if (body != null) {
                     // The body takes what the title and the buttons leave (weight, not filled): long text scrolls.
                     Layouts.Column(Modifiers.weight(null, 1f, false), null, null, body, inner);
                 }
-                Layouts.Row(Modifiers.fillMaxWidth(null), new Arrangement(Arrangement.SPACED, 8f, BiasAlignment.End),
-                        BiasAlignment.Center, buttons, inner);
+                Layouts.node(inner, BUTTONS, Modifiers.fillMaxWidth(null), buttons);
                 return UnitValue.INSTANCE;
             }, (d50) c);
             return UnitValue.INSTANCE;
         }, composer);
         composer.end(false);
     }
+
+    /** The buttons at the end of a line, 8 dp apart; one that doesn't fit goes on to the next line, 12 dp below (a flow row). */
+    private static final MeasurePolicy BUTTONS = (scope, measurables, constraints) -> {
+        int n = measurables.size(), gap = scope.roundToPx(8f), lineGap = scope.roundToPx(12f);
+        int maxWidth = Constraints.maxWidth(constraints);
+        PlacedChild[] placed = new PlacedChild[n];
+        int[] x = new int[n], y = new int[n], lineOf = new int[n], lineWidths = new int[n + 1];
+        int line = 0, top = 0, lineHeight = 0, width = Constraints.minWidth(constraints);
+        for (int i = 0; i < n; i++) {
+            placed[i] = ((MeasurableChild) measurables.get(i)).measure(Constraints.make(0, maxWidth, 0, Constraints.maxHeight(constraints)));
+            if (i > 0 && lineWidths[line] + gap + placed[i].width > maxWidth) {
+                top += lineHeight + lineGap;
+                line++;
+                lineHeight = 0;
+            }
+            x[i] = i == 0 || lineOf[i - 1] != line ? 0 : lineWidths[line] + gap;
+            y[i] = top;
+            lineOf[i] = line;
+            lineWidths[line] = x[i] + placed[i].width;
+            lineHeight = Math.max(lineHeight, placed[i].height);
+            width = Math.max(width, lineWidths[line]);
+        }
+        int w = width;
+        return scope.layout(w, top + lineHeight, EmptyLineMap.INSTANCE, (Transform) s -> {
+            for (int i = 0; i < n; i++) {
+                Placeable.placeAt((Placeable) s, placed[i], x[i] + w - lineWidths[lineOf[i]], y[i]);
+            }
+            return UnitValue.INSTANCE;
+        });
+    };
 
     public static void card(Modifier modifier, Object shape, Object content, d50 composer, int changed, int defaults) {
         UiComposables.ContentBox(modifier, null, (ContentFunction) content, (Composer) composer, changed, defaults);

@@ -30,7 +30,7 @@ public final class ImageComposables {
     /** An icon of a drawable resource, sizeDp square, tinted (an unset tint: the content colour). */
     public static void Icon(int id, float sizeDp, long tint, Modifier modifier, String contentDescription, d50 composer, int changed, int defaults) {
         Painter painter = painterResource(id, composer, 0);
-        if ((defaults & 0x4) != 0 || tint == ColorUtils.unset) {
+        if ((defaults & 0x4) != 0 || tint == ColorUtils.UNSPECIFIED) {
             tint = (Long) composer.consume(TextLocals.CONTENT_COLOR);
         }
         float size = (defaults & 0x2) != 0 ? DEFAULT_ICON_SIZE : sizeDp;

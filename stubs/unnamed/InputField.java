@@ -29,7 +29,7 @@ public final class InputField {
             if ((value == null || value.isEmpty()) && placeholder != null) {
                 ((BinaryFunction) placeholder).invoke(c, 0);
             } else {
-                TextComposables.Text(value == null ? "" : value, null, ColorUtils.unset, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (d50) c, 0, 0, 0x3fffe);
+                TextComposables.Text(value == null ? "" : value, null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (d50) c, 0, 0, 0x3fffe);
             }
             return UnitValue.INSTANCE;
         }, composer);

@@ -4,7 +4,7 @@ package unnamed;
 public final class SharedMath {
     /** The colour with its alpha multiplied by the given one. */
     public static long modulateAlpha(float alpha, long color) {
-        return alpha >= 1f || color == ColorUtils.unset ? color : ColorUtils.copyAlpha(ColorUtils.alpha(color) * alpha, color);
+        return alpha >= 1f || color == ColorUtils.UNSPECIFIED ? color : ColorUtils.copyAlpha(ColorUtils.alpha(color) * alpha, color);
     }
 
     /** The animation-speed factor of a coroutine context: 1 unless a duration-scale element says otherwise. */

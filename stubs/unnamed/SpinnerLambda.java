@@ -29,7 +29,7 @@ public final class SpinnerLambda implements Transform {
         DrawingScope drawScope = (DrawingScope) scope;
         float sweep = ((Number) sweepFraction.getValue()).floatValue() * 360f;
         float start = ((Number) rotation.getValue()).floatValue() + ((Number) baseRotation.getValue()).floatValue() - 90f;
-        if (trackColor != ColorUtils.unset && ColorUtils.alpha(trackColor) > 0f) {
+        if (trackColor != ColorUtils.UNSPECIFIED && ColorUtils.alpha(trackColor) > 0f) {
             SpinnerKt.drawStrokeArc(drawScope, 0f, 360f, trackColor, style);
         }
         SpinnerKt.drawStrokeArc(drawScope, start, sweep, color, style);

@@ -12,9 +12,9 @@ public final class TextComposables {
         composer.startRestartGroup(-1951425155);
         long unset = TextUnit.Unset;
         TextStyle base = (defaults & 0x20000) != 0 || style == null ? (TextStyle) composer.consume(TextLocals.TEXT_STYLE) : style;
-        if ((defaults & 0x4) != 0) color = ColorUtils.unset;
-        if (color == ColorUtils.unset) color = base.color();
-        if (color == ColorUtils.unset) color = (Long) composer.consume(TextLocals.CONTENT_COLOR);
+        if ((defaults & 0x4) != 0) color = ColorUtils.UNSPECIFIED;
+        if (color == ColorUtils.UNSPECIFIED) color = base.color();
+        if (color == ColorUtils.UNSPECIFIED) color = (Long) composer.consume(TextLocals.CONTENT_COLOR);
         TextAppearance merged = base.merge(color, (defaults & 0x10) != 0 ? unset : fontSize, (defaults & 0x40) != 0 ? null : fontWeight,
                 (defaults & 0x100) != 0 ? unset : letterSpacing, (defaults & 0x400) != 0 || textAlign == null ? ParagraphDefaults.UNSET : textAlign.value,
                 (defaults & 0x800) != 0 ? unset : lineHeight);

@@ -40,9 +40,14 @@ public final class TextInputSession {
         return focusedKey != null && onValueChange != null;
     }
 
+    /**
+     * Hands an edit to the app. As the toolkit's field does, the next pass shows the value the app gave
+     * (update), so an edit it refused is gone and the next keystroke starts from its value.
+     */
     static void edit(String next) {
         value = next;
         onValueChange.invoke(next);
+        Recomposer.invalidateAll();
     }
 
     /** Typing (commitText, key events) and deleting edit the focused field's value through its onValueChange. */

@@ -19,6 +19,8 @@ public final class TextLayoutPolicy implements LayoutPolicy, UnaryFunction {
     public final int minLines;
     /** The layout of the last measure, drawn by invoke. */
     public StaticLayout layout;
+    /** Whether that layout outgrew its box (lines cut by maxLines, or more height than allowed): only then is it clipped. */
+    private boolean overflowed;
 
     public TextLayoutPolicy(String text, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines) {
         this.text = text == null ? "" : text;
@@ -45,7 +47,7 @@ public final class TextLayoutPolicy implements LayoutPolicy, UnaryFunction {
             paint.setTypeface(Typeface.create(Typeface.DEFAULT, weight.weight, false));
         }
         long color = style.color();
-        paint.setColor(ColorUtils.toArgb(color == ColorUtils.unset ? Palette.content : color));
+        paint.setColor(ColorUtils.toArgb(color == ColorUtils.UNSPECIFIED ? Palette.content : color));
         return paint;
     }
 
@@ -102,7 +104,9 @@ public final class TextLayoutPolicy implements LayoutPolicy, UnaryFunction {
         int width = minW == maxW ? maxW : Math.max(minW, Math.min(widest, maxW));
         boolean wrap = softWrap || overflow == 2;
         layout = build(density, scope.getLayoutDirection(), wrap ? width : Math.max(width, widest));
-        return scope.layout(width, Constraints.constrainHeight(height(layout), constraints), null, null);
+        int height = Constraints.constrainHeight(height(layout), constraints);
+        overflowed = height < height(layout) || layout.getWidth() > width || layout.getLineEnd(layout.getLineCount() - 1) < text.length();
+        return scope.layout(width, height, null, null);
     }
 
     @Override
@@ -133,13 +137,16 @@ public final class TextLayoutPolicy implements LayoutPolicy, UnaryFunction {
         return minIntrinsicHeight(scope, measurables, width);
     }
 
-    /** The draw block: draws the last layout at the top-left of the box, clipped to it unless overflow is visible (3). */
+    /**
+     * The draw block: draws the last layout at the top-left of the box. As the toolkit does, it is clipped to the
+     * box only where it outgrew it and overflow is not visible (3): glyphs taller than the line height are drawn whole.
+     */
     @Override
     public Object invoke(Object drawScope) {
         DrawScope scope = (DrawScope) drawScope;
         if (layout != null) {
             scope.canvas.save();
-            if (overflow != 3) {
+            if (overflow != 3 && overflowed) {
                 scope.canvas.clipRect(0f, 0f, scope.width, scope.height);
             }
             layout.draw(scope.canvas);

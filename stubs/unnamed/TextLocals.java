@@ -9,7 +9,7 @@ public final class TextLocals {
     public static void provide(long color, TextStyle style, Object content, d50 composer, int changed) {
         TextStyle current = (TextStyle) composer.consume(TEXT_STYLE);
         TextStyle merged = style == null ? current : current.merge(style);
-        Object[] values = color == ColorUtils.unset ? new Object[] {TEXT_STYLE.provides(merged)}
+        Object[] values = color == ColorUtils.UNSPECIFIED ? new Object[] {TEXT_STYLE.provides(merged)}
                 : new Object[] {CONTENT_COLOR.provides(color), TEXT_STYLE.provides(merged)};
         CompositionLocal.provide(values, content, composer, changed);
     }

@@ -15,7 +15,7 @@ public class TextStyle {
     /** A style with only size, weight and line height set. */
     public static TextAppearance of(long fontSize, FontWeight weight, long lineHeight) {
         int unset = ParagraphDefaults.UNSET;
-        CharacterStyle span = new CharacterStyle(null, fontSize, FontWeightValue.of(weight), null, null, null, null, TextUnit.Unset, null, null, null, ColorUtils.unset, null, null, null, null);
+        CharacterStyle span = new CharacterStyle(null, fontSize, FontWeightValue.of(weight), null, null, null, null, TextUnit.Unset, null, null, null, ColorUtils.UNSPECIFIED, null, null, null, null);
         return new TextAppearance(span, new BlockStyle(unset, unset, lineHeight, null, null, null, unset, unset, null));
     }
 
@@ -59,7 +59,7 @@ public class TextStyle {
      */
     public static TextAppearance copy(TextStyle style, long color, long fontSize, FontWeight weight, LineHeightStyleValue lineHeightStyle, long letterSpacing, long lineHeight, PlatformOptions platformStyle, int mask) {
         long unit = TextUnit.Unset;
-        CharacterStyle span = style.spanStyle.with((mask & 1) == 0 ? color : ColorUtils.unset, (mask & 2) == 0 ? fontSize : unit, (mask & 4) == 0 ? weight : null, (mask & 0x80) == 0 ? letterSpacing : unit);
+        CharacterStyle span = style.spanStyle.with((mask & 1) == 0 ? color : ColorUtils.UNSPECIFIED, (mask & 2) == 0 ? fontSize : unit, (mask & 4) == 0 ? weight : null, (mask & 0x80) == 0 ? letterSpacing : unit);
         BlockStyle paragraph = style.paragraphStyle.with(ParagraphDefaults.UNSET, (mask & 0x20000) == 0 ? lineHeight : unit, (mask & 0x100000) == 0 ? lineHeightStyle : null);
         return new TextAppearance(span, paragraph, (mask & 0x80000) == 0 ? platformStyle : style.platformStyle);
     }

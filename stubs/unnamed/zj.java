@@ -5,7 +5,7 @@ public final class zj {
     public static final long b = ColorUtils.BLACK;
     public static final long c = ColorUtils.WHITE;
     public static final long f = ColorUtils.TRANSPARENT;
-    public static final long g = ColorUtils.unset;
+    public static final long g = ColorUtils.UNSPECIFIED;
     public static final int h = 0;
 
     public static long b(float alpha, long color) {

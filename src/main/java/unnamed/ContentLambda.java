@@ -33,7 +33,7 @@ public final class ContentLambda implements ContentLambda2, BinaryFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        NodeUpdates.provideStyle(ColorUtils.unset, this.typography.bodyStyle, SharedLambdas.THEME_CONTENT, (Composer) composer, ((Integer) changed).intValue());
+        NodeUpdates.provideStyle(ColorUtils.UNSPECIFIED, this.typography.bodyStyle, SharedLambdas.THEME_CONTENT, (Composer) composer, ((Integer) changed).intValue());
         return UnitResult.INSTANCE;
     }
 
