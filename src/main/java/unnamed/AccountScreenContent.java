@@ -213,7 +213,7 @@ public final class AccountScreenContent implements ContentLambda2 {
                         NodeUpdater.update(setLocals, composer, photoLocals);
                         KeyHashHelper.apply(photoHash, composer, setKeyHash, composer);
                         NodeUpdater.update(setModifier, composer, photoMaterialized);
-                        UiHelpers.iconWord(R.drawable.ic_add_photo, 20.0F, ColorUtils.unset, R.string.word_cover, null, composer);
+                        UiHelpers.iconWord(R.drawable.ic_add_photo, 20.0F, ColorUtils.UNSPECIFIED, R.string.word_cover, null, composer);
                         // Closes the photo button node opened just above.
                         composer.endGroup(true);
                         // Info column pinned to infoAlignment, full width, with 18 dp horizontal
@@ -300,7 +300,7 @@ public final class AccountScreenContent implements ContentLambda2 {
                         NodeUpdater.update(setLocals, composer, editBadgeLocals);
                         KeyHashHelper.apply(editBadgeHash, composer, setKeyHash, composer);
                         NodeUpdater.update(setModifier, composer, editBadgeMaterialized);
-                        UiHelpers.iconWord(R.drawable.ic_edit, 14.0F, ColorUtils.unset, R.string.word_photo, null, composer);
+                        UiHelpers.iconWord(R.drawable.ic_edit, 14.0F, ColorUtils.UNSPECIFIED, R.string.word_photo, null, composer);
                         // The first endGroup closes the edit badge node and the second closes the
                         // avatar box.
                         composer.endGroup(true);
@@ -616,7 +616,7 @@ public final class AccountScreenContent implements ContentLambda2 {
                             NodeUpdater.update(setLocals, composer, reloadLocals);
                             KeyHashHelper.apply(reloadHash, composer, setKeyHash, composer);
                             NodeUpdater.update(setModifier, composer, reloadMaterialized);
-                            UiHelpers.iconWord(R.drawable.ic_reload, 16.0F, ColorUtils.unset, R.string.word_reload, null, composer);
+                            UiHelpers.iconWord(R.drawable.ic_reload, 16.0F, ColorUtils.UNSPECIFIED, R.string.word_reload, null, composer);
                             composer.endGroup(true);
                             composer.endGroup(true);
                             // An empty map shows the "no players" row. A non-empty map opens an
@@ -721,7 +721,7 @@ public final class AccountScreenContent implements ContentLambda2 {
                             NodeUpdater.update(setLocals, composer, scanLocals);
                             KeyHashHelper.apply(scanHash, composer, setKeyHash, composer);
                             NodeUpdater.update(setModifier, composer, scanMaterialized);
-                            UiHelpers.iconWord(R.drawable.ic_reload, 16.0F, ColorUtils.unset, R.string.word_scan, null, composer);
+                            UiHelpers.iconWord(R.drawable.ic_reload, 16.0F, ColorUtils.UNSPECIFIED, R.string.word_scan, null, composer);
                             composer.endGroup(true);
                             composer.endGroup(true);
                             // Same empty/non-empty group pairing as the LAN section, with its own

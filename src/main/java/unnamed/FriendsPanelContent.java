@@ -229,7 +229,7 @@ public class FriendsPanelContent implements ContentLambda2 {
                     // calls must match the two startNode calls above.
                     NodeUpdates.setKeyHash(keyHash4, composer2, ImageCache.SET_KEY_HASH, composer2);
                     Updates.set(ImageCache.SET_MODIFIER, composer2, modifierD4);
-                    UiHelpers.iconWord(R.drawable.ic_reload, 18.0f, ColorUtils.unset, R.string.word_reload, null, composer2);
+                    UiHelpers.iconWord(R.drawable.ic_reload, 18.0f, ColorUtils.UNSPECIFIED, R.string.word_reload, null, composer2);
                     composer2.endGroup(true);
                     composer2.endGroup(true);
                     Column columnA3 = Columns.measure(new Insets(8.0f, new Offset(0)), ImageCache.HORIZONTAL_START, composer2, 6);

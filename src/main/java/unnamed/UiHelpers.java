@@ -12,7 +12,7 @@ public final class UiHelpers {
 
     /** An icon-only button's content: the icon and, beside it, a short word (a string id) saying what it does. */
     public static void iconWord(int id, float sizeDp, long tint, int word, Object modifier, d50 composer) {
-        long color = tint == ColorUtils.unset ? (Long) composer.consume(TextLocals.CONTENT_COLOR) : tint;
+        long color = tint == ColorUtils.UNSPECIFIED ? (Long) composer.consume(TextLocals.CONTENT_COLOR) : tint;
         Layouts.Row(Modifiers.padding(modifier, 10f, 0f), Arrangement.spacedBy(4f), BiasAlignment.Center, (Lambda3) (scope, c, ch) -> {
             ImageComposables.Icon(id, sizeDp, color, null, null, (d50) c, 0, 0);
             Texts.text(vc1.q(word, (d50) c), null, color, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, (d50) c, 0, 0, 0);
