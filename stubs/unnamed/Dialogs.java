@@ -86,8 +86,15 @@ public final class Dialogs {
         UiComposables.Button(onClick, modifier, enabled, content, (Composer) composer, changed, defaults);
     }
 
+    /**
+     * The icon button: its content centred in a clickable box of at least 48 dp, without a button's
+     * padding; dimmed and untappable when disabled. In defaults, bit 2 defaults the modifier and bit 4
+     * defaults enabled to true.
+     */
     public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object content, d50 composer, int changed, int defaults) {
-        UiComposables.Button(onClick, modifier, enabled, content, (Composer) composer, changed, defaults);
+        boolean on = (defaults & 4) != 0 || enabled;
+        Object box = Modifiers.size((defaults & 2) != 0 ? null : modifier, 48f, Float.POSITIVE_INFINITY, 48f, Float.POSITIVE_INFINITY);
+        Layouts.Box(Modifiers.clickable(Modifiers.alpha(box, on ? 1f : 0.4f), on, UiComposables.onClick(onClick)), BiasAlignment.Center, false, content, composer);
     }
 
     /** A progress label: the first commit's TextLabel (indicator and text). */

@@ -4,8 +4,8 @@ import com.example.chessapp.R;
 
 /**
  * The chat panel's pieces read under this name: a line (the first commit's chat bubble,
- * ChessComposables.PlayerAvatar) and the contents of its pick-image button (icon and word), text field hint and
- * send button.
+ * ChessComposables.PlayerAvatar) and the contents of its pick-image button, text field hint and send button
+ * (each button an icon and a word).
  */
 public final class ChatLines {
     private ChatLines() {
@@ -15,23 +15,22 @@ public final class ChatLines {
         ChessComposables.PlayerAvatar(line, composer, changed);
     }
 
-    public static final ContentFunction pickContent = new ContentFunction(1401872301, false, (Lambda3) (scope, c, changed) -> {
-        // The word under the icon, so the button grows little in width and leaves it to the text field.
-        Layouts.Column(null, null, BiasAlignment.Center, (BinaryFunction) (c2, ch) -> {
-            ImageComposables.Icon(R.drawable.ic_add_photo, 20.0f, Palette.content, null, null, (d50) c2, 0, 0);
-            Texts.text(vc1.q(R.string.word_photo, (d50) c2), null, Palette.content, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, (d50) c2, 0, 0, 0);
-            return UnitValue.INSTANCE;
-        }, (d50) c);
-        return UnitValue.INSTANCE;
-    });
+    public static final ContentFunction pickContent = new ContentFunction(1401872301, false, (Lambda3) (scope, c, changed) -> iconOverWord(R.drawable.ic_add_photo, R.string.word_photo, (d50) c));
 
     public static final ContentFunction hintContent = new ContentFunction(1401872302, false, (BinaryFunction) (c, changed) -> {
         TextComposables.Text(vc1.q(R.string.chat_hint, (d50) c), null, ColorUtils.copyAlpha(0.5f, Palette.content), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (d50) c, 0, 0, 0x1FFF8);
         return UnitValue.INSTANCE;
     });
 
-    public static final ContentFunction sendContent = new ContentFunction(1401872303, false, (Lambda3) (scope, c, changed) -> {
-        ImageComposables.Icon(R.drawable.ic_arrow_forward, 20.0f, Palette.content, null, null, (d50) c, 0, 0);
+    public static final ContentFunction sendContent = new ContentFunction(1401872303, false, (Lambda3) (scope, c, changed) -> iconOverWord(R.drawable.ic_arrow_forward, R.string.word_send, (d50) c));
+
+    /** An icon button's content: the icon with its word under it, so the button grows little in width and leaves it to the text field. */
+    private static Object iconOverWord(int icon, int word, d50 composer) {
+        Layouts.Column(null, null, BiasAlignment.Center, (BinaryFunction) (c, ch) -> {
+            ImageComposables.Icon(icon, 20.0f, Palette.content, null, null, (d50) c, 0, 0);
+            Texts.text(vc1.q(word, (d50) c), null, Palette.content, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, (d50) c, 0, 0, 0);
+            return UnitValue.INSTANCE;
+        }, composer);
         return UnitValue.INSTANCE;
-    });
+    }
 }
