@@ -134,7 +134,6 @@ public class FriendsChatTest {
     @Test
     public void chatGoesBothWaysAndTheUnreadCountRisesAndClears() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
-        ProfileStore.context = ctx;
         Effects.appContext = ctx;
         Effects.current = null;
         ChessGameController[] pair = NetGameTest.playingOverLoopback(ctx);

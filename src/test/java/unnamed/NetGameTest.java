@@ -35,8 +35,9 @@ public class NetGameTest {
         }
     }
 
-    /** A host (white) and a guest (black) connected over loopback LAN, past the handshake. */
+    /** A host (white) and a guest (black) connected over loopback LAN, past the handshake, with the profile read from ctx. */
     static ChessGameController[] playingOverLoopback(Context ctx) throws Exception {
+        ProfileStore.context = ctx;
         ChessGameController host = new ChessGameController();
         ChessGameController guest = new ChessGameController();
         for (ChessGameController c : new ChessGameController[] {host, guest}) {
@@ -54,7 +55,6 @@ public class NetGameTest {
     @Test
     public void twoControllersPlayOverLoopback() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
-        ProfileStore.context = ctx;
         ChessGameController[] pair = playingOverLoopback(ctx);
         ChessGameController host = pair[0];
         ChessGameController guest = pair[1];
@@ -102,7 +102,6 @@ public class NetGameTest {
     @Test
     public void leavingAFinishedGameTellsTheOpponentAndFreesTheLink() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
-        ProfileStore.context = ctx;
         ChessGameController[] pair = playingOverLoopback(ctx);
         ChessGameController host = pair[0];
         ChessGameController guest = pair[1];
