@@ -46,7 +46,7 @@ public class AppStarter {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public static class Session {
-        static final String HELP = "commands: show | tap X Y | tapt TEXT | swipe X1 Y1 X2 Y2 | type TEXT | back | allow | deny | wait MS | shot FILE.png | help | quit";
+        static final String HELP = "commands: show | tap X Y | tapt TEXT | swipe X1 Y1 X2 Y2 | type TEXT | back | allow | deny | pick FILE | wait MS | shot FILE.png | help | quit";
         final PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8);
         final List<Object[]> images = new ArrayList<>();
         /** The services the app has started, run as the system would. */
@@ -229,6 +229,19 @@ public class AppStarter {
                     }
                     activity.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
                     out.println((w[0].equals("allow") ? "allowed: " : "denied: ") + String.join(", ", r.requestedPermissions));
+                    keepTurning(500);
+                    return true;
+                }
+                case "pick": {
+                    // Answers the open image picker as the system's picker would: OK, with the file's URI.
+                    ShadowActivity.IntentForResult r = shadowOf(activity).getNextStartedActivityForResult();
+                    if (r == null) {
+                        out.println("no picker is open");
+                        return true;
+                    }
+                    Intent data = new Intent().setData(android.net.Uri.fromFile(new File(arg).getAbsoluteFile()));
+                    shadowOf(activity).receiveResult(r.intent, Activity.RESULT_OK, data);
+                    out.println("picked: " + arg);
                     keepTurning(500);
                     return true;
                 }
