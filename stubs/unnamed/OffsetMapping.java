@@ -4,6 +4,8 @@ package unnamed;
 public interface OffsetMapping {
     int originalToTransformed(int offset);
 
+    int transformedToOriginal(int offset);
+
     default int toTransformed(int offset) {
         return originalToTransformed(offset);
     }

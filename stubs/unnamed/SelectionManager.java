@@ -8,7 +8,11 @@ public class SelectionManager extends gh1 {
     public TextLayoutState layoutState;
     public TextRange dragStartSelection;
     public TextRange previousSelection;
-    public OffsetMapping offsetMapping = offset -> offset;
+    public OffsetMapping offsetMapping = new OffsetMapping() {
+        public int originalToTransformed(int offset) { return offset; }
+
+        public int transformedToOriginal(int offset) { return offset; }
+    };
     public HapticFeedback hapticFeedback;
     public UnaryFunction onValueChange = value -> UnitValue.INSTANCE;
     public long dragBeginPosition;

@@ -55,7 +55,8 @@ public abstract class BoardOverlay {
         // Runs the body unless every argument is reported unchanged and the composer allows
         // skipping; otherwise it only skips the group.
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            nk0 defaultModifier = nk0.a;
+            // Bit 0x40 of defaults: the caller left the modifier out.
+            qk0 boardModifier = (defaults & 0x40) != 0 ? nk0.a : modifier;
             Integer hintValue = hintDefaulted != 0 ? null : hint;
             Context context = (Context) composer.j(c5.b);
             // The settings store is created once per call site and kept in the slot, so
@@ -210,7 +211,7 @@ public abstract class BoardOverlay {
             }
             Paint centeredPaint = (Paint) centeredPaintSlot;
             vm0 onEventState = th.X(onEvent, composer);
-            qk0 fillModifier = nr1.s(y91.a);
+            qk0 fillModifier = nr1.s(boardModifier.c(y91.a));
             Boolean flippedKey = flipped;
             Boolean interactiveKey = interactive;
             int flippedBits = 0xe000 & dirty;
@@ -243,7 +244,7 @@ public abstract class BoardOverlay {
             }
             b5.b(inputModifier, (j30) drawSlot, composer, 0);
             hint = drawnHint;
-            resolvedModifier = defaultModifier;
+            resolvedModifier = boardModifier;
         } else {
             composer.R();
             resolvedModifier = modifier;

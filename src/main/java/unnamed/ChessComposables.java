@@ -128,10 +128,14 @@ public abstract class ChessComposables {
 
         xz0 progress = (xz0) config.g(c81.c);
         if (progress != null) {
-            // xz0.b reads as in progress; any other progress value takes the percent template.
+            // xz0.b reads as in progress; any other progress value takes the percent template:
+            // 0 and 100 only at the ends, 1 to 99 between them.
             if (progress != xz0.b) {
                 if (stateDescription == null) {
-                    stateDescription = resources.getString(R.string.template_percent, 0);
+                    float span = progress.end - progress.start;
+                    float fraction = span == 0f ? 0f : Math.max(0f, Math.min(1f, (progress.current - progress.start) / span));
+                    int percent = fraction == 0f ? 0 : fraction == 1f ? 100 : Math.max(1, Math.min(99, Math.round(fraction * 100)));
+                    stateDescription = resources.getString(R.string.template_percent, percent);
                 }
             } else if (stateDescription == null) {
                 stateDescription = resources.getString(R.string.in_progress);

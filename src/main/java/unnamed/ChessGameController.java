@@ -471,7 +471,11 @@ public final class ChessGameController extends eo1 implements GameController {
                                 sharedSecret = null;
                             }
 
-                            this.secureSession = sharedSecret != null ? new SecureSession(sharedSecret) : null;
+                            // A session formed on this link stays: an identity received again
+                            // does not reset its sequence counters or change its key.
+                            if (this.secureSession == null) {
+                                this.secureSession = sharedSecret != null ? new SecureSession(sharedSecret) : null;
+                            }
                             // Only the joining side takes the host's time control, and only when
                             // the host sent a positive initial time.
                             if (!this.isHost && peerInitialSeconds > 0) {

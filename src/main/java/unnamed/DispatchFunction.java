@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * One object stands for many small functions: kind picks the branch in invoke and target is the
@@ -23,6 +24,8 @@ import java.util.Set;
 final public class DispatchFunction implements Transformer {
     public final int kind;
     public final Object target;
+    // Kind 19's once-only flag, one per function, so each task it completes is resumed once.
+    private final AtomicBoolean resumed = new AtomicBoolean();
 
     /**
      * The extra argument is accepted but not stored.
@@ -547,8 +550,8 @@ final public class DispatchFunction implements Transformer {
             case 19: {
                 Resumable resumable = (ResumableTask) target;
                 Unit unit = Unit.INSTANCE;
-                // The shared flag lets only the first call resume; later calls do nothing.
-                if (Flags.flag.compareAndSet(false, true)) {
+                // The flag lets only the first call resume; later calls do nothing.
+                if (this.resumed.compareAndSet(false, true)) {
                     resumable.resume(unit);
                 }
                 return unit;

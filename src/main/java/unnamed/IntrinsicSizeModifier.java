@@ -15,7 +15,7 @@ public final class IntrinsicSizeModifier extends ModifierNode implements LayoutM
 
     @Override
     public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableChild child, int i) {
-        return this.intrinsicType == IntrinsicKind.Min ? child.minWidthFor(i) : child.maxWidthFor(i);
+        return child.minHeightFor(i);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class IntrinsicSizeModifier extends ModifierNode implements LayoutM
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableChild child, int i) {
-        return child.minHeightFor(i);
+        return this.intrinsicType == IntrinsicKind.Min ? child.minWidthFor(i) : child.maxWidthFor(i);
     }
 }

@@ -29,12 +29,11 @@ public final class PerThreadSource extends ThreadLocal {
 
             case 0:
                 Object possibleDispatcher = FrameDispatcherImpl.sentinel;
-                Choreographer choreographer = Choreographer.getInstance();
-
                 Looper looper = Looper.myLooper();
 
-                // Without a Looper no handler can be built, so this thread gets null.
+                // Without a Looper no handler or Choreographer can be had, so this thread gets null.
                 if(looper != null) {
+                    Choreographer choreographer = Choreographer.getInstance();
 
                     Handler handler = ComposeUtils.createHandler(looper);
                     FrameDispatcherImpl dispatcherImpl = new FrameDispatcherImpl(choreographer, handler);

@@ -45,7 +45,7 @@ public final class SelectionDragHandler implements DragObserver {
                TextLayoutResultProxy fallbackResult = fallbackState.getLayoutResult();
                if(fallbackResult != null) {
                   int rawOffset = fallbackResult.getOffsetForPosition(offset, true);
-                  int mappedOffset = manager.offsetMapping.originalToTransformed(rawOffset);
+                  int mappedOffset = manager.offsetMapping.transformedToOriginal(rawOffset);
                   TextFieldValue value = SelectionManager.createTextFieldValue(manager.currentValue().annotatedString, TextRanges.of(mappedOffset, mappedOffset));
                   manager.enterSelectionMode(false);
                   HapticFeedback hapticFeedback = manager.hapticFeedback;
@@ -96,10 +96,10 @@ public final class SelectionDragHandler implements DragObserver {
                      Offset outsidePosition = manager.getCurrentDragPosition();
                      if(!layoutResult.isPositionOnText(outsidePosition.packedValue)) {
                         // outside the text the adjustment depends on whether the offset has moved
-                        int beginOffset = manager.offsetMapping.originalToTransformed(layoutResult.getOffsetForPosition(manager.dragBeginPosition, true));
+                        int beginOffset = manager.offsetMapping.transformedToOriginal(layoutResult.getOffsetForPosition(manager.dragBeginPosition, true));
                         OffsetMapping mapping = manager.offsetMapping;
                         Offset endPosition = manager.getCurrentDragPosition();
-                        Adjustments adjustment = beginOffset == mapping.originalToTransformed(layoutResult.getOffsetForPosition(endPosition.packedValue, true)) ? Markers.PRIMARY_ADJUSTMENT : Markers.SECONDARY_ADJUSTMENT;
+                        Adjustments adjustment = beginOffset == mapping.transformedToOriginal(layoutResult.getOffsetForPosition(endPosition.packedValue, true)) ? Markers.PRIMARY_ADJUSTMENT : Markers.SECONDARY_ADJUSTMENT;
                         TextFieldValue value = manager.currentValue();
                         Offset latestPosition = manager.getCurrentDragPosition();
                         selection = SelectionManager.updateSelection(manager, value, latestPosition.packedValue, false, false, adjustment, true, new SelectionLambda(9));
@@ -177,6 +177,7 @@ public final class SelectionDragHandler implements DragObserver {
       }
 
       manager.dragStartSelection = null;
+      this.lastDragOffset = null;
    }
 
    @Override

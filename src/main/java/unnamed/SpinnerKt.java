@@ -70,7 +70,7 @@ public abstract class SpinnerKt {
             // Non-short-circuit | makes every changed() call run, which keeps the composer's slot
             // sequence the same on each pass.
             final boolean invalid = composer.changed(sweepFraction) | composer.changed(rotation) | composer.changed(baseRotation)
-                    | composer.changedLong(trackColor) | composer.changedInstance(style);
+                    | composer.changedLong(trackColor) | composer.changedInstance(style) | composer.changedLong(color);
             Object drawBlock = composer.rememberedValue();
             // The draw lambda is rebuilt only when a checked input changed or nothing has been
             // remembered yet.

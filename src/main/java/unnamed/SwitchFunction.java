@@ -33,7 +33,7 @@ public final class SwitchFunction implements Transform {
     }
 
     public SwitchFunction(int kind) {
-        this.kind = 26;
+        this.kind = kind;
     }
 
     @Override

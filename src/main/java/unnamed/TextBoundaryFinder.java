@@ -171,8 +171,8 @@ public final class TextBoundaryFinder extends BoundaryFinderBase {
     }
 
     public int resolveOffset(int line, TextDirection textDirection) {
-        int lineForOffset = ((TextLayoutResult) this.delegate).getLineForOffset(line);
-        return textDirection != ((TextLayoutResult) this.delegate).getLineDirection(lineForOffset) ? ((TextLayoutResult) this.delegate).getLineForOffset(line) : ((TextLayoutResult) this.delegate).lines.lineStartOffset(line, false) - 1;
+        int lineStart = ((TextLayoutResult) this.delegate).lines.lineStartOffset(line, false);
+        return textDirection != ((TextLayoutResult) this.delegate).getLineDirection(line) ? lineStart : ((TextLayoutResult) this.delegate).lines.lineStartOffset(line + 1, false) - 1;
     }
 
     /**

@@ -149,7 +149,7 @@ public abstract class UiComposables {
             content.invoke(ColumnScopeHolder.columnScope, composer, contentFlags);
 
             composer.endNode(true);
-            resolvedContentAlignment = borderShape;
+            resolvedContentAlignment = contentAlignment;
         } else {
             composer.skipToGroupEnd();
             resolvedContentAlignment = contentAlignment;

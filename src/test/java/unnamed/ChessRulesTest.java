@@ -133,6 +133,8 @@ public class ChessRulesTest {
         assertEquals(new Move(52, 60, PieceType.KNIGHT, false), Notation.parseMove("e7e8n"));
         assertTrue(pawnMoves.contains(Notation.parseMove("e7e8n")));
         assertEquals("e7e8n", Notation.parseMove("e7e8n").toUci());
+        // A received underpromotion is played as sent.
+        assertEquals(PieceType.KNIGHT, ChessGameController.findLegalMove(promotion, "e7e8n").promotion);
         assertTrue(ChessRules.legalMoves(FenParser.parse(START)).contains(Notation.parseMove("g1f3")));
         for (String bad : new String[] {"", "e2", "e2e9", "e7e8k", "e2-e4", null}) {
             assertEquals(-1, Notation.parseMove(bad).from);

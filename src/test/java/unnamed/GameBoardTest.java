@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The game board as the game screen shows it: a tap names the square under it, seen from either side. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +29,9 @@ public class GameBoardTest {
         host.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    private static List<Integer> tapCorners(boolean flipped) {
+    private static int boardWidth;
+
+    private static List<Integer> tapCorners(boolean flipped, qk0 modifier) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
         host.setParentCompositionContext(null);
@@ -40,7 +43,7 @@ public class GameBoardTest {
         };
         host.setContent((BinaryFunction) (composer, changed) -> {
             Layouts.Column(null, null, null, (Lambda3) (scope, c, ch) -> {
-                BoardOverlay.ChessBoard(board, 52, ChessRules.movesFrom(board, 52), 60, flipped, onSquare, nk0.a,
+                BoardOverlay.ChessBoard(board, 52, ChessRules.movesFrom(board, 52), 60, flipped, onSquare, modifier,
                         new Move(12, 28, null, false), null, true, (d50) c, 0, 0x100);
                 return UnitValue.INSTANCE;
             }, (d50) composer);
@@ -49,7 +52,8 @@ public class GameBoardTest {
         activity.setContentView(host, LayoutDefaults.defaultLayoutParams);
         shadowOf(Looper.getMainLooper()).idle();
         int[] bounds = host.root.children.get(0).children.get(0).boundsInRoot();
-        float square = (bounds[2] - bounds[0]) / 8f;
+        boardWidth = bounds[2] - bounds[0];
+        float square = boardWidth / 8f;
         assertEquals(bounds[2] - bounds[0], bounds[3] - bounds[1]);
         host.draw(new Canvas(Bitmap.createBitmap(host.getWidth(), host.getHeight(), Bitmap.Config.ARGB_8888)));
         // Top-left square, then the e2 square as seen from White.
@@ -60,11 +64,13 @@ public class GameBoardTest {
 
     @Test
     public void aTapNamesTheSquareUnderItFromWhitesSide() {
-        assertEquals(Arrays.asList(56, 12), tapCorners(false));
+        assertEquals(Arrays.asList(56, 12), tapCorners(false, nk0.a));
     }
 
     @Test
     public void aFlippedBoardShowsBlacksSide() {
-        assertEquals(Arrays.asList(7, 51), tapCorners(true));
+        // Sized by the caller's modifier: 200 dp wide.
+        assertEquals(Arrays.asList(7, 51), tapCorners(true, y91.f(nk0.a, 200f)));
+        assertEquals(Math.round(200 * RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density), boardWidth);
     }
 }

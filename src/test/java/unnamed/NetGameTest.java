@@ -78,6 +78,11 @@ public class NetGameTest {
         String mac = host.secureSession.mac(before + "|" + payload);
         guest.handleMessage(new AuthMessage(before, payload, mac), false);
         assertEquals(PieceColor.WHITE, st(guest).board.sideToMove);
+        // So it is after the host's identity comes again: the session and its counters stay.
+        String hostEcdh = Base64.encodeToString(host.keyPair.getPublic().getEncoded(), 2);
+        guest.handleMessage(new IdentityMessage("host", "Host", null, null, 1200, "", "", 4, hostEcdh, 0, 0), false);
+        guest.handleMessage(new AuthMessage(before, payload, mac), false);
+        assertEquals(PieceColor.WHITE, st(guest).board.sideToMove);
         // A bad MAC is refused and flags the opponent.
         guest.handleMessage(new AuthMessage(before + 5, payload, "AAAA" + mac.substring(4)), false);
         assertTrue(st(guest).opponentUntrusted);
