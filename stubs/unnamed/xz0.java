@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's progress range of a semantics node (obfuscated name; compile-only): current within start..end; b is the indeterminate one.
+// Stand-in for the UI toolkit's progress range of a semantics node (obfuscated name): current within start..end; b is the indeterminate one.
 package unnamed;
 
 public final class xz0 {

@@ -134,7 +134,7 @@ public abstract class ChessComposables {
                 if (stateDescription == null) {
                     float span = progress.end - progress.start;
                     float fraction = span == 0f ? 0f : Math.max(0f, Math.min(1f, (progress.current - progress.start) / span));
-                    int percent = fraction == 0f ? 0 : fraction == 1f ? 100 : Math.max(1, Math.min(99, Math.round(fraction * 100)));
+                    int percent = fraction == 0f ? 0 : fraction == 1f ? 100 : RangeUtils.coerceIn(Math.round(fraction * 100), 1, 99);
                     stateDescription = resources.getString(R.string.template_percent, percent);
                 }
             } else if (stateDescription == null) {
