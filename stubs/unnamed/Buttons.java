@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's text button: the first commit's Chip.
+// Stand-in for the toolkit's text button: UiComposables.Chip.
 package unnamed;
 
 public final class Buttons {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's card and button under this name: the first commit's ContentBox and Chip.
+// Stand-in for the toolkit's card and button under this name: UiComposables.ContentBox and Chip.
 package unnamed;
 
 public final class Cards {

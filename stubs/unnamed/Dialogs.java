@@ -97,7 +97,7 @@ public final class Dialogs {
         Layouts.Box(Modifiers.clickable(Modifiers.alpha(box, on ? 1f : 0.4f), on, UiComposables.onClick(onClick)), BiasAlignment.Center, false, content, composer);
     }
 
-    /** A progress label: the first commit's TextLabel (indicator and text). */
+    /** A progress label: UiComposables.TextLabel (indicator and text). */
     public static void progressLabel(String text, d50 composer, int changed) {
         UiComposables.TextLabel(text, (Composer) composer, changed);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's circular progress indicator under this name: hands on to the first commit's SpinnerKt.drawSpinner.
+// Stand-in for the toolkit's circular progress indicator under this name: hands on to SpinnerKt.drawSpinner.
 package unnamed;
 
 public final class Indicators {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX lifecycle: base of the lifecycle observers the first commit implements.
+// Stand-in for AndroidX lifecycle: base of the lifecycle observers the app implements.
 package unnamed;
 
 public abstract class ObserverBase {

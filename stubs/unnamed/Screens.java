@@ -1,4 +1,4 @@
-// Stand-in for the page scaffold under this name: the first commit's UiComposables.ListItem.
+// Stand-in for the page scaffold under this name: UiComposables.ListItem.
 package unnamed;
 
 public final class Screens {

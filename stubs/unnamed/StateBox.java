@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit: a state that can be read and set (above the first commit's State: ValueSource extends it).
+// Stand-in for the UI toolkit: a state that can be read and set (above State: ValueSource extends it).
 package unnamed;
 
 public interface StateBox extends ReadableState {

@@ -18,6 +18,6 @@ public class Typography {
     public final TextAppearance caption = bodySmall, captionStyle = bodySmall, button = labelLarge;
     /** Obfuscated names: g titleLarge, h titleMedium, j bodyLarge, l bodySmall, n labelMedium. */
     public final TextAppearance g = titleLarge, h = titleMedium, j = bodyLarge, l = bodySmall, n = labelMedium;
-    /** Read as the style of a loading label (the name is the decompiler's). */
+    /** Read as the style of a loading label. */
     public final TextAppearance contentColor = bodyMedium;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's card, button and page scaffold (obfuscated name): the first commit's ContentBox, Chip and ListItem.
+// Stand-in for the toolkit's card, button and page scaffold (obfuscated name): UiComposables.ContentBox, Chip and ListItem.
 package unnamed;
 
 public final class s50 {

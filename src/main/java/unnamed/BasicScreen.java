@@ -21,7 +21,7 @@ public final class BasicScreen implements Lambda3 {
         this.body = null;
     }
 
-    /** Kind 13: the settings page body, the first commit's three boxes and the appearance row. */
+    /** Kind 13: the settings page body, its three boxes and the appearance row. */
     public BasicScreen(Lambda3 body, AppNavigator navigator) {
         this.kind = 13;
         this.navigator = navigator;

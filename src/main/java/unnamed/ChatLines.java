@@ -3,7 +3,7 @@ package unnamed;
 import com.example.chessapp.R;
 
 /**
- * The chat panel's pieces read under this name: a line (the first commit's chat bubble,
+ * The chat panel's pieces read under this name: a line (the chat bubble,
  * ChessComposables.PlayerAvatar) and the contents of its pick-image button, text field hint and send button
  * (each button an icon and a word).
  */

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 /**
- * The "connectionNearby" page body: the states the first commit's lobby (AccountScreenContent kind 1)
+ * The "connectionNearby" page body: the states the lobby (AccountScreenContent kind 1)
  * stands on (transport, time control, the LAN players collected from presence, the Bluetooth peers),
  * the LAN search started on entry, the Bluetooth scan as an effect while that transport is chosen
  * (ProfileSettingsAction kind 2), and the lobby's host and join callbacks. Both go through the

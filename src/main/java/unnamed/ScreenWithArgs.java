@@ -48,7 +48,7 @@ public final class ScreenWithArgs implements Lambda3 {
                         ComposableLambdas.lambda(758772377, new ScreenWithArgs(this.first, this.second, 6), composer), composer, 0x30000, 28);
                 break;
             case 4:
-                // No title in the header: the first commit's body (FriendsPanelContent 1) has its own.
+                // No title in the header: the body (FriendsPanelContent 1) has its own.
                 BasicScreen.tabPage(MainTab.FRIENDS, (io0) this.second, null, new NavigateAction((io0) this.second, 20),
                         ComposableLambdas.lambda(367791241, new ScreenWithArgs(this.first, this.second, 7), composer), composer);
                 break;

@@ -21,7 +21,7 @@ public final class UiHelpers {
     }
 
     /**
-     * A list section's header: the first commit's section label (AccountComponents.sectionLabel),
+     * A list section's header: the section label (AccountComponents.sectionLabel),
      * after an icon when one is given. The FC calls it (title, icon or null, composer, changed).
      */
     public static void sectionHeader(String title, Integer icon, d50 composer, int changed) {

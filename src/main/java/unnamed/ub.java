@@ -70,7 +70,7 @@ public final class ub implements o30 {
             return UnitValue.INSTANCE;
         }, c);
         if (network) {
-            // Below, so that every button fits: chat with its unread count (the first commit's
+            // Below, so that every button fits: chat with its unread count (the
             // CountBadge, a full-width button; lines count as read while the panel is open), and home.
             if (Boolean.TRUE.equals(this.showChat.getValue())) {
                 controller.markChatRead();

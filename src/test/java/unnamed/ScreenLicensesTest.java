@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The licenses page as a user meets it (Settings, then the licenses row; BasicScreen kind 4 over the
- * first commit's ScreenContentLambda kind 0): groups, rows that open their link, the full Apache text
+ * ScreenContentLambda kind 0): groups, rows that open their link, the full Apache text
  * in a dialog, the project's source.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,7 @@ public class ScreenLicensesTest {
         assertTrue(host.clickText(activity.getString(R.string.settings_licenses)));
         idle();
 
-        // Section headers are the first commit's upper-case section labels.
+        // Section headers are the upper-case section labels.
         assertNotNull(host.findText(activity.getString(R.string.licenses_group_libraries).toUpperCase(Locale.ROOT)));
         assertNotNull(host.findText(activity.getString(R.string.licenses_group_radio).toUpperCase(Locale.ROOT)));
         LicenseEntry station = LicenseEntries.radioStations.get(0);
