@@ -20,7 +20,7 @@ public abstract class AbstractBaseCollection implements CollectionBase {
     @Override
     public boolean contains(Object element) {
         for (Object item : this) {
-            if (Objects2.areEqual(item, element)) {
+            if (EqualityHelpers.areEqual(item, element)) {
                 return true;
             }
         }

@@ -5,7 +5,7 @@ public final class Alignments {
     /** Arrangement.SpaceBetween (the friends page's title row). */
     public static final Arrangement SPREAD = Arrangement.SpaceBetween;
 
-    public static ContentFunction content(int key, Object block, d50 composer) {
+    public static ContentFunction content(int key, Object block, ComposerImpl composer) {
         return ComposeRuntime.composableLambda(key, block, composer);
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 public final class AnimatableFloat {
     /** Runs the transition: nothing advances time here, so no frame is scheduled. */
-    public void update(int changed, d50 composer) {
+    public void update(int changed, ComposerImpl composer) {
     }
 
     /** A float animated from initialValue to targetValue, read at time 0 (a remembered state holding initialValue). */
-    public AnimatedState animateFloat(float initialValue, float targetValue, AnimationSource spec, d50 composer) {
+    public AnimatedState animateFloat(float initialValue, float targetValue, AnimationSource spec, ComposerImpl composer) {
         Object state = composer.rememberedValue();
         if (state == EmptySlot.INSTANCE) {
             state = new SnapshotMutableState(initialValue);

@@ -6,15 +6,15 @@ public class Animations {
         FailureResult.throwOnFailure(result);
     }
 
-    public static SnapshotMutableState rememberUpdatedState(Object value, d50 composer) {
+    public static SnapshotMutableState rememberUpdatedState(Object value, ComposerImpl composer) {
         return ComposeRuntime.rememberUpdatedState(value, composer);
     }
 
-    public static SnapshotMutableState collectAsState(StateFlow flow, d50 composer) {
+    public static SnapshotMutableState collectAsState(StateFlow flow, ComposerImpl composer) {
         return ComposeRuntime.collectAsState(flow, composer);
     }
 
-    public static AnimatedState animateFloat(AnimatableFloat transition, float initialValue, float targetValue, AnimationSource spec, d50 composer) {
+    public static AnimatedState animateFloat(AnimatableFloat transition, float initialValue, float targetValue, AnimationSource spec, ComposerImpl composer) {
         return transition.animateFloat(initialValue, targetValue, spec, composer);
     }
 }

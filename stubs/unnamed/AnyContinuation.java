@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface AnyContinuation extends Continuation, Resumable, ResumableTask, ContinuationHandle, FrameContinuation,
-        PendingResult, SuspendFrame, Awaiter, ip, jp {
+        PendingResult, SuspendFrame, Awaiter, ContinuationAlias, CallerContinuation {
 }

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import java.util.List;
 
 /**
- * io0, Host, Navigator and DestinationNavigator are its other names; every controller is made as
- * an io0. The back stack starts with the graph's entry; a change of it recomposes (as a state
+ * NavController, Host, Navigator and DestinationNavigator are its other names; every controller is made as
+ * an NavController. The back stack starts with the graph's entry; a change of it recomposes (as a state
  * write does) and refreshes the back callback (NavigateAction's default kind).
  */
 public class AppNavigator implements Navigator, DestinationNavigator, DestinationResolver {
@@ -17,7 +17,7 @@ public class AppNavigator implements Navigator, DestinationNavigator, Destinatio
     public final Controller b = new Controller();
     public final Controller controller = b;
     /** The back callback: pops while enabled. */
-    public final id f = new id(false) {
+    public final OnBackPressedCallback f = new OnBackPressedCallback(false) {
         @Override
         public void handleOnBackPressed() {
             popBackStack();
@@ -26,18 +26,18 @@ public class AppNavigator implements Navigator, DestinationNavigator, Destinatio
     /** Whether the back callback may be enabled at all. */
     public boolean g = true;
     public boolean deepLinkHandled;
-    private do0 graph;
+    private NavGraph graph;
 
     protected AppNavigator(Context context) {
         this.context = context;
     }
 
-    public final do0 getGraph() {
+    public final NavGraph getGraph() {
         return graph;
     }
 
     /** Sets the graph once; an empty back stack gets the graph's entry and its start destination's. */
-    public final void setGraph(do0 graph) {
+    public final void setGraph(NavGraph graph) {
         if (this.graph == graph) return;
         this.graph = graph;
         b.f.clear();
@@ -64,7 +64,7 @@ public class AppNavigator implements Navigator, DestinationNavigator, Destinatio
     public final List<String> backStackRoutes() {
         java.util.ArrayList<String> routes = new java.util.ArrayList<>();
         for (Object entry : b.f) {
-            if (!(((jn0) entry).g instanceof do0)) routes.add(((jn0) entry).g.route);
+            if (!(((NavBackStackEntry) entry).g instanceof NavGraph)) routes.add(((NavBackStackEntry) entry).g.route);
         }
         return routes;
     }
@@ -128,7 +128,7 @@ public class AppNavigator implements Navigator, DestinationNavigator, Destinatio
     }
 
     public final BackStackEntry createEntry(Destination destination, Bundle arguments) {
-        return new jn0(destination, destination.withDefaults(arguments), null);
+        return new NavBackStackEntry(destination, destination.withDefaults(arguments), null);
     }
 
     private void changed() {
@@ -137,6 +137,6 @@ public class AppNavigator implements Navigator, DestinationNavigator, Destinatio
     }
 
     private void updateBackCallback() {
-        new NavigateAction((io0) this, 27).a();
+        new NavigateAction((NavController) this, 27).a();
     }
 }

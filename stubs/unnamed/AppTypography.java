@@ -1,5 +1,5 @@
 // Stand-in for the app theme's typography under this name: alias of Typography.
 package unnamed;
 
-public class AppTypography extends sl1 {
+public class AppTypography extends Typography {
 }

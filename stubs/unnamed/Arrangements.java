@@ -3,8 +3,8 @@ package unnamed;
 
 public final class Arrangements {
     public static final Arrangement top = Arrangement.Top;
-    /** App label (the rating card's button): "choose your level", ContentLambda3 kind 1 in a composable-lambda holder. */
-    public static final ContentFunction actionContent = new ContentFunction(-1545120519, false, new ContentLambda3(1));
+    /** App label (the rating card's button): "choose your level", FixedContentLambda kind 1 in a composable-lambda holder. */
+    public static final ContentFunction actionContent = new ContentFunction(-1545120519, false, new FixedContentLambda(1));
 
     public static final Arrangement start = Arrangement.Start;
 

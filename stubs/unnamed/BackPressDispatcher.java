@@ -5,20 +5,20 @@ import java.util.ArrayList;
 
 public final class BackPressDispatcher {
     private final Runnable fallback;
-    private final ArrayList<id> callbacks = new ArrayList<>();
+    private final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
 
     public BackPressDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 
-    public void addCallback(id callback) {
+    public void addCallback(OnBackPressedCallback callback) {
         callback.remove();
         callbacks.add(callback);
         callback.dispatcher = this;
     }
 
     /** Adds the callback and takes it out again when the owner is destroyed. */
-    public void addCallback(LifecycleOwner owner, id callback) {
+    public void addCallback(LifecycleOwner owner, OnBackPressedCallback callback) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) return;
         addCallback(callback);
         owner.getLifecycle().addObserver(new EventObserver() {
@@ -29,13 +29,13 @@ public final class BackPressDispatcher {
         });
     }
 
-    void remove(id callback) {
+    void remove(OnBackPressedCallback callback) {
         callbacks.remove(callback);
         if (callback.dispatcher == this) callback.dispatcher = null;
     }
 
     public boolean hasEnabledCallbacks() {
-        for (id callback : callbacks) {
+        for (OnBackPressedCallback callback : callbacks) {
             if (callback.isEnabled()) return true;
         }
         return false;
@@ -43,7 +43,7 @@ public final class BackPressDispatcher {
 
     public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
-            id callback = callbacks.get(i);
+            OnBackPressedCallback callback = callbacks.get(i);
             if (callback.isEnabled()) {
                 callback.handleOnBackPressed();
                 return;

@@ -77,8 +77,8 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
     }
 
     /** A launcher for the contract whose answers go to the callback. */
-    public ej0 register(LauncherContract contract, UnaryFunction callback) {
-        ej0 launcher = new ej0(this, nextRequestCode++, contract, callback);
+    public ActivityResultLauncher register(LauncherContract contract, UnaryFunction callback) {
+        ActivityResultLauncher launcher = new ActivityResultLauncher(this, nextRequestCode++, contract, callback);
         launchers.put(launcher.requestCode, launcher);
         return launcher;
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public interface BaseValue {
     /** A vertical gradient through (stop, colour) pairs: MultiKindPolicy.buildSnapshot. */
-    static og0 gradientOf(ValuePair[] stops) {
+    static LinearGradientBrush gradientOf(ValuePair[] stops) {
         return MultiKindPolicy.buildSnapshot(stops);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's image bitmap: wraps an android Bitmap (PieceBitmap, m6 are its other names).
+// Stand-in for the toolkit's image bitmap: wraps an android Bitmap (PieceBitmap, PieceBitmap are its other names).
 package unnamed;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime: a mutable boolean captured by a lambda (Ref.BooleanRef); h11 is its minified name.
+// Stand-in for the Kotlin runtime: a mutable boolean captured by a lambda (Ref.BooleanRef).
 package unnamed;
 
 public class BooleanFlag {

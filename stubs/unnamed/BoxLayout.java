@@ -6,7 +6,7 @@ public final class BoxLayout {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static void box(Object modifier, d50 composer, int changed) {
+    public static void box(Object modifier, ComposerImpl composer, int changed) {
         Layouts.Box(modifier, composer, changed);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class BoxLayouts {
     /** Despite the name, a Row policy (a horizontal arrangement and a vertical alignment). */
-    public static LinearPolicy rememberBoxPolicy(Object horizontalArrangement, Object verticalAlignment, d50 composer, int changed) {
+    public static LinearPolicy rememberBoxPolicy(Object horizontalArrangement, Object verticalAlignment, ComposerImpl composer, int changed) {
         return LinearPolicy.row(horizontalArrangement, verticalAlignment);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public final class BoxMeasurePolicy implements MeasurePolicy, RowMeasurePolicy, ColumnMeasurePolicy, ColumnPolicy, RowPolicy,
-        BoxPolicy, Column, q31, ok, yj0, v5 {
+        BoxPolicy, Column, RowLayoutPolicy, ColumnLayoutPolicy, LayoutPolicy, EmptyMeasurePolicy {
     public static final BoxMeasurePolicy TOP_START = new BoxMeasurePolicy(BiasAlignment.TopStart, false);
 
     public final Object alignment;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class BoxPolicyPainter extends Painter implements MeasurePolicy, BoxPolicy, RowPolicy, ColumnPolicy, yj0 {
+public final class BoxPolicyPainter extends Painter implements MeasurePolicy, BoxPolicy, RowPolicy, ColumnPolicy, LayoutPolicy {
     public final BoxMeasurePolicy policy;
 
     public BoxPolicyPainter(BoxMeasurePolicy policy) {

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Boxes {
     /** Despite the name, a Column policy (the chat panel's lines); the one-axis alignment given is read as the horizontal one. */
-    public static LinearPolicy measure(Object verticalArrangement, Object alignment, d50 composer, int changed) {
+    public static LinearPolicy measure(Object verticalArrangement, Object alignment, ComposerImpl composer, int changed) {
         BiasAlignment a = (BiasAlignment) alignment;
         return LinearPolicy.column(verticalArrangement, new BiasAlignment(a.horizontalBias + a.verticalBias, 0f));
     }
@@ -16,11 +16,11 @@ public final class Boxes {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static void Box(Object modifier, d50 composer, int changed) {
+    public static void Box(Object modifier, ComposerImpl composer, int changed) {
         Layouts.Box(modifier, composer, changed);
     }
 
-    public static void box(Object modifier, d50 composer, int changed) {
+    public static void box(Object modifier, ComposerImpl composer, int changed) {
         Layouts.Box(modifier, composer, changed);
     }
 }

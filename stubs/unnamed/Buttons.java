@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Buttons {
-    public static void textButton(Object onClick, Modifier modifier, boolean enabled, Object content, d50 composer, int changed, int defaults) {
+    public static void textButton(Object onClick, Modifier modifier, boolean enabled, Object content, ComposerImpl composer, int changed, int defaults) {
         UiComposables.Button(onClick, modifier, enabled, content, (Composer) composer, changed, defaults);
     }
 }

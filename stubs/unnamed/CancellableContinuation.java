@@ -132,7 +132,7 @@ public class CancellableContinuation implements AnyContinuation, Completion {
     }
 
     @Override
-    public ResumeToken tryComplete(Object value, ContentLambda2 onCancellation) {
+    public ResumeToken tryComplete(Object value, Lambda3 onCancellation) {
         return complete(value, false) ? ResumeToken.RESUMED : null;
     }
 

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Cards {
-    public static void card(Modifier modifier, Object shape, Object content, d50 composer, int changed, int defaults) {
+    public static void card(Modifier modifier, Object shape, Object content, ComposerImpl composer, int changed, int defaults) {
         UiComposables.ContentBox(modifier, null, (ContentFunction) content, (Composer) composer, changed, defaults);
     }
 
-    public static void button(Object onClick, Modifier modifier, boolean enabled, Object content, d50 composer, int changed, int defaults) {
+    public static void button(Object onClick, Modifier modifier, boolean enabled, Object content, ComposerImpl composer, int changed, int defaults) {
         UiComposables.Button(onClick, modifier, enabled, content, (Composer) composer, changed, defaults);
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ColumnLayouts {
-    public static LinearPolicy rememberColumn(Object verticalArrangement, Object horizontalAlignment, d50 composer, int changed) {
+    public static LinearPolicy rememberColumn(Object verticalArrangement, Object horizontalAlignment, ComposerImpl composer, int changed) {
         return LinearPolicy.column(verticalArrangement, horizontalAlignment);
     }
 
-    public static LinearPolicy policy(Object verticalArrangement, Object horizontalAlignment, d50 composer, int changed) {
+    public static LinearPolicy policy(Object verticalArrangement, Object horizontalAlignment, ComposerImpl composer, int changed) {
         return LinearPolicy.column(verticalArrangement, horizontalAlignment);
     }
 }

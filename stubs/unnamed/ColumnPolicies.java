@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ColumnPolicies {
-    public static LinearPolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, d50 composer, int changed) {
+    public static LinearPolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, ComposerImpl composer, int changed) {
         return LinearPolicy.column(verticalArrangement, horizontalAlignment);
     }
 
-    public static LinearPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, d50 composer, int changed) {
+    public static LinearPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, ComposerImpl composer, int changed) {
         return LinearPolicy.column(verticalArrangement, horizontalAlignment);
     }
 }

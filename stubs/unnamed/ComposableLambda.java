@@ -3,10 +3,10 @@ package unnamed;
 
 /**
  * Holds the block (a function of (composer, changed), or of (p1, composer, changed)) and calls it
- * inside a group of its key. rl, ComposableBlock and ContentFunction are its names; the factories
+ * inside a group of its key. ComposableLambda, ComposableBlock and ContentFunction are its names; the factories
  * make ContentFunction, which is all of them.
  */
-public class ComposableLambda implements Lambda2, n30, o30, ContentLambda2, NavigationCallbacks {
+public class ComposableLambda implements Lambda2, Function2, Function3, Lambda3, NavigationCallbacks {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -28,7 +28,7 @@ public class ComposableLambda implements Lambda2, n30, o30, ContentLambda2, Navi
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        d50 c = (d50) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(key);
         Object result = ((BinaryFunction) block).invoke(composer, changed);
         c.end(false);
@@ -37,7 +37,7 @@ public class ComposableLambda implements Lambda2, n30, o30, ContentLambda2, Navi
 
     @Override
     public final Object invoke(Object p1, Object composer, Object changed) {
-        d50 c = (d50) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(key);
         Object result = ((Lambda3) block).invoke(p1, composer, changed);
         c.end(false);
@@ -55,7 +55,7 @@ public class ComposableLambda implements Lambda2, n30, o30, ContentLambda2, Navi
     }
 
     /** rememberComposableLambda: one holder per call site, kept across passes, given the new block. */
-    public static ContentFunction remember(int key, Object block, d50 composer) {
+    public static ContentFunction remember(int key, Object block, ComposerImpl composer) {
         Object v = composer.rememberedValue();
         if (v instanceof ComposableLambda) {
             ((ComposableLambda) v).update(block);

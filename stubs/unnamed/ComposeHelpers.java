@@ -14,19 +14,19 @@ public final class ComposeHelpers {
         return ColorUtils.color(out & 0xFFFFFFFFL);
     }
 
-    public static void setCompositeKeyHash(int hash, d50 composer, Object setter, d50 same) {
+    public static void setCompositeKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl same) {
         NodeSetter.setKeyHash(hash, composer, setter);
     }
 
-    public static ContentFunction composableLambda(int key, Object block, d50 composer) {
+    public static ContentFunction composableLambda(int key, Object block, ComposerImpl composer) {
         return ComposeRuntime.composableLambda(key, block, composer);
     }
 
-    public static String groupString(d50 composer, int key, int res, d50 same, boolean unused) {
+    public static String groupString(ComposerImpl composer, int key, int res, ComposerImpl same, boolean unused) {
         return ComposeRuntime.stringInGroup(composer, key, res, same, unused);
     }
 
-    public static String groupedString(d50 composer, int key, int res, d50 same, boolean unused) {
+    public static String groupedString(ComposerImpl composer, int key, int res, ComposerImpl same, boolean unused) {
         return ComposeRuntime.stringInGroup(composer, key, res, same, unused);
     }
 }

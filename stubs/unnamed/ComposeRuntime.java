@@ -14,7 +14,7 @@ public final class ComposeRuntime {
     }
 
     /** A remembered state holding the latest value (set without recomposing: this pass already sees it). */
-    public static SnapshotMutableState rememberUpdatedState(Object value, d50 composer) {
+    public static SnapshotMutableState rememberUpdatedState(Object value, ComposerImpl composer) {
         Object v = composer.rememberedValue();
         if (v == EmptySlot.INSTANCE) {
             v = new SnapshotMutableState(value);
@@ -26,7 +26,7 @@ public final class ComposeRuntime {
     }
 
     /** collectAsState: a remembered state holding the flow's latest value (collected while in the composition). */
-    public static SnapshotMutableState collectAsState(StateFlow flow, d50 composer) {
+    public static SnapshotMutableState collectAsState(StateFlow flow, ComposerImpl composer) {
         boolean changed = composer.changed(flow);
         Object v = composer.rememberedValue();
         if (changed || v == EmptySlot.INSTANCE) {
@@ -40,7 +40,7 @@ public final class ComposeRuntime {
     }
 
     /** rememberSaveable without a saved-state registry: a remembered value (keys changed → made anew). */
-    public static Object rememberSaveable(Object[] keys, NullaryFunction init, d50 composer) {
+    public static Object rememberSaveable(Object[] keys, NullaryFunction init, ComposerImpl composer) {
         boolean changed = false;
         if (keys != null) {
             for (Object key : keys) {
@@ -56,7 +56,7 @@ public final class ComposeRuntime {
     }
 
     /** DisposableEffect(key): effect (a function of the DisposableEffectScope) runs anew when key changes. */
-    public static void disposableEffect(Object key, UnaryFunction effect, d50 composer) {
+    public static void disposableEffect(Object key, UnaryFunction effect, ComposerImpl composer) {
         boolean changed = composer.changed(key);
         Object v = composer.rememberedValue();
         if (changed || v == EmptySlot.INSTANCE) {
@@ -65,13 +65,13 @@ public final class ComposeRuntime {
     }
 
     /** SideEffect: effect runs after each pass. */
-    public static void sideEffect(NullaryFunction effect, d50 composer) {
+    public static void sideEffect(NullaryFunction effect, ComposerImpl composer) {
         composer.rememberedValue();
         composer.updateRememberedValue(new ComposeEffects.Side(effect));
     }
 
     /** LaunchedEffect(key): block (a suspend function of (scope, continuation)) runs anew when key changes. */
-    public static void launchedEffect(Object key, BinaryFunction block, d50 composer) {
+    public static void launchedEffect(Object key, BinaryFunction block, ComposerImpl composer) {
         boolean changed = composer.changed(key);
         Object v = composer.rememberedValue();
         if (changed || v == EmptySlot.INSTANCE) {
@@ -83,17 +83,17 @@ public final class ComposeRuntime {
      * The scope of rememberCoroutineScope, made without touching slots: the caller stores it in a
      * slot, and when the composition forgets that slot its coroutines are cancelled.
      */
-    public static AnyScope createCompositionScope(d50 composer) {
+    public static AnyScope createCompositionScope(ComposerImpl composer) {
         return new ComposeEffects.Scope();
     }
 
     /** The compound key hash of the open groups, as an int. */
-    public static int compositeKeyHash(d50 composer) {
+    public static int compositeKeyHash(ComposerImpl composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
 
     /** rememberComposableLambda: the holder of a block, kept across passes. */
-    public static ContentFunction composableLambda(int key, Object block, d50 composer) {
+    public static ContentFunction composableLambda(int key, Object block, ComposerImpl composer) {
         return ComposableLambda.remember(key, block, composer);
     }
 
@@ -103,12 +103,12 @@ public final class ComposeRuntime {
     }
 
     /** CompositionLocalProvider(values) { content }. */
-    public static void provide(Object[] values, Object content, d50 composer, int changed) {
+    public static void provide(Object[] values, Object content, ComposerImpl composer, int changed) {
         CompositionLocal.provide(values, content, composer, changed);
     }
 
     /** A string resource read inside a replace group of its own (the way conditional texts are read). */
-    public static String stringInGroup(d50 composer, int key, int res, d50 same, boolean unused) {
+    public static String stringInGroup(ComposerImpl composer, int key, int res, ComposerImpl same, boolean unused) {
         composer.startReplaceGroup(key);
         String s = StringResources.get(res, composer);
         composer.end(false);

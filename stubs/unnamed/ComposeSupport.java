@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposeSupport {
-    public static ContentFunction composableLambda(int key, Object block, d50 composer) {
+    public static ContentFunction composableLambda(int key, Object block, ComposerImpl composer) {
         return ComposeRuntime.composableLambda(key, block, composer);
     }
 

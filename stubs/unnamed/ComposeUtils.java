@@ -2,23 +2,23 @@
 package unnamed;
 
 public final class ComposeUtils {
-    public static Painter painterResource(int id, d50 composer, int changed) {
+    public static Painter painterResource(int id, ComposerImpl composer, int changed) {
         return ImageComposables.painterResource(id, composer, changed);
     }
 
-    public static void image(Painter painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale, float alpha, ColorFilter colorFilter, d50 composer, int changed, int defaults) {
+    public static void image(Painter painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale, float alpha, ColorFilter colorFilter, ComposerImpl composer, int changed, int defaults) {
         ImageComposables.Image(painter, contentDescription, modifier, alignment, (ContentScale) contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 
-    public static void bitmapImage(BitmapImage bitmap, Modifier modifier, Object contentScale, d50 composer, int changed) {
+    public static void bitmapImage(BitmapImage bitmap, Modifier modifier, Object contentScale, ComposerImpl composer, int changed) {
         ImageComposables.Image(bitmap, modifier, (ContentScale) contentScale, composer, changed);
     }
 
-    public static void spacer(d50 composer, Object modifier) {
+    public static void spacer(ComposerImpl composer, Object modifier) {
         Layouts.Box(modifier, composer, 0);
     }
 
-    public static ModifierChain materialize(d50 composer, Object m) {
+    public static ModifierChain materialize(ComposerImpl composer, Object m) {
         return Modifiers.materialize(composer, m);
     }
 

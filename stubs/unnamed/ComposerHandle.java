@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit: the composer object itself, which every composer name (d50 ... ComposeContext) is.
+// Stand-in for the UI toolkit: the composer object itself, which every composer name (ComposerImpl ... ComposeContext) is.
 package unnamed;
 
 public final class ComposerHandle extends ComposeContext {

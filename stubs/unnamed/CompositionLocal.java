@@ -6,7 +6,7 @@ public class CompositionLocal {
     private Object defaultValue;
     private boolean defaultMade;
 
-    /** defaultFactory: a function of no arguments (y20, NullaryFunction ...), or null for a null default. */
+    /** defaultFactory: a function of no arguments (Function0, NullaryFunction ...), or null for a null default. */
     public CompositionLocal(Object defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
@@ -32,7 +32,7 @@ public class CompositionLocal {
     }
 
     /** CompositionLocalProvider: content (a function of (composer, changed)) sees the provided values. */
-    public static void provide(Object[] values, Object content, d50 composer, int changed) {
+    public static void provide(Object[] values, Object content, ComposerImpl composer, int changed) {
         composer.startProviders(values);
         ((BinaryFunction) content).invoke(composer, changed);
         composer.endProviders();

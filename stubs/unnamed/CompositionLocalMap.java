@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class CompositionLocalMap implements cw0, LocalsMap, LocalMap, LocalValueMap, LocalValues, JsonRecursiveCounter {
+public final class CompositionLocalMap implements CurrentLocals, LocalsMap, LocalMap, LocalValueMap, LocalValues, JsonRecursiveCounter {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
 
     private final HashMap<CompositionLocal, Object> values;
@@ -17,7 +17,7 @@ public final class CompositionLocalMap implements cw0, LocalsMap, LocalMap, Loca
         return values.containsKey(local) ? values.get(local) : local.defaultValue();
     }
 
-    /** A new map with the given ProvidedValues added (an Object[] so that LocalBinding[] and f01[] both fit). */
+    /** A new map with the given ProvidedValues added (an Object[] so that LocalBinding[] and ProvidedLocalValue[] both fit). */
     public CompositionLocalMap plus(Object[] provided) {
         HashMap<CompositionLocal, Object> copy = new HashMap<>(values);
         for (Object p : provided) {

@@ -11,9 +11,9 @@ public final class ContentCollector {
         this.items.add(content);
     }
 
-    public void render(ContentHost host, d50 composer, int changed) {
+    public void render(ContentHost host, ComposerImpl composer, int changed) {
         Layouts.Column(Modifiers.scroll(host.modifier, host.scroll, true), null, null, (BinaryFunction) (c, ch) -> {
-            d50 columnComposer = (d50) c;
+            ComposerImpl columnComposer = (ComposerImpl) c;
             for (Object item : this.items) {
                 Layouts.Box(null, null, false, item, columnComposer);
             }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit: the composable lambda holder that every holder name (rl, ComposableBlock ...) is.
+// Stand-in for the UI toolkit: the composable lambda holder that every holder name (ComposableLambda, ComposableBlock ...) is.
 package unnamed;
 
 public class ContentFunction extends ComposableBlock {

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 
 public class Controller {
     /** The back queue, graph entry first. */
-    public final kc f = new kc();
+    public final Deque f = new Deque();
     public Bundle navigatorState;
     public Bundle[] backStack;
     public final LinkedHashMap<Integer, String> backStackMap = new LinkedHashMap<>();

@@ -1,7 +1,7 @@
 // Stand-in for the toolkit's rounded-corner shape (rectangle with zero corners, circle with 50%); every shape is one.
 package unnamed;
 
-public final class CornerShape implements l31, RoundShape, ShapeValue, RoundedShape, ShapeSpec, ShapeDefinition {
+public final class CornerShape implements Shape, RoundShape, ShapeValue, RoundedShape, ShapeSpec, ShapeDefinition {
     public final CornerSize topStart;
     public final CornerSize topEnd;
     public final CornerSize bottomEnd;

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Arrays;
 
 public class DelayedTaskHeap extends SyncHeap {
-    public DelayedTask2[] items;
+    public ScheduledTask[] items;
     public int size;
     public long timeNow;
 
@@ -13,9 +13,9 @@ public class DelayedTaskHeap extends SyncHeap {
     }
 
     /** Puts task in time order (items stays sorted, so items[0] is the earliest); its heapIndex is its place. */
-    public synchronized void insert(DelayedTask2 task) {
+    public synchronized void insert(ScheduledTask task) {
         if (items == null) {
-            items = new DelayedTask2[4];
+            items = new ScheduledTask[4];
         } else if (size == items.length) {
             items = Arrays.copyOf(items, size * 2);
         }
@@ -30,8 +30,8 @@ public class DelayedTaskHeap extends SyncHeap {
     }
 
     /** Takes out the task at index, closing the gap; it then belongs to no heap. */
-    public synchronized DelayedTask2 removeAt(int index) {
-        DelayedTask2 task = items[index];
+    public synchronized ScheduledTask removeAt(int index) {
+        ScheduledTask task = items[index];
         System.arraycopy(items, index + 1, items, index, size - index - 1);
         items[--size] = null;
         for (int i = index; i < size; i++) {

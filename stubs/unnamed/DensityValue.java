@@ -1,7 +1,7 @@
 // Stand-in for the toolkit's density value the host provides.
 package unnamed;
 
-public class DensityValue implements vs {
+public class DensityValue implements DensityScale {
     public final float density;
     public final float fontScale;
 

@@ -8,13 +8,13 @@ public final class Dialogs {
      * title (may be null), then body, then the buttons row at the end; buttons and body are
      * composable functions of (composer, changed).
      */
-    public static void alertDialog(Object onDismiss, String title, Object buttons, Object body, d50 composer, int changed) {
+    public static void alertDialog(Object onDismiss, String title, Object buttons, Object body, ComposerImpl composer, int changed) {
         composer.startReplaceGroup(-1137264821);
         // Back closes the dialog, as the toolkit's dialog window does: a back callback while it is shown.
         SnapshotMutableState dismiss = ComposeRuntime.rememberUpdatedState(onDismiss, composer);
         BaseActivity activity = BaseActivity.of((android.content.Context) composer.consume(LocalContext.LOCAL_CONTEXT));
         ComposeRuntime.disposableEffect(activity, scope -> {
-            id back = new id(true) {
+            OnBackPressedCallback back = new OnBackPressedCallback(true) {
                 @Override
                 public void handleOnBackPressed() {
                     ((NullaryFunction) dismiss.getValue()).invoke();
@@ -30,7 +30,7 @@ public final class Dialogs {
             Object card = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.widthIn(Modifiers.padding(null, 24f), 280f, 560f),
                     SHAPE), Palette.surface, SHAPE), 24f);
             Layouts.Column(card, Arrangement.spacedBy(16f), null, (Lambda3) (scope, c2, ch2) -> {
-                d50 inner = (d50) c2;
+                ComposerImpl inner = (ComposerImpl) c2;
                 inner.startReplaceGroup(title != null ? 1 : 2);
                 if (title != null) {
                     TextComposables.Text(title, null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, inner, 0, 0, 0x3FFFF & ~0x1);
@@ -42,7 +42,7 @@ public final class Dialogs {
                 }
                 Layouts.node(inner, BUTTONS, Modifiers.fillMaxWidth(null), buttons);
                 return UnitValue.INSTANCE;
-            }, (d50) c);
+            }, (ComposerImpl) c);
             return UnitValue.INSTANCE;
         }, composer);
         composer.end(false);
@@ -78,11 +78,11 @@ public final class Dialogs {
         });
     };
 
-    public static void card(Modifier modifier, Object shape, Object content, d50 composer, int changed, int defaults) {
+    public static void card(Modifier modifier, Object shape, Object content, ComposerImpl composer, int changed, int defaults) {
         UiComposables.ContentBox(modifier, null, (ContentFunction) content, (Composer) composer, changed, defaults);
     }
 
-    public static void button(Object onClick, Modifier modifier, boolean enabled, Object content, d50 composer, int changed, int defaults) {
+    public static void button(Object onClick, Modifier modifier, boolean enabled, Object content, ComposerImpl composer, int changed, int defaults) {
         UiComposables.Button(onClick, modifier, enabled, content, (Composer) composer, changed, defaults);
     }
 
@@ -91,14 +91,14 @@ public final class Dialogs {
      * padding; dimmed and untappable when disabled. In defaults, bit 2 defaults the modifier and bit 4
      * defaults enabled to true.
      */
-    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object content, d50 composer, int changed, int defaults) {
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object content, ComposerImpl composer, int changed, int defaults) {
         boolean on = (defaults & 4) != 0 || enabled;
         Object box = Modifiers.size((defaults & 2) != 0 ? null : modifier, 48f, Float.POSITIVE_INFINITY, 48f, Float.POSITIVE_INFINITY);
         Layouts.Box(Modifiers.clickable(Modifiers.alpha(box, on ? 1f : 0.4f), on, UiComposables.onClick(onClick)), BiasAlignment.Center, false, content, composer);
     }
 
     /** A progress label: UiComposables.TextLabel (indicator and text). */
-    public static void progressLabel(String text, d50 composer, int changed) {
+    public static void progressLabel(String text, ComposerImpl composer, int changed) {
         UiComposables.TextLabel(text, (Composer) composer, changed);
     }
 }

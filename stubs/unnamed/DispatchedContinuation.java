@@ -1,7 +1,7 @@
 // Stand-in for the coroutine runtime: a continuation whose resumption runs on a dispatcher.
 package unnamed;
 
-public final class DispatchedContinuation implements cu {
+public final class DispatchedContinuation implements DispatchedTask {
     public final Dispatcher dispatcher;
     public final Continuation continuation;
 

@@ -19,7 +19,7 @@ public class DrawContext {
         return getCanvas();
     }
 
-    /** Minified name of getCanvas(). */
+    /** getCanvas() under the short name its callers use. */
     public GraphicsCanvas n() {
         return getCanvas();
     }

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 
 /**
  * One object under every draw-scope name (the class chain DrawScope, CanvasDrawScope, DrawNodeScope,
- * PaintScope, DrawingScope, pw; only the last is made). Colours are packed longs (ColorUtils), sizes
+ * PaintScope, DrawingScope, DrawingScope; only the last is made). Colours are packed longs (ColorUtils), sizes
  * and offsets packed floats (x in the high 32 bits).
  */
 public class DrawScope {
@@ -26,7 +26,7 @@ public class DrawScope {
         return drawContext;
     }
 
-    /** Minified name of drawContext(). */
+    /** drawContext() under the short name its callers use. */
     public DrawContext E() {
         return drawContext;
     }

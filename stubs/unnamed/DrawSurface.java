@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DrawSurface {
-    public static void show(Object modifier, d50 composer, int changed) {
+    public static void show(Object modifier, ComposerImpl composer, int changed) {
         Layouts.Box(modifier, composer, changed);
     }
 }

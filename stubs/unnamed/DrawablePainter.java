@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public final class DrawablePainter extends gu0 {
+public final class DrawablePainter extends ResourcePainter {
     public final Drawable drawable;
     private float alpha = 1f;
     private ColorFilter colorFilter;

@@ -1,11 +1,11 @@
-// Stand-in for the Kotlin runtime: the shared empty list (ListConstants.EMPTY, dy.f, EmptyListHolder.INSTANCE).
+// Stand-in for the Kotlin runtime: the shared empty list (ListConstants.EMPTY, EmptyListConstant.f, EmptyListHolder.INSTANCE).
 package unnamed;
 
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class EmptyList extends AbstractList implements RandomAccess, Serializable, ListConstants, dy {
+public final class EmptyList extends AbstractList implements RandomAccess, Serializable, ListConstants, EmptyListConstant {
     public static final EmptyList INSTANCE = new EmptyList();
 
     private EmptyList() {

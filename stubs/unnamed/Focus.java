@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Focus {
-    public static FocusRequester current(d50 composer) {
+    public static FocusRequester current(ComposerImpl composer) {
         Object requester = composer.rememberedValue();
         if (!(requester instanceof FocusRequester)) {
             requester = new FocusRequester();

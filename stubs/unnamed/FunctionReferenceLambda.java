@@ -5,7 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-public class FunctionReferenceLambda extends FunctionReference implements y20, Transform, Transformer, j30, n30 {
+public class FunctionReferenceLambda extends FunctionReference implements Function0, Transform, Transformer, Function1, Function2 {
     public final int kind;
 
     public FunctionReferenceLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {

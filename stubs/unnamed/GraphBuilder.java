@@ -3,18 +3,18 @@ package unnamed;
 
 public class GraphBuilder {
     public final String startRoute;
-    private final do0 graph;
+    private final NavGraph graph;
 
     public GraphBuilder(String startRoute) {
         this.startRoute = startRoute;
-        this.graph = new do0(startRoute);
+        this.graph = new NavGraph(startRoute);
     }
 
     public final void add(Destination destination) {
         graph.nodes.put(destination.route, destination);
     }
 
-    public final do0 build() {
+    public final NavGraph build() {
         if (graph.find(startRoute) == null) {
             throw new IllegalStateException("Start destination " + startRoute + " is not a destination of the graph");
         }

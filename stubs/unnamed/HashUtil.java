@@ -7,7 +7,7 @@ public final class HashUtil {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    public static void setHashCode(int hash, d50 composer, Object setter, d50 same) {
+    public static void setHashCode(int hash, ComposerImpl composer, Object setter, ComposerImpl same) {
         NodeSetter.setKeyHash(hash, composer, setter);
     }
 
@@ -15,7 +15,7 @@ public final class HashUtil {
      * The body of "set the key hash if changed": the caller read the remembered hash unless inserting,
      * so the slot is taken here when inserting; the hash is stored and set on the node.
      */
-    public static void updateHashCode(int hash, d50 composer, int same, Object setter) {
+    public static void updateHashCode(int hash, ComposerImpl composer, int same, Object setter) {
         if (composer.inserting) {
             composer.rememberedValue();
         }
@@ -23,11 +23,11 @@ public final class HashUtil {
         NodeSetter.setKeyHash(hash, composer, setter);
     }
 
-    public static void updateKeyHash(int hash, d50 composer, int same, Object setter) {
+    public static void updateKeyHash(int hash, ComposerImpl composer, int same, Object setter) {
         updateHashCode(hash, composer, same, setter);
     }
 
-    public static String stringInGroup(d50 composer, int key, int res, d50 same, boolean unused) {
+    public static String stringInGroup(ComposerImpl composer, int key, int res, ComposerImpl same, boolean unused) {
         return ComposeRuntime.stringInGroup(composer, key, res, same, unused);
     }
 

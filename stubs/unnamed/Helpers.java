@@ -18,7 +18,7 @@ public final class Helpers {
         return velocity;
     }
 
-    public static void setCompositeHash(int hash, d50 composer, Object setter, d50 same) {
+    public static void setCompositeHash(int hash, ComposerImpl composer, Object setter, ComposerImpl same) {
         NodeSetter.setKeyHash(hash, composer, setter);
     }
 

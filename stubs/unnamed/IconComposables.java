@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class IconComposables {
-    /** The player row's "play" button label (ContentLambda3 case 5). */
-    public static final ContentFunction actionContent = new ContentFunction(-1101346970, false, new ContentLambda3(5));
+    /** The player row's "play" button label (FixedContentLambda case 5). */
+    public static final ContentFunction actionContent = new ContentFunction(-1101346970, false, new FixedContentLambda(5));
 
-    public static void Icon(int id, float sizeDp, long tint, Modifier modifier, String contentDescription, d50 composer, int changed, int defaults) {
+    public static void Icon(int id, float sizeDp, long tint, Modifier modifier, String contentDescription, ComposerImpl composer, int changed, int defaults) {
         ImageComposables.Icon(id, sizeDp, tint, modifier, contentDescription, composer, changed, defaults);
     }
 }

@@ -2,19 +2,19 @@
 package unnamed;
 
 public final class ImageCache {
-    public static final qk SET_MODIFIER = qk.SET_MODIFIER;
+    public static final NodeSetterLambda SET_MODIFIER = NodeSetterLambda.SET_MODIFIER;
 
-    public static final qk SET_LOCALS = qk.SET_LOCALS;
+    public static final NodeSetterLambda SET_LOCALS = NodeSetterLambda.SET_LOCALS;
 
-    public static final qk SET_MEASURE_POLICY = qk.SET_MEASURE_POLICY;
+    public static final NodeSetterLambda SET_MEASURE_POLICY = NodeSetterLambda.SET_MEASURE_POLICY;
 
-    public static final qk SET_KEY_HASH = qk.SET_KEY_HASH;
+    public static final NodeSetterLambda SET_KEY_HASH = NodeSetterLambda.SET_KEY_HASH;
 
-    public static final de ALIGN_CENTER = new de(0f, 0f);
+    public static final BiasAlignment ALIGN_CENTER = new BiasAlignment(0f, 0f);
 
-    public static final ce HORIZONTAL_CENTER = new ce(0f);
+    public static final HorizontalBiasAlignment HORIZONTAL_CENTER = new HorizontalBiasAlignment(0f);
 
-    public static final ce HORIZONTAL_START = new ce(-1f);
+    public static final HorizontalBiasAlignment HORIZONTAL_START = new HorizontalBiasAlignment(-1f);
 
-    public static final be VERTICAL_TOP = new be(-1f);
+    public static final VerticalBiasAlignment VERTICAL_TOP = new VerticalBiasAlignment(-1f);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Indicators {
-    public static void indicator(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, d50 composer, int changed) {
+    public static void indicator(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ComposerImpl composer, int changed) {
         SpinnerKt.drawSpinner(Modifiers.of(modifier), color, strokeWidth, trackColor, strokeCap, gapSize, (ComposerHandle) composer, changed);
     }
 }

@@ -8,7 +8,7 @@ public final class InputField {
      * (value, onValueChange, modifier, enabled, readOnly, placeholder, leading, trailing, supporting, singleLine,
      * maxLines, minLines, visualTransformation, focusRequester): the stand-in reads value, onValueChange, modifier and placeholder.
      */
-    public static void textField(String value, Transformer onValueChange, Object modifier, boolean flag3, Object arg4, Object placeholder, Object arg6, Object arg7, Object arg8, boolean flag9, int maxLines, int minLines, Object arg12, Object focusRequester, d50 composer, int changed, int changed1, int defaults) {
+    public static void textField(String value, Transformer onValueChange, Object modifier, boolean flag3, Object arg4, Object placeholder, Object arg6, Object arg7, Object arg8, boolean flag9, int maxLines, int minLines, Object arg12, Object focusRequester, ComposerImpl composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(-1340260921);
         Object key = composer.rememberedValue();
         if (key == EmptySlot.INSTANCE) {
@@ -29,7 +29,7 @@ public final class InputField {
             if ((value == null || value.isEmpty()) && placeholder != null) {
                 ((BinaryFunction) placeholder).invoke(c, 0);
             } else {
-                TextComposables.Text(value == null ? "" : value, null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (d50) c, 0, 0, 0x3fffe);
+                TextComposables.Text(value == null ? "" : value, null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) c, 0, 0, 0x3fffe);
             }
             return UnitValue.INSTANCE;
         }, composer);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class KeyHashHelper {
-    public static void apply(int hash, d50 composer, Object setter, d50 same) {
+    public static void apply(int hash, ComposerImpl composer, Object setter, ComposerImpl same) {
         NodeSetter.setKeyHash(hash, composer, setter);
     }
 }

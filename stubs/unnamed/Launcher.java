@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-/** ej0 and ClickCallback are its other names; every launcher is made as an ej0 (BaseActivity.register). */
+/** ActivityResultLauncher and ClickCallback are its other names; every launcher is made as an ActivityResultLauncher (BaseActivity.register). */
 public class Launcher implements ClickCallback, RememberObserver {
     public final BaseActivity activity;
     public final int requestCode;
@@ -39,17 +39,17 @@ public class Launcher implements ClickCallback, RememberObserver {
      * rememberLauncherForActivityResult: one launcher per call site, registered with the activity
      * of the local context and given the latest callback on each pass; unregistered when forgotten.
      */
-    public static ej0 remember(LauncherContract contract, UnaryFunction callback, d50 composer) {
+    public static ActivityResultLauncher remember(LauncherContract contract, UnaryFunction callback, ComposerImpl composer) {
         Object kept = composer.rememberedValue();
-        if (kept instanceof ej0 && ((ej0) kept).contract.kind == contract.kind) {
-            ((ej0) kept).callback = callback;
-            return (ej0) kept;
+        if (kept instanceof ActivityResultLauncher && ((ActivityResultLauncher) kept).contract.kind == contract.kind) {
+            ((ActivityResultLauncher) kept).callback = callback;
+            return (ActivityResultLauncher) kept;
         }
         BaseActivity activity = BaseActivity.of((Context) composer.consume(LocalContext.LOCAL_CONTEXT));
         if (activity == null) {
             throw new IllegalStateException("No activity to register an activity-result launcher with");
         }
-        ej0 made = activity.register(contract, callback);
+        ActivityResultLauncher made = activity.register(contract, callback);
         composer.updateRememberedValue(made);
         return made;
     }

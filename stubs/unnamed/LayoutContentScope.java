@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's Row/Column/Box content scope: the one receiver object every scope name (and the cast to TextClassifierBuilders) accepts.
 package unnamed;
 
-public final class LayoutContentScope extends TextClassifierBuilders implements RecomposeHost, ColumnContentScope, pk, ContentScope {
+public final class LayoutContentScope extends TextClassifierBuilders implements RecomposeHost, ColumnContentScope, ReceiverScope, ContentScope {
     public static final LayoutContentScope INSTANCE = new LayoutContentScope();
 
     private LayoutContentScope() {

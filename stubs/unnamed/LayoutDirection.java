@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's layout direction.
 package unnamed;
 
-public enum LayoutDirection implements Direction, vd0 {
+public enum LayoutDirection implements Direction, LayoutDirectionType {
     Ltr,
     Rtl
 }

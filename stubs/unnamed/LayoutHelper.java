@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LayoutHelper {
-    public static LinearPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, d50 composer, int changed) {
+    public static LinearPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, ComposerImpl composer, int changed) {
         return LinearPolicy.column(verticalArrangement, horizontalAlignment);
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * block sets {@link #position}. Modifier elements ({@link ModifierOp}) apply outermost first; each
  * element works on a box (bx/by/bw/bh, relative to the node) and the last box holds the children.
  */
-public class LayoutNode extends LayerPlacementScope implements ComposeNode, MeasurableChild, MeasureContext, le0 {
+public class LayoutNode extends LayerPlacementScope implements ComposeNode, MeasurableChild, MeasureContext, LayoutInfo {
     public static final int SET_MODIFIER = 11;
     public static final int SET_LOCALS = 12;
     public static final int SET_MEASURE_POLICY = 13;
@@ -338,14 +338,14 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
 
     /** Draws this node with the canvas translated to its top-left. */
     public void draw(Canvas canvas) {
-        pw scope = new pw();
+        DrawingScope scope = new DrawingScope();
         scope.canvas = canvas;
         scope.density = density.getDensity();
         scope.layoutDirection = layoutDirection;
         drawFrom(0, canvas, scope);
     }
 
-    private void drawFrom(final int i, final Canvas canvas, final pw scope) {
+    private void drawFrom(final int i, final Canvas canvas, final DrawingScope scope) {
         if (i >= ops.size()) {
             for (LayoutNode child : flow) {
                 canvas.save();
@@ -505,13 +505,13 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
     }
 
     @Override
-    public le0 q() {
+    public LayoutInfo q() {
         return parent;
     }
 
     /** Semantics configuration: this stand-in keeps none on its nodes. */
     @Override
-    public u71 s() {
+    public SemanticsConfiguration s() {
         return null;
     }
 

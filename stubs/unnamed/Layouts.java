@@ -7,7 +7,7 @@ public final class Layouts {
      * (scope, composer, changed) or of (composer, changed); a composable-lambda holder is called with
      * the arity its block has.
      */
-    public static void node(d50 composer, Object policy, Object modifier, Object content) {
+    public static void node(ComposerImpl composer, Object policy, Object modifier, Object content) {
         ModifierChain m = Modifiers.materialize(composer, modifier);
         CompositionLocalMap locals = composer.currentLocals();
         int hash = Long.hashCode(composer.compoundKeyHash);
@@ -17,10 +17,10 @@ public final class Layouts {
         } else {
             composer.useNode();
         }
-        NodeSetter.set(qk.SET_MEASURE_POLICY, composer, policy);
-        NodeSetter.set(qk.SET_LOCALS, composer, locals);
-        NodeSetter.set(qk.SET_KEY_HASH, composer, hash);
-        NodeSetter.set(qk.SET_MODIFIER, composer, m);
+        NodeSetter.set(NodeSetterLambda.SET_MEASURE_POLICY, composer, policy);
+        NodeSetter.set(NodeSetterLambda.SET_LOCALS, composer, locals);
+        NodeSetter.set(NodeSetterLambda.SET_KEY_HASH, composer, hash);
+        NodeSetter.set(NodeSetterLambda.SET_MODIFIER, composer, m);
         if (content != null) {
             // A composable lambda holder takes either arity: its block decides.
             Object block = content instanceof ComposableLambda ? ((ComposableLambda) content).getBlock() : content;
@@ -33,21 +33,21 @@ public final class Layouts {
         composer.end(true);
     }
 
-    public static void Box(Object modifier, Object alignment, boolean propagateMinConstraints, Object content, d50 composer) {
+    public static void Box(Object modifier, Object alignment, boolean propagateMinConstraints, Object content, ComposerImpl composer) {
         node(composer, new BoxMeasurePolicy(alignment == null ? BiasAlignment.TopStart : alignment, propagateMinConstraints), modifier, content);
     }
 
     /** A Box with no content (a spacer or a painted area). */
-    public static void Box(Object modifier, d50 composer, int changed) {
+    public static void Box(Object modifier, ComposerImpl composer, int changed) {
         Box(modifier, null, false, null, composer);
     }
 
-    public static void Column(Object modifier, Object verticalArrangement, Object horizontalAlignment, Object content, d50 composer) {
+    public static void Column(Object modifier, Object verticalArrangement, Object horizontalAlignment, Object content, ComposerImpl composer) {
         node(composer, LinearPolicy.column(verticalArrangement == null ? Arrangement.Top : verticalArrangement,
                 horizontalAlignment == null ? BiasAlignment.Start : horizontalAlignment), modifier, content);
     }
 
-    public static void Row(Object modifier, Object horizontalArrangement, Object verticalAlignment, Object content, d50 composer) {
+    public static void Row(Object modifier, Object horizontalArrangement, Object verticalAlignment, Object content, ComposerImpl composer) {
         node(composer, LinearPolicy.row(horizontalArrangement == null ? Arrangement.Start : horizontalArrangement,
                 verticalAlignment == null ? BiasAlignment.Top : verticalAlignment), modifier, content);
     }
@@ -56,7 +56,7 @@ public final class Layouts {
      * A dialog's layer: a node over the whole host (scrim colour behind), its content centred. A tap
      * outside the content runs onDismiss (a function of no arguments, may be null).
      */
-    public static void Overlay(Object onDismiss, long scrimColor, Object content, d50 composer) {
+    public static void Overlay(Object onDismiss, long scrimColor, Object content, ComposerImpl composer) {
         Box(Modifiers.overlay(Modifiers.background(Modifiers.fillMaxSize(null), scrimColor, null), onDismiss),
                 BiasAlignment.Center, false, content, composer);
     }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public final class LinearPolicy implements MeasurePolicy, RowMeasurePolicy, ColumnMeasurePolicy, ColumnPolicy, RowPolicy,
-        BoxPolicy, Column, q31, ok, yj0 {
+        BoxPolicy, Column, RowLayoutPolicy, ColumnLayoutPolicy, LayoutPolicy {
     /** True for a Row (main axis horizontal). */
     public final boolean row;
     /** A RowArrangement for a row, a ColumnArrangement for a column; anything else starts at the start. */

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit: a composition local under another name (see ProvidableLocal).
 package unnamed;
 
-public class LocalKey extends qc1 {
+public class LocalKey extends LocalProvider {
     public LocalKey(Object defaultFactory) {
         super(defaultFactory);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LocalProviders {
-    public static void provideAll(Object[] values, Object content, d50 composer, int changed) {
+    public static void provideAll(Object[] values, Object content, ComposerImpl composer, int changed) {
         ComposeRuntime.provide(values, content, composer, changed);
     }
 }

@@ -50,7 +50,7 @@ public final class LoopbackNsd {
         p.setProperty("port", String.valueOf(info.getPort()));
         p.setProperty("pid", String.valueOf(ProcessHandle.current().pid()));
         for (Map.Entry<String, byte[]> e : info.getAttributes().entrySet()) {
-            p.setProperty("txt." + e.getKey(), new String(e.getValue(), hi.a));
+            p.setProperty("txt." + e.getKey(), new String(e.getValue(), Charsets.a));
         }
         String name = info.getServiceName();
         synchronized (registered) {

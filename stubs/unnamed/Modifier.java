@@ -17,7 +17,7 @@ public interface Modifier {
         return ModifierChain.concat(this, other);
     }
 
-    /** Obfuscated name of {@link #then}. */
+    /** {@link #then} under the short name its callers use. */
     default ModifierChain c(Modifier other) {
         return then(other);
     }

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ModifierChain implements qk0, nk0, UiModifier, ModifierRoot, EmptyModifier, FillModifier, NodeModifier,
-        MaterializedModifier, ElementModifier, qz, ColorSpec {
+public class ModifierChain implements ComposeModifier, ModifierCompanion, UiModifier, ModifierRoot, EmptyModifier, FillModifier, NodeModifier,
+        MaterializedModifier, ElementModifier, FillWidthModifier, ColorSpec {
     public static final ModifierChain EMPTY = new ModifierChain(Collections.emptyList());
     private final List<Object> list;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ModifierResolver {
-    public static ModifierChain resolve(d50 composer, Object m) {
+    public static ModifierChain resolve(ComposerImpl composer, Object m) {
         return Modifiers.materialize(composer, m);
     }
 }

@@ -14,11 +14,11 @@ public final class ModifierUtils {
         return Modifiers.clip(m, shape);
     }
 
-    public static ModifierChain materialize(d50 composer, Object m) {
+    public static ModifierChain materialize(ComposerImpl composer, Object m) {
         return Modifiers.materialize(composer, m);
     }
 
-    public static ScrollState rememberScroll(d50 composer) {
+    public static ScrollState rememberScroll(ComposerImpl composer) {
         return Modifiers.rememberScroll(composer);
     }
 

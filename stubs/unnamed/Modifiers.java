@@ -17,11 +17,11 @@ public final class Modifiers {
     }
 
     /** Modifiers are immutable element lists here, so materializing gives the same modifier. */
-    public static ModifierChain materialize(d50 composer, Object m) {
+    public static ModifierChain materialize(ComposerImpl composer, Object m) {
         return of(m);
     }
 
-    public static ModifierChain applyTo(d50 composer, Object m) {
+    public static ModifierChain applyTo(ComposerImpl composer, Object m) {
         return materialize(composer, m);
     }
 
@@ -189,7 +189,7 @@ public final class Modifiers {
     }
 
     /** A scroll state kept in the composer's slots. */
-    public static ScrollState rememberScroll(d50 composer) {
+    public static ScrollState rememberScroll(ComposerImpl composer) {
         Object v = composer.rememberedValue();
         if (v == EmptySlot.INSTANCE) {
             v = new ScrollState();

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableStateFlow extends SharedValueFlow implements jc1, StateHolder {
+public class MutableStateFlow extends SharedValueFlow implements StateFlow, StateHolder {
     private Object value;
 
     public MutableStateFlow(Object initial) {

@@ -8,13 +8,13 @@ public final class NavHost {
     }
 
     /** One controller per call site, kept across passes. */
-    public static io0 rememberNavController(Context context, d50 composer) {
+    public static NavController rememberNavController(Context context, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
-        if (!(remembered instanceof io0)) {
-            remembered = new io0(context);
+        if (!(remembered instanceof NavController)) {
+            remembered = new NavController(context);
             composer.updateRememberedValue(remembered);
         }
-        return (io0) remembered;
+        return (NavController) remembered;
     }
 
     /**
@@ -22,15 +22,15 @@ public final class NavHost {
      * the controller, and draws the top entry's content as (entry, composer, changed) in a group of
      * its own, so each entry keeps its remembered values apart.
      */
-    public static void NavHost(AppNavigator navigator, String startRoute, UnaryFunction builder, d50 composer, int changed) {
+    public static void NavHost(AppNavigator navigator, String startRoute, UnaryFunction builder, ComposerImpl composer, int changed) {
         composer.startReplaceGroup(-1250124497);
         Object graph = composer.rememberedValue();
-        if (!(graph instanceof do0) || navigator.getGraph() != graph) {
+        if (!(graph instanceof NavGraph) || navigator.getGraph() != graph) {
             GraphBuilder graphBuilder = new GraphBuilder(startRoute);
             builder.invoke(graphBuilder);
             graph = graphBuilder.build();
             composer.updateRememberedValue(graph);
-            navigator.setGraph((do0) graph);
+            navigator.setGraph((NavGraph) graph);
             BaseActivity activity = BaseActivity.of(navigator.context);
             if (activity != null) {
                 navigator.setOnBackPressedDispatcher(activity, activity.getOnBackPressedDispatcher());

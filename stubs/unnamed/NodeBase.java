@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class NodeBase implements Modifier, Element {
-    public static ModifierChain materialize(d50 composer, Object modifier) {
+    public static ModifierChain materialize(ComposerImpl composer, Object modifier) {
         return Materializer.materialize(composer, modifier);
     }
 }

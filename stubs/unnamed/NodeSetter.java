@@ -11,12 +11,12 @@ public interface NodeSetter extends BinaryFunction {
     }
 
     /** Applies a setter to the node the composer is building. */
-    static void set(Object setter, d50 composer, Object value) {
+    static void set(Object setter, ComposerImpl composer, Object value) {
         ((NodeSetter) setter).apply((LayoutNode) composer.currentNode(), value);
     }
 
     /** Sets the node's composite key hash (the stand-in keeps no slot for it). */
-    static void setKeyHash(int hash, d50 composer, Object setter) {
+    static void setKeyHash(int hash, ComposerImpl composer, Object setter) {
         set(setter, composer, hash);
     }
 }

@@ -2,26 +2,26 @@
 package unnamed;
 
 public final class NodeUpdater {
-    public static void set(Object setter, d50 composer, Object value) {
+    public static void set(Object setter, ComposerImpl composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }
 
-    public static void update(Object setter, d50 composer, Object value) {
+    public static void update(Object setter, ComposerImpl composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }
 
-    public static void apply(Object setter, d50 composer, Object value) {
+    public static void apply(Object setter, ComposerImpl composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }
 
-    public static void updateHash(d50 composer) {
+    public static void updateHash(ComposerImpl composer) {
     }
 
-    public static void finishKeyHash(d50 composer) {
+    public static void finishKeyHash(ComposerImpl composer) {
     }
 
     /** The step after the key hash (Updater.init under this name): the node stays open until endGroup(true). */
-    public static void endNode(d50 composer) {
+    public static void endNode(ComposerImpl composer) {
         Updater.init(composer);
     }
 

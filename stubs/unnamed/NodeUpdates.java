@@ -2,19 +2,19 @@
 package unnamed;
 
 public final class NodeUpdates {
-    public static void set(Object setter, d50 composer, Object value) {
+    public static void set(Object setter, ComposerImpl composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }
 
-    public static void applyKey(d50 composer) {
+    public static void applyKey(ComposerImpl composer) {
     }
 
-    public static void setKeyHash(int hash, d50 composer, Object setter, d50 same) {
+    public static void setKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl same) {
         NodeSetter.setKeyHash(hash, composer, setter);
     }
 
     /** Provides a content colour and text style to content (TextLocals.provide). */
-    public static void provideStyle(long color, TextStyle style, Object content, d50 composer, int changed) {
+    public static void provideStyle(long color, TextStyle style, Object content, ComposerImpl composer, int changed) {
         TextLocals.provide(color, style, content, composer, changed);
     }
 

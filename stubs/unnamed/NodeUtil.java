@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class NodeUtil {
-    public static ModifierChain materialize(d50 composer, Object m) {
+    public static ModifierChain materialize(ComposerImpl composer, Object m) {
         return Modifiers.materialize(composer, m);
     }
 

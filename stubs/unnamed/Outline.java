@@ -14,6 +14,6 @@ public class Outline {
 
     /** createNavController: a fresh controller for the context (what a restored controller starts from). */
     public static Host findHost(Context context) {
-        return new io0(context);
+        return new NavController(context);
     }
 }

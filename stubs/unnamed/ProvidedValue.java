@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit: a composition local bound to a value (local.provides(v)).
 package unnamed;
 
-public final class ProvidedValue implements LocalBinding, f01 {
+public final class ProvidedValue implements LocalBinding, ProvidedLocalValue {
     public final CompositionLocal local;
     public final Object value;
 

@@ -19,7 +19,7 @@ public final class Recomposer {
 
     public final ComposerHandle composer = new ComposerHandle(this);
     private final ComposeNode root;
-    private final d50.Group rootGroup = new d50.Group(0, null);
+    private final ComposerImpl.Group rootGroup = new ComposerImpl.Group(0, null);
     private CompositionLocalMap baseLocals;
     private Object content;
     private boolean pending;

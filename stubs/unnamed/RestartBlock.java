@@ -6,7 +6,7 @@ package unnamed;
  * scope. This composer never gives one (it recomposes from the root), so a block that is run
  * anyway schedules that full recomposition. Every named restart block is a thin subclass.
  */
-public class RestartBlock implements n30 {
+public class RestartBlock implements Function2 {
     public final Object[] arguments;
 
     public RestartBlock(Object... arguments) {
@@ -15,7 +15,7 @@ public class RestartBlock implements n30 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        ((d50) composer).recomposer.scheduleRecompose();
+        ((ComposerImpl) composer).recomposer.scheduleRecompose();
         return UnitValue.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class RowPolicies {
-    public static LinearPolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, d50 composer, int changed) {
+    public static LinearPolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, ComposerImpl composer, int changed) {
         return LinearPolicy.row(horizontalArrangement, verticalAlignment);
     }
 
-    public static LinearPolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, d50 composer, int changed) {
+    public static LinearPolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, ComposerImpl composer, int changed) {
         return LinearPolicy.row(horizontalArrangement, verticalAlignment);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Screens {
-    public static void scaffold(String title, Object onBack, Object actions, boolean flag, Object overlay, Object content, d50 composer, int changed, int defaults) {
+    public static void scaffold(String title, Object onBack, Object actions, boolean flag, Object overlay, Object content, ComposerImpl composer, int changed, int defaults) {
         UiComposables.ListItem(title, UiComposables.onClick(onBack), (Lambda2) actions, flag, (NavigationCallbacks) overlay, (ContentFunction) content, (Composer) composer, changed, defaults);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's scroll state: the scrolled distance in pixels, clamped by the layout.
 package unnamed;
 
-public class ScrollState implements o51 {
+public class ScrollState implements ScrollableState {
     public int value;
     /** The largest value, known after the scrolled node was measured. */
     public int maxValue = Integer.MAX_VALUE;

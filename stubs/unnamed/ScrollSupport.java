@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ScrollSupport {
-    public static ScrollState rememberState(d50 composer) {
+    public static ScrollState rememberState(ComposerImpl composer) {
         return Modifiers.rememberScroll(composer);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the toolkit's text field selection manager: the field's value, layout and drag state (no toolbar or handles here).
 package unnamed;
 
-public class SelectionManager extends gh1 {
+public class SelectionManager extends TextFieldSelectionManager {
     public final MutableState draggingHandle = new SnapshotMutableState(null);
     public final MutableState currentDragPosition = new SnapshotMutableState(null);
     public int previousRawDragOffset = -1;

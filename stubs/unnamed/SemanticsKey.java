@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's semantics property key (e81 is its minified name).
+// Stand-in for the UI toolkit's semantics property key.
 package unnamed;
 
 public class SemanticsKey {

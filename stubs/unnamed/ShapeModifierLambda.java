@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layer block (minified merged lambda; kind 18 = clip the layer to the shape).
+// Stand-in for the UI toolkit's layer block (merged lambda; kind 18 = clip the layer to the shape).
 package unnamed;
 
 public final class ShapeModifierLambda implements Transformer {

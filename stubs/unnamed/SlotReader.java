@@ -2,25 +2,25 @@
 package unnamed;
 
 public final class SlotReader {
-    private final d50 composer;
+    private final ComposerImpl composer;
     /** Index of the next child group in the current group. */
     public int g;
     /** Index the last opened group had in its parent. */
     public int i;
 
-    SlotReader(d50 composer) {
+    SlotReader(ComposerImpl composer) {
         this.composer = composer;
     }
 
     /** Key of the next child group, 0 if there is none. */
     public int g() {
-        d50.Group next = composer.nextGroup();
+        ComposerImpl.Group next = composer.nextGroup();
         return next == null ? 0 : next.key;
     }
 
     /** Data key of the next child group. */
     public Object f() {
-        d50.Group next = composer.nextGroup();
+        ComposerImpl.Group next = composer.nextGroup();
         return next == null ? null : next.dataKey;
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 public final class Spacers {
     public static final CornerShape DEFAULT = Shapes.circle;
 
-    public static void spacer(d50 composer, Object modifier) {
+    public static void spacer(ComposerImpl composer, Object modifier) {
         Layouts.Box(modifier, composer, 0);
     }
 
-    public static void spacer(Object modifier, d50 composer, int changed) {
+    public static void spacer(Object modifier, ComposerImpl composer, int changed) {
         Layouts.Box(modifier, composer, changed);
     }
 }

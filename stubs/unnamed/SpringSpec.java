@@ -1,7 +1,7 @@
 // Stand-in for the toolkit's spring animation spec: damping ratio, stiffness, visibility threshold (the stand-in does not animate: a spring is at its target).
 package unnamed;
 
-public final class SpringSpec implements xb1 {
+public final class SpringSpec implements AnimationSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

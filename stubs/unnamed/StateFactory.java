@@ -10,7 +10,7 @@ public final class StateFactory {
         return ComposeRuntime.derivedStateOf(calculation);
     }
 
-    public static SnapshotMutableState rememberUpdated(Object value, d50 composer) {
+    public static SnapshotMutableState rememberUpdated(Object value, ComposerImpl composer) {
         return ComposeRuntime.rememberUpdatedState(value, composer);
     }
 }

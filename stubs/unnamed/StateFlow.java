@@ -1,4 +1,4 @@
-// Stand-in for the coroutine runtime: a state flow (its value, set and collected); jc1 and StateHolder are its other names.
+// Stand-in for the coroutine runtime: a state flow (its value, set and collected); StateFlow and StateHolder are its other names.
 package unnamed;
 
 public interface StateFlow extends DataFlow {

@@ -6,11 +6,11 @@ public final class Strings {
         return StringChecks.isBlank(text);
     }
 
-    public static String stringResource(int id, d50 composer) {
+    public static String stringResource(int id, ComposerImpl composer) {
         return StringResources.get(id, composer);
     }
 
-    public static String stringResourceFormatted(int id, Object[] args, d50 composer) {
+    public static String stringResourceFormatted(int id, Object[] args, ComposerImpl composer) {
         return StringResources.format(id, args, composer);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class StyledContent implements BinaryFunction {
     public final int kind;
-    public final ContentLambda2 content;
+    public final Lambda3 content;
     public final Object scope;
 
-    public StyledContent(int kind, ContentLambda2 content, Object scope) {
+    public StyledContent(int kind, Lambda3 content, Object scope) {
         this.kind = kind;
         this.content = content;
         this.scope = scope;

@@ -4,10 +4,10 @@ package unnamed;
 public abstract class SuspendingNode extends ModifierNode {
     public static final Class NODE_CLASS = SuspendingNode.class;
 
-    /** Re-entered from its frame, ContinuationImpl2: the frame's resumed value is the call's result (a failure is thrown). */
+    /** Re-entered from its frame, SuspendOnContinuation: the frame's resumed value is the call's result (a failure is thrown). */
     public Object suspendOn(Object input, Continuation continuation) {
-        if (continuation instanceof ContinuationImpl2 && (((ContinuationImpl2) continuation).label & Integer.MIN_VALUE) != 0) {
-            ContinuationImpl2 frame = (ContinuationImpl2) continuation;
+        if (continuation instanceof SuspendOnContinuation && (((SuspendOnContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            SuspendOnContinuation frame = (SuspendOnContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
             FailureResult.throwOnFailure(frame.result);
             return frame.result;

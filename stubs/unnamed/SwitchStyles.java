@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SwitchStyles {
-    public static SwitchColors colors(long checkedThumb, long checkedTrack, long uncheckedThumb, long uncheckedTrack, d50 composer, int defaults) {
+    public static SwitchColors colors(long checkedThumb, long checkedTrack, long uncheckedThumb, long uncheckedTrack, ComposerImpl composer, int defaults) {
         return new SwitchColors((defaults & 1) != 0 ? Palette.content : checkedThumb, (defaults & 2) != 0 ? Palette.accent : checkedTrack,
                 (defaults & 4) != 0 ? ColorUtils.copyAlpha(0.7f, Palette.content) : uncheckedThumb, (defaults & 8) != 0 ? Palette.outline : uncheckedTrack);
     }

@@ -8,7 +8,7 @@ public final class TextComposables {
      * 0x800 line height, 0x1000 overflow (clip), 0x2000 soft wrap (true), 0x4000 max lines (all), 0x8000 min
      * lines (1), 0x20000 style (the current text style). An unset colour comes from the style, then the content colour.
      */
-    public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, d50 composer, int changed, int changed1, int defaults) {
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, ComposerImpl composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1951425155);
         long unset = TextUnit.Unset;
         TextStyle base = (defaults & 0x20000) != 0 || style == null ? (TextStyle) composer.consume(TextLocals.TEXT_STYLE) : style;
@@ -24,18 +24,18 @@ public final class TextComposables {
     }
 
     /** Emits the text node: a TextLayoutPolicy measures the string and, as the innermost draw element, draws it. */
-    public static void BasicText(String text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines, d50 composer) {
+    public static void BasicText(String text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines, ComposerImpl composer) {
         TextLayoutPolicy policy = new TextLayoutPolicy(text, style, overflow, softWrap, maxLines, minLines);
         Modifier draw = ModifierOp.of(ModifierOp.TEXT, policy.text, true).then(ModifierOp.of(ModifierOp.DRAW, policy, false));
         emitLeaf(composer, modifier == null ? draw : modifier.then(draw), policy);
     }
 
     /** Emits a node without children with the given modifier and measure policy. */
-    public static void emitLeaf(d50 composer, Modifier modifier, LayoutPolicy policy) {
+    public static void emitLeaf(ComposerImpl composer, Modifier modifier, LayoutPolicy policy) {
         Layouts.node(composer, policy, modifier, null);
     }
 
-    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, d50 composer, int changed, int changed1, int defaults) {
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, ComposerImpl composer, int changed, int changed1, int defaults) {
         Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 

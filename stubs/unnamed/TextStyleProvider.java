@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TextStyleProvider {
-    public static void provide(long color, TextStyle style, Object content, d50 composer, int changed) {
+    public static void provide(long color, TextStyle style, Object content, ComposerImpl composer, int changed) {
         TextLocals.provide(color, style, content, composer, changed);
     }
 }

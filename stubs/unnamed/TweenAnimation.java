@@ -1,7 +1,7 @@
 // Stand-in for the toolkit's tween animation spec: duration, delay (ms) and easing.
 package unnamed;
 
-public final class TweenAnimation implements xb1 {
+public final class TweenAnimation implements AnimationSpec {
     public final int durationMillis;
     public final int delayMillis;
     public final EasingCurve easing;

@@ -1,4 +1,4 @@
-// Stand-in for the app theme's typography: one set of text styles under every name the screens read (sl1 ... ThemeTypography).
+// Stand-in for the app theme's typography: one set of text styles under every name the screens read (Typography ... ThemeTypography).
 package unnamed;
 
 public class Typography {
@@ -16,7 +16,7 @@ public class Typography {
     public final TextAppearance subtitleStyle = titleMedium, statusStyle = titleMedium, nameStyle = titleMedium;
     public final TextAppearance body = bodyMedium, bodyStyle = bodyMedium, solutionStyle = bodyMedium;
     public final TextAppearance caption = bodySmall, captionStyle = bodySmall, button = labelLarge;
-    /** Obfuscated names: g titleLarge, h titleMedium, j bodyLarge, l bodySmall, n labelMedium. */
+    /** Short names its callers use: g titleLarge, h titleMedium, j bodyLarge, l bodySmall, n labelMedium. */
     public final TextAppearance g = titleLarge, h = titleMedium, j = bodyLarge, l = bodySmall, n = labelMedium;
     /** Read as the style of a loading label. */
     public final TextAppearance contentColor = bodyMedium;

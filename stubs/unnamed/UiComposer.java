@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit: the composer under another name (alias of d50; only ComposerHandle is made).
+// Stand-in for the UI toolkit: the composer under another name (alias of ComposerImpl; only ComposerHandle is made).
 package unnamed;
 
 public abstract class UiComposer extends Composer {

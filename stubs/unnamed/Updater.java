@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class Updater {
-    public static void set(Object setter, d50 composer, Object value) {
+    public static void set(Object setter, ComposerImpl composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }
 
     /** After the key hash: nothing left to do in the stand-in. */
-    public static void init(d50 composer) {
+    public static void init(ComposerImpl composer) {
     }
 
-    public static void reconcile(d50 composer) {
+    public static void reconcile(ComposerImpl composer) {
     }
 }

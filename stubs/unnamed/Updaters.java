@@ -2,17 +2,17 @@
 package unnamed;
 
 public final class Updaters {
-    public static void set(Object setter, d50 composer, Object value) {
+    public static void set(Object setter, ComposerImpl composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }
 
-    public static void update(Object setter, d50 composer, Object value) {
+    public static void update(Object setter, ComposerImpl composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }
 
-    public static void applyPending(d50 composer) {
+    public static void applyPending(ComposerImpl composer) {
     }
 
-    public static void finishKeyHash(d50 composer) {
+    public static void finishKeyHash(ComposerImpl composer) {
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class Updates {
-    public static void set(Object setter, d50 composer, Object value) {
+    public static void set(Object setter, ComposerImpl composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }
 
-    public static void attach(d50 composer) {
+    public static void attach(ComposerImpl composer) {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class Values {
     public static boolean equal(Object a, Object b) {
-        return Objects2.areEqual(a, b);
+        return EqualityHelpers.areEqual(a, b);
     }
 
     /** The y of value on a chart filling the scope's height, lo at the bottom and lo + range at the top. */

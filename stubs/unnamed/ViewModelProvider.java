@@ -10,7 +10,7 @@ public final class ViewModelProvider {
     }
 
     /** viewModel(): the ViewModel of the class kept by the activity of the local context. */
-    public static <T extends eo1> T viewModel(Class<T> type, d50 composer) {
+    public static <T extends ViewModel> T viewModel(Class<T> type, ComposerImpl composer) {
         BaseActivity owner = BaseActivity.of((Context) composer.consume(LocalContext.LOCAL_CONTEXT));
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via the local context");
@@ -18,10 +18,10 @@ public final class ViewModelProvider {
         return get(owner, type);
     }
 
-    public static <T extends eo1> T get(ViewModelStoreOwner owner, Class<T> type) {
+    public static <T extends ViewModel> T get(ViewModelStoreOwner owner, Class<T> type) {
         ViewModelStore store = owner.getViewModelStore();
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.getName();
-        eo1 existing = store.get(key);
+        ViewModel existing = store.get(key);
         if (type.isInstance(existing)) return type.cast(existing);
         T created;
         try {

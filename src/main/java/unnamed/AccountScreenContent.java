@@ -13,7 +13,7 @@ import java.util.Map;
  * the account screen for 0 and the lobby for any other value. The fields are typed Object or State
  * because each case stores different things in them, and invoke casts them back per case.
  */
-public final class AccountScreenContent implements ContentLambda2 {
+public final class AccountScreenContent implements Lambda3 {
     public final int caseIndex;
     public final Object onAvatarClick;
     public final Object accountKey;
@@ -49,7 +49,7 @@ public final class AccountScreenContent implements ContentLambda2 {
      * player card. accountState holds the TransportMode state and timeControlState the selected
      * TimeControl.
      */
-    public AccountScreenContent(NavigationCallbacks navigationCallbacks, State accountState, State timeControlState, PlayersCallback playersCallback, State playersState, List accountKey, ContentLambda2 stateHolder, Context context, State bluetoothPlayersState) {
+    public AccountScreenContent(NavigationCallbacks navigationCallbacks, State accountState, State timeControlState, PlayersCallback playersCallback, State playersState, List accountKey, Lambda3 stateHolder, Context context, State bluetoothPlayersState) {
         this.caseIndex = 1;
         this.onAvatarClick = navigationCallbacks;
         this.accountState = accountState;
@@ -449,7 +449,7 @@ public final class AccountScreenContent implements ContentLambda2 {
                     NavigationCallbacks navigation = (NavigationCallbacks) onAvatarClick;
                     PlayersCallback playersCallback = (PlayersCallback) onNameClick;
                     Iterable knownPlayers = (List) accountKey;
-                    ContentLambda2 peerContent = (ContentLambda2) stateHolder;
+                    Lambda3 peerContent = (Lambda3) stateHolder;
                     ContentScope scope = (ContentScope) o;
                     UiComposer composer = (UiComposer) o1;
                     int changedFlags = (Integer) o2;

@@ -32,27 +32,27 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
+public final class AppHelper implements PackedSizeProvider, SnapshotMutationPolicy, WindowBoundsProvider, VerticalAlignment, DensityAndDirection, ContextDensity {
     public final int kind;
 
     public static volatile String cachedString;
 
-    public static final de ALIGN_TOP_START = new de(-1f, -1f);
-    public static final de ALIGN_TOP_CENTER = new de(0f, -1f);
-    public static final de ALIGN_TOP_END = new de(1f, -1f);
-    public static final de ALIGN_CENTER_START = new de(-1f, 0f);
-    public static final de ALIGN_CENTER = new de(0f, 0f);
-    public static final de ALIGN_CENTER_END = new de(1f, 0f);
-    public static final de ALIGN_BOTTOM_START = new de(-1f, 1f);
-    public static final de ALIGN_BOTTOM_CENTER = new de(0f, 1f);
-    public static final de ALIGN_BOTTOM_END = new de(1f, 1f);
-    public static final ce HORIZONTAL_START = new ce(-1f);
-    public static final ce HORIZONTAL_CENTER = new ce(0f);
-    public static final be VERTICAL_TOP = new be(-1f);
-    public static final be VERTICAL_CENTER = new be(0f);
+    public static final BiasAlignment ALIGN_TOP_START = new BiasAlignment(-1f, -1f);
+    public static final BiasAlignment ALIGN_TOP_CENTER = new BiasAlignment(0f, -1f);
+    public static final BiasAlignment ALIGN_TOP_END = new BiasAlignment(1f, -1f);
+    public static final BiasAlignment ALIGN_CENTER_START = new BiasAlignment(-1f, 0f);
+    public static final BiasAlignment ALIGN_CENTER = new BiasAlignment(0f, 0f);
+    public static final BiasAlignment ALIGN_CENTER_END = new BiasAlignment(1f, 0f);
+    public static final BiasAlignment ALIGN_BOTTOM_START = new BiasAlignment(-1f, 1f);
+    public static final BiasAlignment ALIGN_BOTTOM_CENTER = new BiasAlignment(0f, 1f);
+    public static final BiasAlignment ALIGN_BOTTOM_END = new BiasAlignment(1f, 1f);
+    public static final HorizontalBiasAlignment HORIZONTAL_START = new HorizontalBiasAlignment(-1f);
+    public static final HorizontalBiasAlignment HORIZONTAL_CENTER = new HorizontalBiasAlignment(0f);
+    public static final VerticalBiasAlignment VERTICAL_TOP = new VerticalBiasAlignment(-1f);
+    public static final VerticalBiasAlignment VERTICAL_CENTER = new VerticalBiasAlignment(0f);
 
     static {
-        new be(1f);
+        new VerticalBiasAlignment(1f);
     }
 
     public static final AppHelper KIND_ONE = new AppHelper(1);
@@ -62,7 +62,7 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
     public static final AppHelper IDENTITY = new AppHelper(0);
     public static final AppHelper ACCOUNT_STORE = IDENTITY;
     public static final AppHelper KIND_FOUR = new AppHelper(4);
-    public static final dc KIND_THREE_DC = new dc(3);
+    public static final ThrowHelpers KIND_THREE_DC = new ThrowHelpers(3);
     /**
      * There are 64 entries, one per square, read by square index from white's side. Black pieces
      * use index 63 - square; for example, square 8 maps to entry 55.
@@ -92,10 +92,10 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
     public static final Object NO_ELEMENT = new Object();
     /** The key of a semantics update request. */
     public static final Object UPDATE_KEY = new Object();
-    public static final qk KIND_ELEVEN = new qk(11);
-    public static final qk KIND_TWELVE = new qk(12);
-    public static final qk KIND_THIRTEEN = new qk(13);
-    public static final qk KIND_FOURTEEN = new qk(14);
+    public static final NodeSetterLambda KIND_ELEVEN = new NodeSetterLambda(11);
+    public static final NodeSetterLambda KIND_TWELVE = new NodeSetterLambda(12);
+    public static final NodeSetterLambda KIND_THIRTEEN = new NodeSetterLambda(13);
+    public static final NodeSetterLambda KIND_FOURTEEN = new NodeSetterLambda(14);
     // Node setters and alignments under the names the readable screens use (toolkit stand-in).
     public static final NodeSetter setModifier = KIND_ELEVEN;
     public static final NodeSetter SET_MODIFIER = KIND_ELEVEN;
@@ -109,26 +109,26 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
     public static final NodeSetter setKeyHash = KIND_FOURTEEN;
     public static final NodeSetter setHash = KIND_FOURTEEN;
     public static final NodeSetter SET_KEY_HASH = KIND_FOURTEEN;
-    public static final ce KIND_START = new ce(-1f);
-    public static final de KIND_TOP_START = new de(-1f, -1f);
-    public static final de KIND_BOX = KIND_TOP_START;
-    public static final de boxAlignment = KIND_TOP_START;
-    public static final de centerAlignment = new de(0f, 0f);
-    public static final be centerVertically = new be(0f);
-    public static final be buttonRowAlignment = centerVertically;
-    public static final be rowAlignment = centerVertically;
-    public static final be rowTopAlignment = new be(-1f);
-    public static final be topAlignment = rowTopAlignment;
-    public static final ce startAlignment = KIND_START;
-    public static final ce columnAlignment = KIND_START;
-    public static final de photoButtonAlignment = new de(1f, 1f);
-    public static final de editBadgeAlignment = photoButtonAlignment;
-    public static final de infoAlignment = new de(-1f, 1f);
+    public static final HorizontalBiasAlignment KIND_START = new HorizontalBiasAlignment(-1f);
+    public static final BiasAlignment KIND_TOP_START = new BiasAlignment(-1f, -1f);
+    public static final BiasAlignment KIND_BOX = KIND_TOP_START;
+    public static final BiasAlignment boxAlignment = KIND_TOP_START;
+    public static final BiasAlignment centerAlignment = new BiasAlignment(0f, 0f);
+    public static final VerticalBiasAlignment centerVertically = new VerticalBiasAlignment(0f);
+    public static final VerticalBiasAlignment buttonRowAlignment = centerVertically;
+    public static final VerticalBiasAlignment rowAlignment = centerVertically;
+    public static final VerticalBiasAlignment rowTopAlignment = new VerticalBiasAlignment(-1f);
+    public static final VerticalBiasAlignment topAlignment = rowTopAlignment;
+    public static final HorizontalBiasAlignment startAlignment = KIND_START;
+    public static final HorizontalBiasAlignment columnAlignment = KIND_START;
+    public static final BiasAlignment photoButtonAlignment = new BiasAlignment(1f, 1f);
+    public static final BiasAlignment editBadgeAlignment = photoButtonAlignment;
+    public static final BiasAlignment infoAlignment = new BiasAlignment(-1f, 1f);
     public static final DensityProvider DEFAULT_DENSITY = () -> new DensityValue(1f, 1f);
-    public static final m0 KIND_NINETEEN = new m0(19, (byte) 0);
-    public static final i5 KIND_ZERO_I5 = new i5(0);
-    public static final i5 KIND_ONE_I5 = new i5(1);
-    public static final i5 KIND_TWO_I5 = new i5(2);
+    public static final KeysAndFormatters KIND_NINETEEN = new KeysAndFormatters(19, (byte) 0);
+    public static final KindToken KIND_ZERO_I5 = new KindToken(0);
+    public static final KindToken KIND_ONE_I5 = new KindToken(1);
+    public static final KindToken KIND_TWO_I5 = new KindToken(2);
     public static final AppHelper KIND_NINE = new AppHelper(9);
     public static final AppHelper KIND_TEN = new AppHelper(10);
     public static final AppHelper KIND_ELEVEN_I3 = new AppHelper(11);
@@ -136,11 +136,11 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
     public static final AppHelper KIND_THIRTEEN_I3 = new AppHelper(13);
     public static final AppHelper KIND_FOURTEEN_I3 = new AppHelper(14);
     public static final AppHelper KIND_FIFTEEN = new AppHelper(15);
-    public static final vd0 DEFAULT_LAYOUT_DIRECTION = vd0.Ltr;
-    public static final ys UNIT_SIZE = new ys(1f, 1f);
+    public static final LayoutDirectionType DEFAULT_LAYOUT_DIRECTION = LayoutDirectionType.Ltr;
+    public static final DensityValue UNIT_SIZE = new DensityValue(1f, 1f);
     public static final AppHelper KIND_SIXTEEN = new AppHelper(16);
 
-    public static final e11 UNSPECIFIED_RECT = new e11(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final FloatRect UNSPECIFIED_RECT = new FloatRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public static final AppHelper KIND_EIGHTEEN = new AppHelper(18);
     public static final AppHelper KIND_NINETEEN_I3 = new AppHelper(19);
     public static final AppHelper KIND_TWENTY = new AppHelper(20);
@@ -252,7 +252,7 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
             return evaluateMaterial(Board);
         }
 
-        List<Move> ranked = sj.s0(pilih, new pi(0, Board));
+        List<Move> ranked = CollectionHelpers.s0(pilih, new MovePlayerComparator(0, Board));
 
         // The starting value is the worst possible bound for this side. If a cutoff or stop breaks
         // the loop, best still holds the value of at least one searched child.
@@ -283,7 +283,7 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
 
     /**
      * Values are indexed by PieceType ordinal, 0 through 5. The king's 20000 keeps it far above
-     * the rest, and any other ordinal goes to dc.k() and yields 0.
+     * the rest, and any other ordinal goes to ThrowHelpers.k() and yields 0.
      */
     public static int pieceValue(PieceType type) {
         return switch (type.ordinal()) {
@@ -294,7 +294,7 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
             case 4 -> 900;
             case 5 -> 20000;
             default -> {
-                dc.k();
+                ThrowHelpers.k();
                 yield 0;
             }
         };
@@ -306,18 +306,18 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
      * must stay paired in the same order on every branch, so each group opened with W is closed by
      * q(false).
      */
-    public static cg1 rememberLocaleStyle(dk holder, d50 d50) {
-        cg1 resolvedStyle;
-        cg1 installedStyle = holder.X;
+    public static TextFieldColors rememberLocaleStyle(ColorScheme holder, ComposerImpl d50) {
+        TextFieldColors resolvedStyle;
+        TextFieldColors installedStyle = holder.X;
         if (installedStyle == null) {
             d50.W(390452338);
             d50.q(false);
             resolvedStyle = null;
         } else {
             d50.W(390452339);
-            li1 currentLocale = (li1) d50.j(mi1.a);
+            LocaleList currentLocale = (LocaleList) d50.j(LocalLocaleList.a);
             resolvedStyle = installedStyle;
-            if (!lb0.v(installedStyle.k, currentLocale)) {
+            if (!ToolkitHelpers.v(installedStyle.k, currentLocale)) {
                 resolvedStyle = installedStyle.a(
                         installedStyle.a, installedStyle.b, installedStyle.c, installedStyle.d,
                         installedStyle.e, installedStyle.f, installedStyle.g, installedStyle.h,
@@ -339,26 +339,26 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
         }
         if (resolvedStyle == null) {
             d50.W(-1788321191);
-            long scheme = fk.a(holder, lb0.D);
-            long secondary = fk.a(holder, lb0.J);
-            long onPrimary = zj.b(0.38f, fk.a(holder, lb0.q));
-            long surface = fk.a(holder, lb0.x);
-            long transparent = zj.f;
-            long onSurface = fk.a(holder, lb0.o);
-            cg1 defaultStyle = new cg1(
+            long scheme = ColorSchemeLookup.a(holder, ToolkitHelpers.D);
+            long secondary = ColorSchemeLookup.a(holder, ToolkitHelpers.J);
+            long onPrimary = PackedColor.b(0.38f, ColorSchemeLookup.a(holder, ToolkitHelpers.q));
+            long surface = ColorSchemeLookup.a(holder, ToolkitHelpers.x);
+            long transparent = PackedColor.f;
+            long onSurface = ColorSchemeLookup.a(holder, ToolkitHelpers.o);
+            TextFieldColors defaultStyle = new TextFieldColors(
                     scheme, secondary, onPrimary, surface, transparent, transparent, transparent, transparent,
-                    onSurface, fk.a(holder, lb0.w), (li1) d50.j(mi1.a),
-                    fk.a(holder, lb0.G), fk.a(holder, lb0.P), zj.b(0.12f, fk.a(holder, lb0.t)),
-                    fk.a(holder, lb0.A), fk.a(holder, lb0.F), fk.a(holder, lb0.O),
-                    zj.b(0.38f, fk.a(holder, lb0.s)), fk.a(holder, lb0.z), fk.a(holder, lb0.I),
-                    fk.a(holder, lb0.R), zj.b(0.38f, fk.a(holder, lb0.v)), fk.a(holder, lb0.C),
-                    fk.a(holder, lb0.E), fk.a(holder, lb0.N), zj.b(0.38f, fk.a(holder, lb0.r)),
-                    fk.a(holder, lb0.y), fk.a(holder, lb0.K), fk.a(holder, lb0.K),
-                    zj.b(0.38f, fk.a(holder, lb0.q)), fk.a(holder, lb0.K), fk.a(holder, lb0.H),
-                    fk.a(holder, lb0.Q), zj.b(0.38f, fk.a(holder, lb0.u)), fk.a(holder, lb0.B),
-                    fk.a(holder, lb0.L), fk.a(holder, lb0.L), zj.b(0.38f, fk.a(holder, lb0.L)),
-                    fk.a(holder, lb0.L), fk.a(holder, lb0.M), fk.a(holder, lb0.M), zj.b(0.38f, fk.a(holder, lb0.M)),
-                    fk.a(holder, lb0.M)
+                    onSurface, ColorSchemeLookup.a(holder, ToolkitHelpers.w), (LocaleList) d50.j(LocalLocaleList.a),
+                    ColorSchemeLookup.a(holder, ToolkitHelpers.G), ColorSchemeLookup.a(holder, ToolkitHelpers.P), PackedColor.b(0.12f, ColorSchemeLookup.a(holder, ToolkitHelpers.t)),
+                    ColorSchemeLookup.a(holder, ToolkitHelpers.A), ColorSchemeLookup.a(holder, ToolkitHelpers.F), ColorSchemeLookup.a(holder, ToolkitHelpers.O),
+                    PackedColor.b(0.38f, ColorSchemeLookup.a(holder, ToolkitHelpers.s)), ColorSchemeLookup.a(holder, ToolkitHelpers.z), ColorSchemeLookup.a(holder, ToolkitHelpers.I),
+                    ColorSchemeLookup.a(holder, ToolkitHelpers.R), PackedColor.b(0.38f, ColorSchemeLookup.a(holder, ToolkitHelpers.v)), ColorSchemeLookup.a(holder, ToolkitHelpers.C),
+                    ColorSchemeLookup.a(holder, ToolkitHelpers.E), ColorSchemeLookup.a(holder, ToolkitHelpers.N), PackedColor.b(0.38f, ColorSchemeLookup.a(holder, ToolkitHelpers.r)),
+                    ColorSchemeLookup.a(holder, ToolkitHelpers.y), ColorSchemeLookup.a(holder, ToolkitHelpers.K), ColorSchemeLookup.a(holder, ToolkitHelpers.K),
+                    PackedColor.b(0.38f, ColorSchemeLookup.a(holder, ToolkitHelpers.q)), ColorSchemeLookup.a(holder, ToolkitHelpers.K), ColorSchemeLookup.a(holder, ToolkitHelpers.H),
+                    ColorSchemeLookup.a(holder, ToolkitHelpers.Q), PackedColor.b(0.38f, ColorSchemeLookup.a(holder, ToolkitHelpers.u)), ColorSchemeLookup.a(holder, ToolkitHelpers.B),
+                    ColorSchemeLookup.a(holder, ToolkitHelpers.L), ColorSchemeLookup.a(holder, ToolkitHelpers.L), PackedColor.b(0.38f, ColorSchemeLookup.a(holder, ToolkitHelpers.L)),
+                    ColorSchemeLookup.a(holder, ToolkitHelpers.L), ColorSchemeLookup.a(holder, ToolkitHelpers.M), ColorSchemeLookup.a(holder, ToolkitHelpers.M), PackedColor.b(0.38f, ColorSchemeLookup.a(holder, ToolkitHelpers.M)),
+                    ColorSchemeLookup.a(holder, ToolkitHelpers.M)
             );
             holder.X = defaultStyle;
             d50.q(false);
@@ -382,7 +382,7 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
      * unchanged. effectKey bits 8, 0x40 and 0x80 mark that modifier, activation and effectScale
      * should take their defaults.
      */
-    public void animateEffect(boolean enabled, bm0 interaction, qk0 modifier, cg1 colors, f91 shape, float activation, float effectScale, d50 composer, int changed, int effectKey) {
+    public void animateEffect(boolean enabled, InteractionSource interaction, ComposeModifier modifier, TextFieldColors colors, Shape shape, float activation, float effectScale, ComposerImpl composer, int changed, int effectKey) {
         composer.X(1035477640);
         int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.g(false) ? 32 : 16) | (composer.f(interaction) ? 256 : 128);
         int modifierDefault = effectKey & 8;
@@ -427,7 +427,7 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = nk0.a;
+                    modifier = ModifierCompanion.a;
                 }
                 if ((effectKey & 0x40) != 0) {
                     dirty &= ~0x380000;
@@ -441,69 +441,69 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
                 }
             }
             composer.r();
-            boolean selected = (Boolean) mn.w(interaction, composer, dirty >> 6 & 0xe).getValue();
+            boolean selected = (Boolean) FocusInteractions.w(interaction, composer, dirty >> 6 & 0xe).getValue();
             long fillColor = !enabled ? colors.n : selected ? colors.l : colors.m;
-            el0 fastEffects = el0.FastEffects;
-            xb1 effectSpec = wm.Y(fastEffects, composer);
-            gc1 fillAnimation;
+            MotionSchemeKeyTokens fastEffects = MotionSchemeKeyTokens.FastEffects;
+            AnimationSpec effectSpec = ImageAndNodeHelpers.Y(fastEffects, composer);
+            ComposeState fillAnimation;
             if (enabled) {
                 composer.W(-1674507999);
-                fillAnimation = v91.a(fillColor, effectSpec, composer);
+                fillAnimation = ColorAnimation.a(fillColor, effectSpec, composer);
                 composer.q(false);
             } else {
                 composer.W(-1674427244);
-                fillAnimation = th.X(new zj(fillColor), composer);
+                fillAnimation = StateHelpers.X(new PackedColor(fillColor), composer);
                 composer.q(false);
             }
-            xb1 spatialSpec = wm.Y(el0.FastSpatial, composer);
-            gc1 edgeAnimation;
+            AnimationSpec spatialSpec = ImageAndNodeHelpers.Y(MotionSchemeKeyTokens.FastSpatial, composer);
+            ComposeState edgeAnimation;
             if (enabled) {
                 composer.W(-1674245832);
                 // An enabled, selected control animates the stroke toward activation, otherwise
                 // toward effectScale. A disabled control holds effectScale without animating.
-                edgeAnimation = h9.a(new yu(selected ? activation : effectScale), lb0.a0, spatialSpec, "DpAnimation", composer, 0);
+                edgeAnimation = AnimateAsState.a(new Dp(selected ? activation : effectScale), ToolkitHelpers.a0, spatialSpec, "DpAnimation", composer, 0);
                 composer.q(false);
             } else {
                 composer.W(-1674063769);
-                edgeAnimation = th.X(new yu(effectScale), composer);
+                edgeAnimation = StateHelpers.X(new Dp(effectScale), composer);
                 composer.q(false);
             }
-            float strokeWidthDp = ((yu) edgeAnimation.getValue()).f;
-            long strokeColorValue = ((zj) fillAnimation.getValue()).a;
-            gc1 borderState = th.X(new jf(strokeWidthDp, new hb1(strokeColorValue)), composer);
-            gc1 contentColorAnimation = v91.a(
+            float strokeWidthDp = ((Dp) edgeAnimation.getValue()).f;
+            long strokeColorValue = ((PackedColor) fillAnimation.getValue()).a;
+            ComposeState borderState = StateHelpers.X(new SolidBorderStroke(strokeWidthDp, new SolidPaint(strokeColorValue)), composer);
+            ComposeState contentColorAnimation = ColorAnimation.a(
                     !enabled ? colors.g : selected ? colors.e : colors.f,
-                    wm.Y(fastEffects, composer),
+                    ImageAndNodeHelpers.Y(fastEffects, composer),
                     composer
             );
-            jf pairResult = (jf) borderState.getValue();
-            qk0 drawModifier = modifier.c(new hf(pairResult.a, pairResult.b, shape));
-            c content = new c(24, shape, new dg1(new nh0(
+            SolidBorderStroke pairResult = (SolidBorderStroke) borderState.getValue();
+            ComposeModifier drawModifier = modifier.c(new BorderModifierElement(pairResult.a, pairResult.b, shape));
+            ReadOrFillCallback content = new ReadOrFillCallback(24, shape, new ColorProducer(new StatePropertyReference(
                     0,
                     1,
-                    gc1.class,
+                    ComposeState.class,
                     contentColorAnimation,
                     "value",
                     "getValue()Ljava/lang/Object;"
             )));
-            qk0 contentModifier = gl1.u(drawModifier, content);
-            rf.a(contentModifier, composer, 0);
+            ComposeModifier contentModifier = ScreenHelpers.u(drawModifier, content);
+            BoxComposables.a(contentModifier, composer, 0);
         } else {
             composer.R();
         }
-        r01 r = composer.s();
+        ScopeUpdateScope r = composer.s();
         if (r != null) {
             // This registers a restart lambda carrying the same arguments so that the composer can
             // recompose this call on its own.
-            r.d = new it0(this, enabled, interaction, modifier, colors, shape, activation, effectScale, changed, effectKey);
+            r.d = new RestartBlock(this, enabled, interaction, modifier, colors, shape, activation, effectScale, changed, effectKey);
         }
     }
 
     /**
      * Only targetUserHash and dialogState feed the remembered label. The remaining arguments are
-     * forwarded to cc.a, with their dirty bits re-packed into the bit positions that call expects.
+     * forwarded to NodeSetters.a, with their dirty bits re-packed into the bit positions that call expects.
      */
-    public void renderDialogContent(String targetUserHash, n30 callbacks, boolean showHosting, boolean showJoining, c71 dialogState, bm0 pivotInteraction, n30 launchAction, cg1 customColors, eu0 resolveAction, rl typography, d50 composer, int buildConfigField) {
+    public void renderDialogContent(String targetUserHash, Function2 callbacks, boolean showHosting, boolean showJoining, TextFieldDialogState dialogState, InteractionSource pivotInteraction, Function2 launchAction, TextFieldColors customColors, PaddingValues resolveAction, ComposableLambda typography, ComposerImpl composer, int buildConfigField) {
         composer.X(-1732281618);
         int dirty;
         if ((buildConfigField & 6) == 0) {
@@ -548,28 +548,28 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
                 resolvedDirty1 = dirty1 & ~0x70000;
             } else {
                 // On a first pass, resolveAction is replaced by a default of 16 on every side.
-                resolveAction = new eu0(16.0f, 16.0f, 16.0f, 16.0f);
+                resolveAction = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                 resolvedDirty1 = dirty1 & ~0x70000;
             }
             composer.r();
             // The cached label is rebuilt when targetUserHash or dialogState changed, or when
-            // nothing was remembered yet (xm.a).
+            // nothing was remembered yet (ComposerCompanion.a).
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0xe000) == 16384;
             Object inlineLabel = composer.L();
-            if (invalid || inlineLabel == xm.a) {
-                wa text = new wa(targetUserHash);
-                inlineLabel = new dk1(text, br0.a);
+            if (invalid || inlineLabel == ComposerCompanion.a) {
+                AnnotatedString text = new AnnotatedString(targetUserHash);
+                inlineLabel = new AnnotatedTextFieldValue(text, EmptyTextRange.a);
                 composer.f0(inlineLabel);
             }
-            String assemblyUrlTemplate = ((dk1) inlineLabel).a.g;
-            qg1 transformation = new qg1();
+            String assemblyUrlTemplate = ((AnnotatedTextFieldValue) inlineLabel).a.g;
+            VisualTransformation transformation = new VisualTransformation();
             composer.W(1927058812);
             composer.q(false);
             int dirtyShifted = dirty >> 9;
             int dirty1Shifted = resolvedDirty1 << 21;
             // Each shifted and masked group moves one argument's two or three change bits from
-            // this method's layout to its slot in cc.a.
-            cc.a(assemblyUrlTemplate, callbacks, transformation, null, launchAction, showJoining, showHosting, pivotInteraction, resolveAction, customColors, typography, composer,
+            // this method's layout to its slot in NodeSetters.a.
+            NodeSetters.a(assemblyUrlTemplate, callbacks, transformation, null, launchAction, showJoining, showHosting, pivotInteraction, resolveAction, customColors, typography, composer,
                     dirty << 3 & 0x380 | 6 | dirtyShifted & 0x70000 | dirtyShifted & 0x380000 | dirty1Shifted & 0x1c00000
                     | dirty1Shifted & 0xe000000 | dirty1Shifted & 0x70000000,
                     resolvedDirty1 >> 9 & 0xe | dirty >> 6 & 0x70 | dirty & 0x380 | dirtyShifted & 0x1c00 | dirty >> 3 & 0xe000
@@ -577,9 +577,9 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
         } else {
             composer.R();
         }
-        r01 s2 = composer.s();
+        ScopeUpdateScope s2 = composer.s();
         if (s2 != null) {
-            s2.d = new jt0(this, targetUserHash, callbacks, showHosting, showJoining, dialogState, pivotInteraction, launchAction, customColors, resolveAction, typography, buildConfigField);
+            s2.d = new RestartBlock(this, targetUserHash, callbacks, showHosting, showJoining, dialogState, pivotInteraction, launchAction, customColors, resolveAction, typography, buildConfigField);
         }
     }
 
@@ -645,7 +645,7 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
                                 && !(e2 instanceof InvocationTargetException)) {
                             throw e2;
                         }
-                        Log.w(mf.b, e2);
+                        Log.w(WindowMetricsTag.b, e2);
                         activity.getWindowManager().getDefaultDisplay().getRectSize(rect);
                     }
                     Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
@@ -688,7 +688,7 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
                                     && !(e3 instanceof InstantiationException)) {
                                 throw e3;
                             }
-                            Log.w(mf.b, e3);
+                            Log.w(WindowMetricsTag.b, e3);
                         }
                         if (cutout != null) {
                             // An edge is extended only when its gap equals the safe inset exactly;
@@ -724,7 +724,7 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
                                 && !(e4 instanceof InvocationTargetException)) {
                             throw e4;
                         }
-                        Log.w(mf.b, e4);
+                        Log.w(WindowMetricsTag.b, e4);
                         // If reflection fails here, the bounds come from the kind 3 path.
                         rect = KIND_THREE.a(activity);
                     }
@@ -739,12 +739,12 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
     }
 
     @Override
-    public vs b() {
+    public DensityScale b() {
         return UNIT_SIZE;
     }
 
     @Override
-    public vd0 getLayoutDirection() {
+    public LayoutDirectionType getLayoutDirection() {
         return DEFAULT_LAYOUT_DIRECTION;
     }
 
@@ -870,8 +870,8 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
             String base64 = getPublicKeyBase64(context);
             if (base64 != null) {
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                byte[] hash = digest.digest(base64.getBytes(hi.a));
-                return sj.j0(sc.h0(hash, 16), "", null, null, new m0(23, (byte) 0), 30);
+                byte[] hash = digest.digest(base64.getBytes(Charsets.a));
+                return CollectionHelpers.j0(ArrayHelpers.h0(hash, 16), "", null, null, new KeysAndFormatters(23, (byte) 0), 30);
             }
             return null;
         } catch (Throwable thrown) {
@@ -879,7 +879,7 @@ public final class AppHelper implements nf, dq, ws, xg, n21, wa1 {
         }
     }
 
-    /** As a vertical alignment (xg): kind 7 (KIND_SEVEN, the one used so) centres; the others keep to the top. */
+    /** As a vertical alignment (VerticalAlignment): kind 7 (KIND_SEVEN, the one used so) centres; the others keep to the top. */
     @Override
     public int alignVertically(int size, int space) {
         return kind == 7 ? Math.round((space - size) / 2f) : 0;

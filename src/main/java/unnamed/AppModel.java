@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The app's ViewModel as the navigation graph (TaskAction kind 4) names it: ChessGameController, an eo1. */
+/** The app's ViewModel as the navigation graph (TaskAction kind 4) names it: ChessGameController, an ViewModel. */
 public interface AppModel {
 }

@@ -6,7 +6,7 @@ import java.util.List;
 public final class AppWidgets {
     public static final List presetOptions = AccountComponents.skillLevels;
 
-    public static void avatar(String image, float size, Modifier modifier, d50 composer, int changed, int defaults) {
+    public static void avatar(String image, float size, Modifier modifier, ComposerImpl composer, int changed, int defaults) {
         AccountComponents.UserAvatar(image, size, modifier, (Composer) composer, changed, defaults);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members of its own beyond Objects2.
+ * Adds no members of its own beyond EqualityHelpers.
  */
-public abstract class BaseUtils extends Objects2 {
+public abstract class BaseUtils extends EqualityHelpers {
 }

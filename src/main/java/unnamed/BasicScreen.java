@@ -32,11 +32,11 @@ public final class BasicScreen implements Lambda3 {
      * A page of a bottom-bar tab: the page scaffold over the bar. Home pops to the menu below;
      * Friends and Settings swap the tab page (NavigateAction 16 and 12).
      */
-    public static void tabPage(MainTab tab, io0 nav, String title, Object onBack, ContentFunction content, Composer composer) {
+    public static void tabPage(MainTab tab, NavController nav, String title, Object onBack, ContentFunction content, Composer composer) {
         Layouts.Column(Modifiers.fillMaxSize(null), null, null, (Lambda3) (scope, c, ch) -> {
-            d50 columnComposer = (d50) c;
+            ComposerImpl columnComposer = (ComposerImpl) c;
             Layouts.Box(Modifiers.weight(null, 1.0f, true), null, false, (BinaryFunction) (c2, ch2) -> {
-                Screens.scaffold(title, onBack, null, false, null, content, (d50) c2, 0x30000, 28);
+                Screens.scaffold(title, onBack, null, false, null, content, (ComposerImpl) c2, 0x30000, 28);
                 return UnitValue.INSTANCE;
             }, columnComposer);
             ChessComposables.NavigationRow(tab, new NavigateAction(nav, 0), new NavigateAction(nav, 16), new NavigateAction(nav, 12), columnComposer, 0);
@@ -48,7 +48,7 @@ public final class BasicScreen implements Lambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
-        io0 nav = (io0) this.navigator;
+        NavController nav = (NavController) this.navigator;
         Context context = (Context) composer.consume(LocalContext.LOCAL_CONTEXT);
         switch (this.kind) {
             case 0:
@@ -63,22 +63,22 @@ public final class BasicScreen implements Lambda3 {
                         ComposableLambdas.lambda(973601530, new BasicScreen(12, this.navigator), composer), composer, 0x30000, 28);
                 break;
             case 3: {
-                Object radio = ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(Boolean.valueOf(SoundManager.musicEnabled)), (d50) composer);
-                Object sfx = ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(Boolean.valueOf(SoundManager.sfxEnabled)), (d50) composer);
+                Object radio = ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(Boolean.valueOf(SoundManager.musicEnabled)), (ComposerImpl) composer);
+                Object sfx = ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(Boolean.valueOf(SoundManager.sfxEnabled)), (ComposerImpl) composer);
                 PuzzleScreenContent body = new PuzzleScreenContent((State) radio, (State) sfx, UiComposables.onClick(new NavigateAction(nav, 19)), UiComposables.onClick(new NavigateAction(nav, 17)), PermissionStatus.of(context));
                 tabPage(MainTab.SETTINGS, nav, StringResources.get(R.string.settings_title, composer), new NavigateAction(nav, 6),
                         ComposableLambdas.lambda(1441937006, new BasicScreen(body, nav), composer), composer);
                 break;
             }
             case 4: {
-                Object showMore = ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(Boolean.FALSE), (d50) composer);
+                Object showMore = ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(Boolean.FALSE), (ComposerImpl) composer);
                 ScreenContentLambda page = new ScreenContentLambda(0, context, showMore);
                 Screens.scaffold(StringResources.get(R.string.licenses_title, composer), new NavigateAction(nav, 7), null, false, null,
                         ComposableLambdas.lambda(1227107853, (Lambda3) (scope, c, ch) -> {
                             page.invoke(scope, c, ch);
                             // The project's source (MenuActionRunnable's default kind opens its address).
                             UiComposables.Button(new MenuActionRunnable(context, 4), Modifiers.fillMaxWidth(null), true,
-                                    ComposableLambdas.lambda(1227107854, new GameLabels(R.string.licenses_source), (d50) c), (Composer) c, 0, 0);
+                                    ComposableLambdas.lambda(1227107854, new GameLabels(R.string.licenses_source), (ComposerImpl) c), (Composer) c, 0, 0);
                             return UnitValue.INSTANCE;
                         }, composer), composer, 0x30000, 28);
                 // The show-more flag (StateLambda 18) opens the full Apache 2.0 text; its button and Back clear it.
@@ -87,8 +87,8 @@ public final class BasicScreen implements Lambda3 {
                 composer.startReplaceGroup(shown ? 1227107855 : 1227107856);
                 if (shown) {
                     Subscription close = new DismissAction(fullText, 17);
-                    Dialogs.alertDialog(close, StringResources.get(R.string.licenses_apache_full, composer), new y81(close::invoke, 2),
-                            ComposableLambdas.lambda(1227107857, new StringContentLambda(LicenseEntries.apacheText(context), 0), composer), (d50) composer, 0);
+                    Dialogs.alertDialog(close, StringResources.get(R.string.licenses_apache_full, composer), new DialogButton(close::invoke, 2),
+                            ComposableLambdas.lambda(1227107857, new StringContentLambda(LicenseEntries.apacheText(context), 0), composer), (ComposerImpl) composer, 0);
                 }
                 composer.endGroup(false);
                 break;
@@ -101,9 +101,9 @@ public final class BasicScreen implements Lambda3 {
                 // The appearance page: each switch writes its key at once; BoardOverlay.ChessBoard
                 // reads the same store when the board is drawn next.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Object slot = ComposeRuntime.rememberSaveable(null, () -> new BoardSettingsStore(context), (d50) composer);
+                    Object slot = ComposeRuntime.rememberSaveable(null, () -> new BoardSettingsStore(context), (ComposerImpl) composer);
                     BoardSettingsStore settings = (BoardSettingsStore) slot;
-                    Object versionSlot = ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(Integer.valueOf(0)), (d50) composer);
+                    Object versionSlot = ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(Integer.valueOf(0)), (ComposerImpl) composer);
                     State version = (State) versionSlot;
                     version.getValue();
                     Widgets.toggleRow(StringResources.get(R.string.appearance_coords, composer), StringResources.get(R.string.appearance_coords_subtitle, composer),
@@ -119,8 +119,8 @@ public final class BasicScreen implements Lambda3 {
             }
             case 12:
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiComposables.Button(new NavigateAction(nav, 1), Modifiers.fillMaxWidth(null), true, ComposableLambdas.lambda(973601531, new ContentLambda3(27), composer), composer, 0, 0);
-                    UiComposables.Button(new NavigateAction(nav, 2), Modifiers.fillMaxWidth(null), true, ComposableLambdas.lambda(973601532, new ContentLambda3(28), composer), composer, 0, 0);
+                    UiComposables.Button(new NavigateAction(nav, 1), Modifiers.fillMaxWidth(null), true, ComposableLambdas.lambda(973601531, new FixedContentLambda(27), composer), composer, 0, 0);
+                    UiComposables.Button(new NavigateAction(nav, 2), Modifiers.fillMaxWidth(null), true, ComposableLambdas.lambda(973601532, new FixedContentLambda(28), composer), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -132,31 +132,31 @@ public final class BasicScreen implements Lambda3 {
             case 15: {
                 // The permissions page: the grant card, announcing on the network, staying visible
                 // in the background (TaskAction kind 7), battery settings and the diagnostics log.
-                Object status = ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(PermissionStatus.of(context)), (d50) composer);
+                Object status = ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(PermissionStatus.of(context)), (ComposerImpl) composer);
                 State statusState = (State) status;
-                Object settings = ComposeRuntime.rememberSaveable(null, () -> new AnnounceSettings(context), (d50) composer);
+                Object settings = ComposeRuntime.rememberSaveable(null, () -> new AnnounceSettings(context), (ComposerImpl) composer);
                 AnnounceSettings store = (AnnounceSettings) settings;
-                Object announce = ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(Boolean.valueOf(store.isEnabled())), (d50) composer);
-                Object background = ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(Boolean.valueOf(store.prefs.getBoolean("background", false))), (d50) composer);
+                Object announce = ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(Boolean.valueOf(store.isEnabled())), (ComposerImpl) composer);
+                Object background = ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(Boolean.valueOf(store.prefs.getBoolean("background", false))), (ComposerImpl) composer);
                 State backgroundState = (State) background;
                 UnaryFunction answered = result -> {
                     statusState.setValue(PermissionStatus.of(context));
                     return UnitValue.INSTANCE;
                 };
-                ej0 grant = b5.I(new LauncherContract(2), answered, (d50) composer);
+                ActivityResultLauncher grant = BackgroundModifiers.I(new LauncherContract(2), answered, (ComposerImpl) composer);
                 // Asked by the background switch when notifications are refused; a grant turns it on again.
-                ej0 notify = b5.I(new LauncherContract(1), result -> {
+                ActivityResultLauncher notify = BackgroundModifiers.I(new LauncherContract(1), result -> {
                     if (Boolean.TRUE.equals(result)) {
                         new TaskAction(store, context, null, backgroundState).invoke(Boolean.TRUE);
                     }
                     return answered.invoke(result);
-                }, (d50) composer);
+                }, (ComposerImpl) composer);
                 Lambda0 onGrant = () -> {
                     grant.launch(PermissionChecks.REQUIRED.toArray(new String[0]));
                     return UnitValue.INSTANCE;
                 };
                 UiComposables.ContentBox(Modifiers.fillMaxWidth(null), null, ComposableLambdas.lambda(1012278703, new ScreenContentLambda(1, onGrant, statusState.getValue()), composer), composer, 390, 2);
-                UiComposables.Button(onGrant, Modifiers.fillMaxWidth(null), true, ComposableLambdas.lambda(1012278704, new ContentLambda3(20), composer), composer, 0, 0);
+                UiComposables.Button(onGrant, Modifiers.fillMaxWidth(null), true, ComposableLambdas.lambda(1012278704, new FixedContentLambda(20), composer), composer, 0, 0);
                 new ScreenContentLambda(4, store, announce).invoke(LayoutContentScope.INSTANCE, composer, 0);
                 Subscription askNotifications = () -> {
                     notify.launch("android.permission.POST_NOTIFICATIONS");
@@ -166,12 +166,12 @@ public final class BasicScreen implements Lambda3 {
                     Layouts.Box(Modifiers.weight(null, 1.0f, true), null, false, (BinaryFunction) (c2, ch2) -> {
                         new GameLabels(R.string.perm_background_title).f(null, c2, 0);
                         return UnitValue.INSTANCE;
-                    }, (d50) c);
-                    Switches.toggle((Boolean) backgroundState.getValue(), new TaskAction(store, context, askNotifications, backgroundState), null, false, null, (d50) c, 0);
+                    }, (ComposerImpl) c);
+                    Switches.toggle((Boolean) backgroundState.getValue(), new TaskAction(store, context, askNotifications, backgroundState), null, false, null, (ComposerImpl) c, 0);
                     return UnitValue.INSTANCE;
                 }, composer);
-                UiComposables.Button(new MenuActionRunnable(context, 2), Modifiers.fillMaxWidth(null), true, ComposableLambdas.lambda(1012278701, new ContentLambda3(18), composer), composer, 0, 0);
-                UiComposables.Button(new MenuActionRunnable(context, 3), Modifiers.fillMaxWidth(null), true, ComposableLambdas.lambda(1012278702, new ContentLambda3(19), composer), composer, 0, 0);
+                UiComposables.Button(new MenuActionRunnable(context, 2), Modifiers.fillMaxWidth(null), true, ComposableLambdas.lambda(1012278701, new FixedContentLambda(18), composer), composer, 0, 0);
+                UiComposables.Button(new MenuActionRunnable(context, 3), Modifiers.fillMaxWidth(null), true, ComposableLambdas.lambda(1012278702, new FixedContentLambda(19), composer), composer, 0, 0);
                 break;
             }
             default:

@@ -63,7 +63,7 @@ public final class BitmapPainter extends Painter {
          }
 
          BitmapPainter painter = (BitmapPainter)other;
-         if(!Objects2.areEqual(this.image, painter.image) || !IntOffsets.equal(0L, 0L) || !IntSizes.equal(this.srcSize, painter.srcSize) || this.filterQuality != painter.filterQuality) {
+         if(!EqualityHelpers.areEqual(this.image, painter.image) || !IntOffsets.equal(0L, 0L) || !IntSizes.equal(this.srcSize, painter.srcSize) || this.filterQuality != painter.filterQuality) {
             return false;
          }
       }

@@ -29,7 +29,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
         bluetoothGatt.getClass();
         bluetoothGattCharacteristic.getClass();
         bArr.getClass();
-        if (Objects2.equal(bluetoothGattCharacteristic.getUuid(), BleClient.NOTIFY_UUID)) {
+        if (EqualityHelpers.equal(bluetoothGattCharacteristic.getUuid(), BleClient.NOTIFY_UUID)) {
             BleClient.handleIncoming(this.client, bArr);
         }
     }
@@ -69,7 +69,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
         StateHolder state = bleClient.state;
         bluetoothGatt.getClass();
         bluetoothGattDescriptor.getClass();
-        if (isCurrent() && Objects2.equal(bluetoothGattDescriptor.getUuid(), BleClient.CCCD_UUID)) {
+        if (isCurrent() && EqualityHelpers.equal(bluetoothGattDescriptor.getUuid(), BleClient.CCCD_UUID)) {
             if (i != 0) {
                 StateHolder events = EventLog.events;
                 String str = "\u043a\u043e\u0434 " + i;
@@ -163,7 +163,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
         // On API 33 and up the overload that takes a byte array delivers the value, so this older
         // overload would only duplicate it.
         if (Build.VERSION.SDK_INT < 33) {
-            if (!Objects2.equal(bluetoothGattCharacteristic.getUuid(), BleClient.NOTIFY_UUID)) {
+            if (!EqualityHelpers.equal(bluetoothGattCharacteristic.getUuid(), BleClient.NOTIFY_UUID)) {
                 return;
             }
             byte[] value = bluetoothGattCharacteristic.getValue();

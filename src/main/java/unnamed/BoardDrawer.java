@@ -11,7 +11,7 @@ import android.graphics.RectF;
  * targets (a dot, or a ring round a capture), the pieces (bitmaps, or their glyphs when the
  * images setting is off) and the coordinates.
  */
-public final class BoardDrawer implements j30 {
+public final class BoardDrawer implements Function1 {
     public final Move lastMove;
     public final Integer selectedSquare;
     public final Integer highlightSquare;
@@ -21,12 +21,12 @@ public final class BoardDrawer implements j30 {
     public final boolean showCoordinates;
     public final Paint boldPaint;
     public final long moveMask;
-    public final m6[] pieceImages;
+    public final PieceBitmap[] pieceImages;
     public final Paint centeredPaint;
     public final Board board;
 
     public BoardDrawer(Move lastMove, Integer selectedSquare, Integer highlightSquare, Integer hintSquare, boolean flipped, BoardLayout layout,
-            boolean showCoordinates, Paint boldPaint, long moveMask, m6[] pieceImages, Paint centeredPaint, Board board) {
+            boolean showCoordinates, Paint boldPaint, long moveMask, PieceBitmap[] pieceImages, Paint centeredPaint, Board board) {
         this.lastMove = lastMove;
         this.selectedSquare = selectedSquare;
         this.highlightSquare = highlightSquare;
@@ -43,8 +43,8 @@ public final class BoardDrawer implements j30 {
 
     @Override
     public final Object i(Object scope) {
-        pw drawScope = (pw) scope;
-        Canvas canvas = v3.a(drawScope.E().n());
+        DrawingScope drawScope = (DrawingScope) scope;
+        Canvas canvas = CanvasInterop.a(drawScope.E().n());
         float size = Math.min(drawScope.width, drawScope.height) / 8f;
         Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
         for (int square = 0; square < 64; square++) {
@@ -82,7 +82,7 @@ public final class BoardDrawer implements j30 {
             if (piece != null) {
                 int index = piece.color.ordinal() * PieceType.values().length + piece.type.ordinal();
                 if (this.pieceImages != null && this.pieceImages[index] != null && this.pieceImages[index].bitmap != null) {
-                    m6 image = this.pieceImages[index];
+                    PieceBitmap image = this.pieceImages[index];
                     canvas.drawBitmap(image.bitmap, new Rect(0, 0, image.getWidth(), image.getHeight()), box, fill);
                 } else {
                     this.centeredPaint.setTextSize(size * 0.8f);
@@ -91,7 +91,7 @@ public final class BoardDrawer implements j30 {
                 }
             }
             if (this.showCoordinates) {
-                long labelColor = gl1.e(light ? 0xFF000000L | this.layout.darkColor & 0xFFFFFFL : 0xFF000000L | this.layout.lightColor & 0xFFFFFFL);
+                long labelColor = ScreenHelpers.e(light ? 0xFF000000L | this.layout.darkColor & 0xFFFFFFL : 0xFF000000L | this.layout.lightColor & 0xFFFFFFL);
                 // Files along the bottom edge, ranks along the left edge, as seen from the player.
                 if (box.bottom >= size * 8f - 1f) {
                     BoardOverlay.drawLabel(drawScope, String.valueOf((char) ('a' + file)), DrawScope.packFloats(box.right - size * 0.18f, box.bottom - size * 0.06f), size, labelColor, this.boldPaint);

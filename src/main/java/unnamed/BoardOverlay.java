@@ -19,15 +19,15 @@ public abstract class BoardOverlay {
     /**
      * Label text color, converted once from a packed ARGB long into an Android int color.
      */
-    public static final int labelColor = gl1.Q(gl1.e(4279966491L));
+    public static final int labelColor = ScreenHelpers.Q(ScreenHelpers.e(4279966491L));
 
     /**
      * Draws the board and routes pointer input through onEvent. Every value it builds is cached in
      * the composer's slots and rebuilt only when the inputs it depends on change.
      */
     public static final void ChessBoard(Board board, Integer selectedSquare, List possibleMoves, Integer highlightSquare,
-            boolean flipped, j30 onEvent, qk0 modifier, Move lastMove, Integer hintSquare, boolean interactive,
-            d50 composer, int changed, int defaults) {
+            boolean flipped, Function1 onEvent, ComposeModifier modifier, Move lastMove, Integer hintSquare, boolean interactive,
+            ComposerImpl composer, int changed, int defaults) {
         composer.X(-1662867074);
         // Each parameter takes a group of change bits. The higher value of each pair means the
         // argument differs from the last composition.
@@ -51,18 +51,18 @@ public abstract class BoardOverlay {
             dirtyHint = dirtyMain | (composer.f(hintSquare) ? 67108864 : 33554432);
         }
         int dirty = dirtyHint | (composer.g(interactive) ? 536870912 : 268435456);
-        qk0 resolvedModifier;
+        ComposeModifier resolvedModifier;
         // Runs the body unless every argument is reported unchanged and the composer allows
         // skipping; otherwise it only skips the group.
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             // Bit 0x40 of defaults: the caller left the modifier out.
-            qk0 boardModifier = (defaults & 0x40) != 0 ? nk0.a : modifier;
+            ComposeModifier boardModifier = (defaults & 0x40) != 0 ? ModifierCompanion.a : modifier;
             Integer hintValue = hintDefaulted != 0 ? null : hint;
-            Context context = (Context) composer.j(c5.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.b);
             // The settings store is created once per call site and kept in the slot, so
             // preferences are not reopened on each recomposition.
             Object settingsSlot = composer.L();
-            h01 empty = xm.a;
+            EmptySlotType empty = ComposerCompanion.a;
             if (settingsSlot == empty) {
                 settingsSlot = new BoardSettingsStore(context);
                 composer.f0(settingsSlot);
@@ -70,7 +70,7 @@ public abstract class BoardOverlay {
             BoardSettingsStore settings = (BoardSettingsStore) settingsSlot;
             BoardLayout layout = settings.getBoardLayout();
             boolean showCoordinates = settings.prefs.getBoolean("coords", true);
-            m6[] pieceImages;
+            PieceBitmap[] pieceImages;
             // With the "images" preference off, pieceImages stays null and the drawer gets no
             // bitmaps.
             if (settings.prefs.getBoolean("images", true)) {
@@ -81,7 +81,7 @@ public abstract class BoardOverlay {
                 // process-wide PieceImageCache.
                 if (contextChanged || imagesSlot == empty) {
                     PieceImageCache cache = PieceImageCache.INSTANCE;
-                    m6[] cached = PieceImageCache.images;
+                    PieceBitmap[] cached = PieceImageCache.images;
                     loaded: {
                         // Double-checked: images is read again under the lock so only one thread
                         // decodes the bitmaps.
@@ -97,7 +97,7 @@ public abstract class BoardOverlay {
                                     PieceType[] types = PieceType.values();
                                     int colorCount = PieceColor.values().length;
                                     int total = types.length * colorCount;
-                                    m6[] decoded = new m6[total];
+                                    PieceBitmap[] decoded = new PieceBitmap[total];
                                     // The index runs type-major within color: index = color *
                                     // typeCount + type. With 6 types, index 7 is the black knight.
                                     for (int index = 0; index < total; index++) {
@@ -127,7 +127,7 @@ public abstract class BoardOverlay {
                                                         drawableId = R.drawable.piece_white_king;
                                                         break;
                                                     default:
-                                                        throw new al();
+                                                        throw new NoWhenBranchMatchedException();
                                                 }
                                                 break;
                                             case 1:
@@ -151,14 +151,14 @@ public abstract class BoardOverlay {
                                                         drawableId = R.drawable.piece_black_king;
                                                         break;
                                                     default:
-                                                        throw new al();
+                                                        throw new NoWhenBranchMatchedException();
                                                 }
                                                 break;
                                             default:
-                                                throw new al();
+                                                throw new NoWhenBranchMatchedException();
                                         }
                                         Bitmap bitmap = BitmapFactory.decodeResource(resources, drawableId, options);
-                                        decoded[index] = new m6(bitmap);
+                                        decoded[index] = new PieceBitmap(bitmap);
                                     }
                                     PieceImageCache.images = decoded;
                                     imagesSlot = decoded;
@@ -170,7 +170,7 @@ public abstract class BoardOverlay {
                     }
                     composer.f0(imagesSlot);
                 }
-                pieceImages = (m6[]) imagesSlot;
+                pieceImages = (PieceBitmap[]) imagesSlot;
                 composer.q(false);
             } else {
                 composer.W(-319581409);
@@ -210,8 +210,8 @@ public abstract class BoardOverlay {
                 composer.f0(centeredPaintSlot);
             }
             Paint centeredPaint = (Paint) centeredPaintSlot;
-            vm0 onEventState = th.X(onEvent, composer);
-            qk0 fillModifier = nr1.s(boardModifier.c(y91.a));
+            ComposeState onEventState = StateHelpers.X(onEvent, composer);
+            ComposeModifier fillModifier = EffectsAndLabels.s(boardModifier.c(SizeModifierHelpers.a));
             Boolean flippedKey = flipped;
             Boolean interactiveKey = interactive;
             int flippedBits = 0xe000 & dirty;
@@ -224,8 +224,8 @@ public abstract class BoardOverlay {
                 composer.f0(handlerSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-            ay0 pointerInputKey = vd1.a;
-            qk0 inputModifier = fillModifier.c(new ud1(flippedKey, interactiveKey, handler, 4));
+            PointerInputKey pointerInputKey = PointerInputKeys.a;
+            ComposeModifier inputModifier = fillModifier.c(new PointerInputElement(flippedKey, interactiveKey, handler, 4));
             // Any input the drawer reads forces a new drawer, so that it never paints stale data.
             boolean drawChanged = (dirty & 0x70) == 32 | (0x1c00000 & dirty) == 8388608 | (dirty & 0x1c00) == 2048
                     | (0xe000000 & dirty) == 67108864 | flippedBits == 16384 | composer.d(layout.ordinal())
@@ -242,7 +242,7 @@ public abstract class BoardOverlay {
                 composer.f0(drawer);
                 drawSlot = drawer;
             }
-            b5.b(inputModifier, (j30) drawSlot, composer, 0);
+            BackgroundModifiers.b(inputModifier, (Function1) drawSlot, composer, 0);
             hint = drawnHint;
             resolvedModifier = boardModifier;
         } else {
@@ -251,7 +251,7 @@ public abstract class BoardOverlay {
         }
         // Registers a restart lambda with the same arguments, so this scope can recompose on its
         // own.
-        r01 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
             scope.d = new BoardRestarter(board, selectedSquare, possibleMoves, highlightSquare, flipped, onEvent,
                     resolvedModifier, lastMove, hint, interactive, changed, defaults);
@@ -262,18 +262,18 @@ public abstract class BoardOverlay {
     public static final void drawBoardPieces(Position board, Integer selectedSquare, List possibleMoves, Integer highlightSquare,
             boolean flipped, UnaryFunction onEvent, ElementModifier modifier, Move lastMove, Integer hintSquare, boolean interactive,
             ComposeContext composer, int changed, int defaults) {
-        ChessBoard((Board) board, selectedSquare, possibleMoves, highlightSquare, flipped, (j30) onEvent, (qk0) modifier, lastMove,
-                hintSquare, interactive, (d50) composer, changed, defaults);
+        ChessBoard((Board) board, selectedSquare, possibleMoves, highlightSquare, flipped, (Function1) onEvent, (ComposeModifier) modifier, lastMove,
+                hintSquare, interactive, (ComposerImpl) composer, changed, defaults);
     }
 
     /**
      * offset packs two floats: x in the high 32 bits and y in the low 32. The text size is one
      * fifth of the square size.
      */
-    public static final void drawLabel(pw drawScope, String text, long offset, float squareSize, long color, Paint paint) {
-        paint.setColor(gl1.Q(color));
+    public static final void drawLabel(DrawingScope drawScope, String text, long offset, float squareSize, long color, Paint paint) {
+        paint.setColor(ScreenHelpers.Q(color));
         paint.setTextSize(squareSize * 0.2f);
-        Canvas canvas = v3.a(drawScope.E().n());
+        Canvas canvas = CanvasInterop.a(drawScope.E().n());
         canvas.drawText(text, Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)), paint);
     }
 }

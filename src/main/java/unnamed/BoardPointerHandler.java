@@ -10,9 +10,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class BoardPointerHandler implements PointerInputEventHandler {
     public final boolean interactive;
     public final boolean flipped;
-    public final vm0 onEvent;
+    public final ComposeState onEvent;
 
-    public BoardPointerHandler(boolean interactive, boolean flipped, vm0 onEvent) {
+    public BoardPointerHandler(boolean interactive, boolean flipped, ComposeState onEvent) {
         this.interactive = interactive;
         this.flipped = flipped;
         this.onEvent = onEvent;
@@ -28,6 +28,6 @@ public final class BoardPointerHandler implements PointerInputEventHandler {
         int row = (int) (y / squareSize);
         int file = this.flipped ? 7 - column : column;
         int rank = this.flipped ? row : 7 - row;
-        ((j30) this.onEvent.getValue()).i(rank * 8 + file);
+        ((Function1) this.onEvent.getValue()).i(rank * 8 + file);
     }
 }

@@ -11,24 +11,24 @@ public final class ChatLines {
     private ChatLines() {
     }
 
-    public static void line(ChatLine line, d50 composer, int changed) {
+    public static void line(ChatLine line, ComposerImpl composer, int changed) {
         ChessComposables.PlayerAvatar(line, composer, changed);
     }
 
-    public static final ContentFunction pickContent = new ContentFunction(1401872301, false, (Lambda3) (scope, c, changed) -> iconOverWord(R.drawable.ic_add_photo, R.string.word_photo, (d50) c));
+    public static final ContentFunction pickContent = new ContentFunction(1401872301, false, (Lambda3) (scope, c, changed) -> iconOverWord(R.drawable.ic_add_photo, R.string.word_photo, (ComposerImpl) c));
 
     public static final ContentFunction hintContent = new ContentFunction(1401872302, false, (BinaryFunction) (c, changed) -> {
-        TextComposables.Text(vc1.q(R.string.chat_hint, (d50) c), null, ColorUtils.copyAlpha(0.5f, Palette.content), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (d50) c, 0, 0, 0x1FFF8);
+        TextComposables.Text(ResourceStrings.q(R.string.chat_hint, (ComposerImpl) c), null, ColorUtils.copyAlpha(0.5f, Palette.content), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) c, 0, 0, 0x1FFF8);
         return UnitValue.INSTANCE;
     });
 
-    public static final ContentFunction sendContent = new ContentFunction(1401872303, false, (Lambda3) (scope, c, changed) -> iconOverWord(R.drawable.ic_arrow_forward, R.string.word_send, (d50) c));
+    public static final ContentFunction sendContent = new ContentFunction(1401872303, false, (Lambda3) (scope, c, changed) -> iconOverWord(R.drawable.ic_arrow_forward, R.string.word_send, (ComposerImpl) c));
 
     /** An icon button's content: the icon with its word under it, so the button grows little in width and leaves it to the text field. */
-    private static Object iconOverWord(int icon, int word, d50 composer) {
+    private static Object iconOverWord(int icon, int word, ComposerImpl composer) {
         Layouts.Column(null, null, BiasAlignment.Center, (BinaryFunction) (c, ch) -> {
-            ImageComposables.Icon(icon, 20.0f, Palette.content, null, null, (d50) c, 0, 0);
-            Texts.text(vc1.q(word, (d50) c), null, Palette.content, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, (d50) c, 0, 0, 0);
+            ImageComposables.Icon(icon, 20.0f, Palette.content, null, null, (ComposerImpl) c, 0, 0);
+            Texts.text(ResourceStrings.q(word, (ComposerImpl) c), null, Palette.content, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, (ComposerImpl) c, 0, 0, 0);
             return UnitValue.INSTANCE;
         }, composer);
         return UnitValue.INSTANCE;

@@ -4,12 +4,12 @@ package unnamed;
  * Counts down each side's time while its turn is active and publishes it through a state flow.
  */
 public final class ChessClock implements GameEvents {
-    public final jc1 publicStateFlow;
-    public final jc1 stateFlow;
-    public final oj scope;
+    public final StateFlow publicStateFlow;
+    public final StateFlow stateFlow;
+    public final ViewModelScope scope;
     public final TimeControl settings;
     public final boolean unlimited;
-    public ac1 timerJob;
+    public JobHandle timerJob;
     public long whiteRemainingMs;
     public long blackRemainingMs;
     public long lastTickNanos;
@@ -17,10 +17,10 @@ public final class ChessClock implements GameEvents {
     public Side pendingTurn;
     // settings and stateFlow under the names the controller reads; stopped is set for good by stop.
     public final TimeControl timeControl;
-    public final jc1 times;
+    public final StateFlow times;
     public boolean stopped;
 
-    public ChessClock(TimeControl settings, oj scope) {
+    public ChessClock(TimeControl settings, ViewModelScope scope) {
         this.settings = settings;
         this.scope = scope;
         int baseTimeSeconds = settings.baseSeconds;
@@ -31,7 +31,7 @@ public final class ChessClock implements GameEvents {
         this.whiteRemainingMs = baseTimeSeconds * 1000L;
         this.lastTickNanos = System.nanoTime();
         ClockState initialState = new ClockState(this.whiteRemainingMs, this.blackRemainingMs, null, null);
-        this.stateFlow = tj.g(initialState);
+        this.stateFlow = ViewModelHelpers.g(initialState);
         this.publicStateFlow = this.stateFlow;
         this.timeControl = settings;
         this.times = this.stateFlow;
@@ -65,7 +65,7 @@ public final class ChessClock implements GameEvents {
 
     public final void publishState() {
         ClockState state = new ClockState(this.whiteRemainingMs, this.blackRemainingMs, this.activeTurn, this.pendingTurn);
-        jc1 stateFlow = this.stateFlow;
+        StateFlow stateFlow = this.stateFlow;
         stateFlow.getClass();
         stateFlow.h(null, state);
     }
@@ -74,7 +74,7 @@ public final class ChessClock implements GameEvents {
         if (this.stopped) {
             return;
         }
-        gc0 job = this.timerJob;
+        JobHandle job = this.timerJob;
         // Old timer is cancelled before elapsed time is charged, so the previous side pays up to
         // now and no two jobs run.
         if (job != null) {
@@ -86,11 +86,11 @@ public final class ChessClock implements GameEvents {
         if (this.unlimited) {
             return;
         }
-        this.timerJob = kb0.E(this.scope, null, new SuspendTask(this, null, 8), 3);
+        this.timerJob = UiRuntimeHelpers.E(this.scope, null, new SuspendTask(this, null, 8), 3);
     }
 
     public final void pause() {
-        gc0 job = this.timerJob;
+        JobHandle job = this.timerJob;
         if (job != null) {
             job.a(null);
         }
@@ -101,7 +101,7 @@ public final class ChessClock implements GameEvents {
     }
 
     @Override
-    public final jc1 getEvents() {
+    public final StateFlow getEvents() {
         return this.stateFlow;
     }
 

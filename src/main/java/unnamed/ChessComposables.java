@@ -22,19 +22,19 @@ import java.util.concurrent.RejectedExecutionException;
 
 public abstract class ChessComposables {
 
-    public static final ux removedTaskSentinel = new ux("REMOVED_TASK", 1);
-    public static final ux closedEmptySentinel = new ux("CLOSED_EMPTY", 1);
-    public static final m0 zeroKey = new m0(0, (byte) 0);
-    public static final m0 elevenKey = new m0(11, (byte) 0);
+    public static final Symbol removedTaskSentinel = new Symbol("REMOVED_TASK", 1);
+    public static final Symbol closedEmptySentinel = new Symbol("CLOSED_EMPTY", 1);
+    public static final KeysAndFormatters zeroKey = new KeysAndFormatters(0, (byte) 0);
+    public static final KeysAndFormatters elevenKey = new KeysAndFormatters(11, (byte) 0);
 
-    public static final rl memoSlotC = new rl(529367539, false, new vl(3));
-    public static final rl memoSlotD = new rl(-376188974, false, new qk(4));
-    public static final rl memoSlotE = new rl(2044553585, false, new vl(4));
-    public static final rl memoSlotF = new rl(-514616171, false, new vl(15));
-    public static final rl memoSlotG = new rl(-273027189, false, new vl(27));
-    public static final rl memoSlotH = new rl(1110865805, false, new vl(28));
+    public static final ComposableLambda memoSlotC = new ComposableLambda(529367539, false, new ComposableSingletonBody(3));
+    public static final ComposableLambda memoSlotD = new ComposableLambda(-376188974, false, new NodeSetterLambda(4));
+    public static final ComposableLambda memoSlotE = new ComposableLambda(2044553585, false, new ComposableSingletonBody(4));
+    public static final ComposableLambda memoSlotF = new ComposableLambda(-514616171, false, new ComposableSingletonBody(15));
+    public static final ComposableLambda memoSlotG = new ComposableLambda(-273027189, false, new ComposableSingletonBody(27));
+    public static final ComposableLambda memoSlotH = new ComposableLambda(1110865805, false, new ComposableSingletonBody(28));
 
-    public static final o10 eightSlot = new o10(8);
+    public static final KindConstant eightSlot = new KindConstant(8);
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
 
     public static final byte[] tagBytes1 = {0x30, 0x31, 0x35, 0x00};
@@ -45,18 +45,18 @@ public abstract class ChessComposables {
     public static final byte[] tagBytes6 = {0x30, 0x30, 0x31, 0x00};
     public static final byte[] tagBytes7 = {0x30, 0x30, 0x32, 0x00};
 
-    public static final ux stateRegSentinel = new ux("STATE_REG", 1);
-    public static final ux stateCompletedSentinel = new ux("STATE_COMPLETED", 1);
-    public static final ux stateCancelledSentinel = new ux("STATE_CANCELLED", 1);
-    public static final ux noResultSentinel = new ux("NO_RESULT", 1);
+    public static final Symbol stateRegSentinel = new Symbol("STATE_REG", 1);
+    public static final Symbol stateCompletedSentinel = new Symbol("STATE_COMPLETED", 1);
+    public static final Symbol stateCancelledSentinel = new Symbol("STATE_CANCELLED", 1);
+    public static final Symbol noResultSentinel = new Symbol("NO_RESULT", 1);
 
     /**
-     * Guards the d/c/e fields of lc1 records. trySetRecord writes them under this lock and
+     * Guards the d/c/e fields of StateListRecord records. trySetRecord writes them under this lock and
      * runReadIfConsistent samples them under it, so a version and its snapshot are always read as
      * a pair.
      */
     public static final Object stateLock = new Object();
-    public static final ng1 pool5 = new ng1(5);
+    public static final ObjectPool pool5 = new ObjectPool(5);
 
     public static Method reorderBarrierMethod;
     public static Method inorderBarrierMethod;
@@ -73,12 +73,12 @@ public abstract class ChessComposables {
      * Returns true when a role is set, or when a selected flag is present and the toggle state is
      * not 4.
      */
-    public static final boolean hasCheckedState(y71 node) {
-        pm0 config = node.d.f;
-        qj1 role = (qj1) config.g(c81.K);
-        f31 toggleState = (f31) config.g(c81.y);
+    public static final boolean hasCheckedState(SemanticsNode node) {
+        MutableScatterMap config = node.d.f;
+        Role role = (Role) config.g(SemanticsPropertyKeys.K);
+        ToggleableState toggleState = (ToggleableState) config.g(SemanticsPropertyKeys.y);
         boolean hasRole = role != null;
-        if (((Boolean) config.g(c81.J)) != null && (toggleState == null || toggleState.a != 4)) {
+        if (((Boolean) config.g(SemanticsPropertyKeys.J)) != null && (toggleState == null || toggleState.a != 4)) {
             hasRole = true;
         }
         return hasRole;
@@ -89,11 +89,11 @@ public abstract class ChessComposables {
      * An editable-text property overrides all of these: the result becomes state_empty when the
      * merged node has no text, content description or edit text, and null otherwise.
      */
-    public static final String getStateDescription(y71 node, Resources resources) {
-        pm0 config = node.d.f;
-        Object stateDescription = config.g(c81.b);
-        qj1 role = (qj1) config.g(c81.K);
-        f31 toggleState = (f31) config.g(c81.y);
+    public static final String getStateDescription(SemanticsNode node, Resources resources) {
+        MutableScatterMap config = node.d.f;
+        Object stateDescription = config.g(SemanticsPropertyKeys.b);
+        Role role = (Role) config.g(SemanticsPropertyKeys.K);
+        ToggleableState toggleState = (ToggleableState) config.g(SemanticsPropertyKeys.y);
         if (role != null) {
             switch (role.ordinal()) {
                 case 0:
@@ -111,14 +111,14 @@ public abstract class ChessComposables {
                         stateDescription = resources.getString(R.string.indeterminate);
                     }
                     break;
-                // An unknown role ordinal ends the lookup with null after dc.k().
+                // An unknown role ordinal ends the lookup with null after ThrowHelpers.k().
                 default:
-                    dc.k();
+                    ThrowHelpers.k();
                     return null;
             }
         }
 
-        Boolean selected = (Boolean) config.g(c81.J);
+        Boolean selected = (Boolean) config.g(SemanticsPropertyKeys.J);
         if (selected != null) {
             boolean isSelected = selected.booleanValue();
             if ((toggleState == null || toggleState.a != 4) && stateDescription == null) {
@@ -126,11 +126,11 @@ public abstract class ChessComposables {
             }
         }
 
-        xz0 progress = (xz0) config.g(c81.c);
+        ProgressBarRangeInfo progress = (ProgressBarRangeInfo) config.g(SemanticsPropertyKeys.c);
         if (progress != null) {
-            // xz0.b reads as in progress; any other progress value takes the percent template:
+            // ProgressBarRangeInfo.b reads as in progress; any other progress value takes the percent template:
             // 0 and 100 only at the ends, 1 to 99 between them.
-            if (progress != xz0.b) {
+            if (progress != ProgressBarRangeInfo.b) {
                 if (stateDescription == null) {
                     float span = progress.end - progress.start;
                     float fraction = span == 0f ? 0f : Math.max(0f, Math.min(1f, (progress.current - progress.start) / span));
@@ -142,15 +142,15 @@ public abstract class ChessComposables {
             }
         }
 
-        if (config.c(c81.F)) {
-            pm0 merged = new y71(node.a, true, node.c, node.d).k().f;
+        if (config.c(SemanticsPropertyKeys.F)) {
+            MutableScatterMap merged = new SemanticsNode(node.a, true, node.c, node.d).k().f;
 
             boolean probablyEmpty = false;
-            Collection texts = (Collection) merged.g(c81.a);
+            Collection texts = (Collection) merged.g(SemanticsPropertyKeys.a);
             if (texts == null || texts.isEmpty()) {
-                Collection contentDesc = (Collection) merged.g(c81.B);
+                Collection contentDesc = (Collection) merged.g(SemanticsPropertyKeys.B);
                 if (contentDesc == null || contentDesc.isEmpty()) {
-                    CharSequence editText = (CharSequence) merged.g(c81.F);
+                    CharSequence editText = (CharSequence) merged.g(SemanticsPropertyKeys.F);
                     if (editText == null || editText.length() == 0) {
                         probablyEmpty = true;
                     }
@@ -162,32 +162,32 @@ public abstract class ChessComposables {
         return (String) stateDescription;
     }
 
-    public static final wa getPrimaryText(y71 node) {
-        wa editText = (wa) node.d.f.g(c81.F);
-        List contentDesc = (List) node.d.f.g(c81.B);
+    public static final AnnotatedString getPrimaryText(SemanticsNode node) {
+        AnnotatedString editText = (AnnotatedString) node.d.f.g(SemanticsPropertyKeys.F);
+        List contentDesc = (List) node.d.f.g(SemanticsPropertyKeys.B);
         // Edit text is preferred over the first content description. The result is null when
         // neither is present.
-        wa firstDesc = contentDesc != null ? (wa) sj.e0(contentDesc) : null;
+        AnnotatedString firstDesc = contentDesc != null ? (AnnotatedString) CollectionHelpers.e0(contentDesc) : null;
         return editText != null ? editText : firstDesc;
     }
 
-    public static final lc1 getReadableRecord(bb1 record) {
-        return (lc1) qa1.t(record.f, record);
+    public static final StateListRecord getReadableRecord(SnapshotStateList record) {
+        return (StateListRecord) SnapshotGlobals.t(record.f, record);
     }
 
-    public static final int getRecordVersion(bb1 record) {
+    public static final int getRecordVersion(SnapshotStateList record) {
         // This reads e, which trySetRecord bumps only when asked to, so it can lag behind the d
         // counter used for the compare-and-set.
-        return ((lc1) qa1.h(record.f)).e;
+        return ((StateListRecord) SnapshotGlobals.h(record.f)).e;
     }
 
-    public static final boolean isNonTextFocusable(y71 node, Resources resources) {
-        if (kb0.B(node)) return false;
+    public static final boolean isNonTextFocusable(SemanticsNode node, Resources resources) {
+        if (UiRuntimeHelpers.B(node)) return false;
 
-        u71 config = node.d;
+        SemanticsConfiguration config = node.d;
         if (!config.h) {
-            List texts = (List) config.f.g(c81.a);
-            String firstText = texts != null ? (String) sj.e0(texts) : null;
+            List texts = (List) config.f.g(SemanticsPropertyKeys.a);
+            String firstText = texts != null ? (String) CollectionHelpers.e0(texts) : null;
             // && binds tighter than ||. The result is false when the node has no text,
             // description, state or checked state, and it is also false when the node merges into
             // a parent.
@@ -201,23 +201,23 @@ public abstract class ChessComposables {
     }
 
     /**
-     * Returns true only when node.o() is false, every child passes um.P, and no ancestor has
+     * Returns true only when node.o() is false, every child passes SemanticsChecks.P, and no ancestor has
      * semantics with h set.
      */
-    public static final boolean isNotMergedWithParent(y71 node) {
+    public static final boolean isNotMergedWithParent(SemanticsNode node) {
         boolean couldMerge = node.o();
         if (!couldMerge) {
-            List children = y71.j(4, node);
+            List children = SemanticsNode.j(4, node);
             int size = children.size();
             for (int i = 0; i < size; i++) {
-                if (!um.P((y71) children.get(i))) {
+                if (!SemanticsChecks.P((SemanticsNode) children.get(i))) {
                     return false;
                 }
             }
 
-            le0 ancestor = node.c.q();
+            LayoutInfo ancestor = node.c.q();
             while (ancestor != null) {
-                u71 ancestorSemantics = ancestor.s();
+                SemanticsConfiguration ancestorSemantics = ancestor.s();
                 if (ancestorSemantics != null && ancestorSemantics.h) {
                     break;
                 }
@@ -235,34 +235,34 @@ public abstract class ChessComposables {
      * the one sampled; if not, the whole read is repeated. The reader must return a Boolean,
      * because the result is cast without a check.
      */
-    public static final boolean runReadIfConsistent(bb1 record, j30 reader) {
+    public static final boolean runReadIfConsistent(SnapshotStateList record, Function1 reader) {
         while (true) {
             int startVersion;
-            b0 startSnapshot;
+            PersistentList startSnapshot;
 
             synchronized (stateLock) {
-                lc1 readable = (lc1) qa1.h(record.f);
+                StateListRecord readable = (StateListRecord) SnapshotGlobals.h(record.f);
                 startVersion = readable.d;
                 startSnapshot = readable.c;
             }
 
-            nw0 snap = startSnapshot.e();
+            PersistentListBuilder snap = startSnapshot.e();
 
             Object result = reader.i(snap);
-            b0 endSnapshot = snap.c();
+            PersistentList endSnapshot = snap.c();
 
             // Comparing against the starting snapshot avoids a write, and a version bump, when the
             // reader changed nothing.
-            if (!lb0.v(endSnapshot, startSnapshot)) {
-                ja1 nested;
+            if (!ToolkitHelpers.v(endSnapshot, startSnapshot)) {
+                Snapshot nested;
                 boolean updated;
-                synchronized (qa1.c) {
-                    nested = qa1.j();
-                    updated = trySetRecord((lc1) qa1.w(record.f, record, nested), startVersion, endSnapshot, true);
+                synchronized (SnapshotGlobals.c) {
+                    nested = SnapshotGlobals.j();
+                    updated = trySetRecord((StateListRecord) SnapshotGlobals.w(record.f, record, nested), startVersion, endSnapshot, true);
                 }
-                // This runs after the qa1.c lock is released, and it runs even when the write lost
+                // This runs after the SnapshotGlobals.c lock is released, and it runs even when the write lost
                 // the race.
-                qa1.n(nested, record);
+                SnapshotGlobals.n(nested, record);
                 if (!updated) {
                     // A lost race discards this result. The reader runs again against the newer
                     // snapshot, so it may run more than once per call.
@@ -273,52 +273,52 @@ public abstract class ChessComposables {
         }
     }
 
-    public static final qk0 withKeyHandler(qk0 modifier, j30 handler) {
-        return modifier.c(new pr0(handler));
+    public static final ComposeModifier withKeyHandler(ComposeModifier modifier, Function1 handler) {
+        return modifier.c(new KeyInputElement(handler));
     }
 
-    public static final qk0 createTapHandler(j30 onTap) {
-        return new tc0(onTap, null);
+    public static final ComposeModifier createTapHandler(Function1 onTap) {
+        return new TapGestureModifier(onTap, null);
     }
 
-    public static final qk0 withTapHandler(qk0 modifier, j30 onTap) {
-        return modifier.c(new tc0(null, onTap));
+    public static final ComposeModifier withTapHandler(ComposeModifier modifier, Function1 onTap) {
+        return modifier.c(new TapGestureModifier(null, onTap));
     }
 
     // Encodes each span style into an Annotation so the styling travels with the clipboard text.
-    public static final kj toClipData(wa text) {
+    public static final ClipEntry toClipData(AnnotatedString text) {
         List spanStyles = text.h;
-        dy emptyList = dy.f;
+        EmptyListConstant emptyList = EmptyListConstant.f;
         List styles = spanStyles == null ? emptyList : spanStyles;
         CharSequence visible = text.g;
         if (!styles.isEmpty()) {
             SpannableString spannable = new SpannableString(visible);
-            d5 writer = new d5(10, false);
+            EncodeHelper writer = new EncodeHelper(10, false);
             writer.g = Parcel.obtain();
             if (spanStyles == null) {
                 spanStyles = emptyList;
             }
 
             for (int i = 0, count = spanStyles.size(); i < count; i++) {
-                va range = (va) spanStyles.get(i);
-                rb1 span = (rb1) range.a;
+                AnnotatedRange range = (AnnotatedRange) spanStyles.get(i);
+                SpanStyle span = (SpanStyle) range.a;
                 int start = range.b;
                 int end = range.c;
 
                 ((Parcel) writer.g).recycle();
                 writer.g = Parcel.obtain();
 
-                sh1 fg = span.a;
+                TextForegroundStyle fg = span.a;
                 long fontSize = span.l;
                 long lineHeight = span.h;
                 long letterSpacing = span.b;
 
-                if (!zj.c(fg.b(), zj.g)) {
+                if (!PackedColor.c(fg.b(), PackedColor.g)) {
                     writer.g((byte) 1);
                     ((Parcel) writer.g).writeLong(span.a.b());
                 }
 
-                if (!ui1.a(letterSpacing, ui1.c)) {
+                if (!TextUnitChecks.a(letterSpacing, TextUnitChecks.c)) {
                     writer.g((byte) 2);
                     writer.i(letterSpacing);
                 }
@@ -360,7 +360,7 @@ public abstract class ChessComposables {
                     ((Parcel) writer.g).writeString(span.g);
                 }
 
-                if (!ui1.a(lineHeight, ui1.c)) {
+                if (!TextUnitChecks.a(lineHeight, TextUnitChecks.c)) {
                     writer.g((byte) 7);
                     writer.i(lineHeight);
                 }
@@ -376,7 +376,7 @@ public abstract class ChessComposables {
                     writer.h(span.j.b);
                 }
 
-                if (!zj.c(fontSize, zj.g)) {
+                if (!PackedColor.c(fontSize, PackedColor.g)) {
                     writer.g((byte) 10);
                     ((Parcel) writer.g).writeLong(fontSize);
                 }
@@ -415,44 +415,44 @@ public abstract class ChessComposables {
         }
 
         ClipData data = ClipData.newPlainText("plain text", visible);
-        return new kj(data);
+        return new ClipEntry(data);
     }
 
     /**
-     * A cu instance supplies its own text. For anything else, "toString@hex" is tried, and if
+     * A DispatchedTask instance supplies its own text. For anything else, "toString@hex" is tried, and if
      * toString throws the result falls back to the class name, for example "com.x.Foo@1b6d3586".
      */
-    public static final String safeToString(ip cont) {
-        if (cont instanceof cu) {
-            return ((cu) cont).toString();
+    public static final String safeToString(ContinuationAlias cont) {
+        if (cont instanceof DispatchedTask) {
+            return ((DispatchedTask) cont).toString();
         }
         Object result;
 
         try {
             result = cont + "@" + identityHex(cont);
         } catch (Throwable e) {
-            result = new j21(e);
+            result = new FailureResult(e);
         }
-        if (k21.a(result) != null) {
+        if (ResultAccessors.a(result) != null) {
             result = cont.getClass().getName() + "@" + identityHex(cont);
         }
         return (String) result;
     }
 
-    public static la createSpacerParams(float minWidth, int maxWidth) {
+    public static SpacerParams createSpacerParams(float minWidth, int maxWidth) {
         // Bit 2 of maxWidth forces the minimum to 0. For example, maxWidth 2 turns minWidth 16
         // into 0.
         float actualMin = (maxWidth & 2) != 0 ? 0.0f : minWidth;
-        ma widthParams = new ma(actualMin);
-        return new la(lb0.Y, Float.valueOf(0.0f), widthParams, Long.MIN_VALUE, Long.MIN_VALUE, false);
+        MinSizeParams widthParams = new MinSizeParams(actualMin);
+        return new SpacerParams(ToolkitHelpers.Y, Float.valueOf(0.0f), widthParams, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     public static final void NavigationRow(
             final MainTab selectedTab,
-            final y20 onHome,
-            final y20 onFriends,
-            final y20 onSettings,
-            d50 composer,
+            final Function0 onHome,
+            final Function0 onFriends,
+            final Function0 onSettings,
+            ComposerImpl composer,
             int changed) {
         composer.X(1159184092);
         int mask = changed;
@@ -474,46 +474,46 @@ public abstract class ChessComposables {
         // selects bit 0 plus the low bit of each slot, and the result equals 1170 only when bit 0
         // is clear and every slot has its low bit set. In any other case the body must run.
         if (composer.O(mask & 1, (mask & 1171) != 1170)) {
-            qk0 rowModifier = tj.J(b5.h(tj.I(y91.a, 24.0F, 4.0F), zj.b(0.25F, zj.b), m31.b(p50.c)), 0.0F, 6.0F, 1);
-            q31 rowPolicy = p31.a(gl1.e, i3.p, composer, 6);
+            ComposeModifier rowModifier = ViewModelHelpers.J(BackgroundModifiers.h(ViewModelHelpers.I(SizeModifierHelpers.a, 24.0F, 4.0F), PackedColor.b(0.25F, PackedColor.b), ShapeFactories.b(NavigationDimens.c)), 0.0F, 6.0F, 1);
+            RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(ScreenHelpers.e, LayoutConstants.p, composer, 6);
 
             int hash = Long.hashCode(composer.S);
-            cw0 locals = composer.l();
-            qk0 finalModifier = wm.D(composer, rowModifier);
+            CurrentLocals locals = composer.l();
+            ComposeModifier finalModifier = ImageAndNodeHelpers.D(composer, rowModifier);
 
             composer.Y();
             if (composer.R) composer.k();
             else composer.i0();
 
-            cc.n(i3.E, composer, rowPolicy);
-            cc.n(i3.D, composer, locals);
-            cc.n(i3.F, composer, Integer.valueOf(hash));
-            cc.m(composer);
-            cc.n(i3.C, composer, finalModifier);
+            NodeSetters.n(LayoutConstants.E, composer, rowPolicy);
+            NodeSetters.n(LayoutConstants.D, composer, locals);
+            NodeSetters.n(LayoutConstants.F, composer, Integer.valueOf(hash));
+            NodeSetters.m(composer);
+            NodeSetters.n(LayoutConstants.C, composer, finalModifier);
 
             // The shifts move this row's callback slot into NavigationItem's fifth slot (57344 =
             // bits 13 to 15): onHome 48<<9 = 24576, onFriends 384<<6 = 24576, onSettings 3072<<3 =
-            // 24576. The constant 6 fills the first slot, whose argument is the same r31.a on
+            // 24576. The constant 6 fills the first slot, whose argument is the same RowScope.a on
             // every call.
-            NavigationItem(R.drawable.ic_home, vc1.q(R.string.nav_home, composer), selectedTab == MainTab.HOME, onHome, composer, 6 | mask << 9 & 57344);
-            NavigationItem(R.drawable.ic_friends, vc1.q(R.string.nav_friends, composer), selectedTab == MainTab.FRIENDS, onFriends, composer, 6 | mask << 6 & 57344);
-            NavigationItem(R.drawable.ic_settings, vc1.q(R.string.nav_settings, composer), selectedTab == MainTab.SETTINGS, onSettings, composer, 6 | mask << 3 & 57344);
+            NavigationItem(R.drawable.ic_home, ResourceStrings.q(R.string.nav_home, composer), selectedTab == MainTab.HOME, onHome, composer, 6 | mask << 9 & 57344);
+            NavigationItem(R.drawable.ic_friends, ResourceStrings.q(R.string.nav_friends, composer), selectedTab == MainTab.FRIENDS, onFriends, composer, 6 | mask << 6 & 57344);
+            NavigationItem(R.drawable.ic_settings, ResourceStrings.q(R.string.nav_settings, composer), selectedTab == MainTab.SETTINGS, onSettings, composer, 6 | mask << 3 & 57344);
 
             composer.q(true);
         } else {
             composer.R();
         }
 
-        r01 updater = composer.s();
+        ScopeUpdateScope updater = composer.s();
         if (updater != null) {
             // The restart lambda captures the caller's original changed bits rather than the
             // probed mask, so a restart probes every argument again.
-            updater.d = new kb(selectedTab, onHome, onFriends, onSettings, changed, 0);
+            updater.d = new RestartBlock(selectedTab, onHome, onFriends, onSettings, changed, 0);
         }
     }
 
-    public static final void StyledText(String text, qk0 modifier, ri1 style, int overflow, boolean softWrap,
-            int maxLines, int minLines, d50 composer, int changed, int defaults) {
+    public static final void StyledText(String text, ComposeModifier modifier, TextStyle style, int overflow, boolean softWrap,
+            int maxLines, int minLines, ComposerImpl composer, int changed, int defaults) {
         composer.X(-1040751001);
         int mask;
         if ((changed & 6) == 0) {
@@ -577,35 +577,35 @@ public abstract class ChessComposables {
             if (minLinesDefault != 0) {
                 minLines = 1;
             }
-            th.d0(minLines, maxLines);
-            if (composer.j(s71.a) != null) {
-                dc.r();
+            StateHelpers.d0(minLines, maxLines);
+            if (composer.j(SelectionRegistrarLocal.a) != null) {
+                ThrowHelpers.r();
                 return;
             }
             // Every branch opens a group with its own key and closes it straight away. Branches
             // must stay balanced so that the group structure matches between compositions.
             composer.W(357055103);
             composer.q(false);
-            u10 fontResolver = (u10) composer.j(pn.k);
-            Executor executor = (Executor) composer.j(zd.a);
+            FontResolver fontResolver = (FontResolver) composer.j(PlatformLocals.k);
+            Executor executor = (Executor) composer.j(BackgroundTextMeasurement.a);
             if (executor != null) {
                 int length = text.length();
                 // Background pre-measuring is used only on API 28 and up, for text of 8 to 999
                 // characters, and on devices with at least 4 processors. The processor check is
-                // computed once and cached in zd.b.
+                // computed once and cached in BackgroundTextMeasurement.b.
                 if (Build.VERSION.SDK_INT >= 28 && length >= 8 && length < 1000) {
-                    if (zd.b == null) {
-                        zd.b = Runtime.getRuntime().availableProcessors() >= 4;
+                    if (BackgroundTextMeasurement.b == null) {
+                        BackgroundTextMeasurement.b = Runtime.getRuntime().availableProcessors() >= 4;
                     }
-                    Boolean prefetch = zd.b;
+                    Boolean prefetch = BackgroundTextMeasurement.b;
                     if (prefetch) {
                         composer.W(-1250263182);
-                        vd0 layoutDirection = (vd0) composer.j(pn.n);
-                        vs density = (vs) composer.j(pn.h);
+                        LayoutDirectionType layoutDirection = (LayoutDirectionType) composer.j(PlatformLocals.n);
+                        DensityScale density = (DensityScale) composer.j(PlatformLocals.h);
                         try {
                             // If the executor refuses the task, the text is still laid out
                             // normally when it is composed, so the exception is dropped.
-                            executor.execute(new yd(style, layoutDirection, text, density, fontResolver, softWrap));
+                            executor.execute(new TextPremeasureTask(style, layoutDirection, text, density, fontResolver, softWrap));
                         } catch (RejectedExecutionException e) {
                             // background measuring is optional
                         }
@@ -624,20 +624,20 @@ public abstract class ChessComposables {
             }
             composer.W(358076243);
             composer.q(false);
-            qk0 textModifier = modifier.c(new ni1(text, style, fontResolver, actualOverflow, softWrap, maxLines, minLines));
-            v5 measurePolicy = v5.e;
+            ComposeModifier textModifier = modifier.c(new BasicTextElement(text, style, fontResolver, actualOverflow, softWrap, maxLines, minLines));
+            EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.e;
             int hash = Long.hashCode(composer.S);
-            qk0 finalModifier = wm.D(composer, textModifier);
-            cw0 locals = composer.l();
+            ComposeModifier finalModifier = ImageAndNodeHelpers.D(composer, textModifier);
+            CurrentLocals locals = composer.l();
             composer.Y();
             if (composer.R) composer.k();
             else composer.i0();
 
-            cc.n(i3.E, composer, measurePolicy);
-            cc.n(i3.D, composer, locals);
-            cc.m(composer);
-            cc.n(i3.C, composer, finalModifier);
-            cc.n(i3.F, composer, Integer.valueOf(hash));
+            NodeSetters.n(LayoutConstants.E, composer, measurePolicy);
+            NodeSetters.n(LayoutConstants.D, composer, locals);
+            NodeSetters.m(composer);
+            NodeSetters.n(LayoutConstants.C, composer, finalModifier);
+            NodeSetters.n(LayoutConstants.F, composer, Integer.valueOf(hash));
             composer.q(true);
         } else {
             composer.R();
@@ -646,70 +646,70 @@ public abstract class ChessComposables {
             actualOverflow = overflow;
         }
 
-        r01 updater = composer.s();
+        ScopeUpdateScope updater = composer.s();
         if (updater != null) {
             // The restart lambda passes back the original defaults, so omitted arguments are
             // defaulted again on restart.
-            updater.d = new xd(text, modifier, style, actualOverflow, softWrap, maxLines, minLines, changed, defaults);
+            updater.d = new RestartBlock(text, modifier, style, actualOverflow, softWrap, maxLines, minLines, changed, defaults);
         }
     }
 
-    public static final void PlayerAvatar(ChatLine msg, d50 composer, int changed) {
+    public static final void PlayerAvatar(ChatLine msg, ComposerImpl composer, int changed) {
         composer.X(-1661891718);
         int mask = changed | (composer.f(msg) ? 4 : 2);
 
         if (composer.O(mask & 1, (mask & 3) != 2)) {
-            qz mod = y91.a;
-            q31 rowMeasure = p31.a(msg.isMine ? gl1.b : gl1.a, i3.p, composer, 0);
+            FillWidthModifier mod = SizeModifierHelpers.a;
+            RowLayoutPolicy rowMeasure = RowMeasurePolicies.a(msg.isMine ? ScreenHelpers.b : ScreenHelpers.a, LayoutConstants.p, composer, 0);
 
             int hash = Long.hashCode(composer.S);
-            cw0 locals = composer.l();
-            qk0 modifier = wm.D(composer, mod);
+            CurrentLocals locals = composer.l();
+            ComposeModifier modifier = ImageAndNodeHelpers.D(composer, mod);
 
             composer.Y();
             if (composer.R) composer.k();
             else composer.i0();
 
-            qk setPolicy = i3.E;
-            cc.n(setPolicy, composer, rowMeasure);
-            qk setLocals = i3.D;
-            cc.n(setLocals, composer, locals);
-            qk setHash = i3.F;
-            cc.n(setHash, composer, Integer.valueOf(hash));
-            cc.m(composer);
-            qk setModifier = i3.C;
-            cc.n(setModifier, composer, modifier);
+            NodeSetterLambda setPolicy = LayoutConstants.E;
+            NodeSetters.n(setPolicy, composer, rowMeasure);
+            NodeSetterLambda setLocals = LayoutConstants.D;
+            NodeSetters.n(setLocals, composer, locals);
+            NodeSetterLambda setHash = LayoutConstants.F;
+            NodeSetters.n(setHash, composer, Integer.valueOf(hash));
+            NodeSetters.m(composer);
+            NodeSetterLambda setModifier = LayoutConstants.C;
+            NodeSetters.n(setModifier, composer, modifier);
 
-            l31 shape = m31.b(14.0F);
-            nk0 base = nk0.a;
-            qk0 sizeMod = y91.i(base, 220.0F);
+            Shape shape = ShapeFactories.b(14.0F);
+            ModifierCompanion base = ModifierCompanion.a;
+            ComposeModifier sizeMod = SizeModifierHelpers.i(base, 220.0F);
 
             long bgColor;
             float bgAlpha;
-            // Own messages get xi1.a at alpha 0.55, and others get zj.c at 0.15.
+            // Own messages get AccentColor.a at alpha 0.55, and others get PackedColor.c at 0.15.
             if (msg.isMine) {
-                bgColor = xi1.a;
+                bgColor = AccentColor.a;
                 bgAlpha = 0.55F;
             } else {
-                bgColor = zj.c;
+                bgColor = PackedColor.c;
                 bgAlpha = 0.15F;
             }
 
-            qk0 bubbleMod = tj.H(b5.h(sizeMod, zj.b(bgAlpha, bgColor), shape), 10.0F);
+            ComposeModifier bubbleMod = ViewModelHelpers.H(BackgroundModifiers.h(sizeMod, PackedColor.b(bgAlpha, bgColor), shape), 10.0F);
 
-            ok innerAlignment = mk.a(gl1.c, i3.r, composer, 0);
+            ColumnLayoutPolicy innerAlignment = ColumnMeasurePolicies.a(ScreenHelpers.c, LayoutConstants.r, composer, 0);
             int innerHash = Long.hashCode(composer.S);
-            cw0 innerLocals = composer.l();
-            qk0 innerMod = wm.D(composer, bubbleMod);
+            CurrentLocals innerLocals = composer.l();
+            ComposeModifier innerMod = ImageAndNodeHelpers.D(composer, bubbleMod);
 
             composer.Y();
             if (composer.R) composer.k();
             else composer.i0();
 
-            cc.n(setPolicy, composer, innerAlignment);
-            cc.n(setLocals, composer, innerLocals);
-            q3.s(innerHash, composer, setHash, composer);
-            cc.n(setModifier, composer, innerMod);
+            NodeSetters.n(setPolicy, composer, innerAlignment);
+            NodeSetters.n(setLocals, composer, innerLocals);
+            ComposerHelpers.s(innerHash, composer, setHash, composer);
+            NodeSetters.n(setModifier, composer, innerMod);
 
             // Text and image are each optional. When both are null the bubble is drawn empty.
             String text = msg.text;
@@ -718,7 +718,7 @@ public abstract class ChessComposables {
                 composer.q(false);
             } else {
                 composer.W(104295273);
-                ai1.b(text, null, zj.c, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                MaterialText.b(text, null, PackedColor.c, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 composer.q(false);
             }
 
@@ -728,10 +728,10 @@ public abstract class ChessComposables {
                 composer.q(false);
             } else {
                 composer.W(104374540);
-                m6 icon = gl1.M(image, composer, 0, 2);
+                PieceBitmap icon = ScreenHelpers.M(image, composer, 0, 2);
                 if (icon != null) {
                     composer.W(-1861754388);
-                    wm.g(icon, y91.f(base, 180.0F), wo.b, composer, 25008);
+                    ImageAndNodeHelpers.g(icon, SizeModifierHelpers.f(base, 180.0F), ImageScales.b, composer, 25008);
                     composer.q(false);
                 } else {
                     composer.W(-1861512619);
@@ -748,57 +748,57 @@ public abstract class ChessComposables {
             composer.R();
         }
 
-        r01 updater = composer.s();
+        ScopeUpdateScope updater = composer.s();
         if (updater != null) {
-            updater.d = new n(changed, 4, msg);
+            updater.d = new ApplyAndRestartObservers(changed, 4, msg);
         }
     }
 
-    public static final void CountBadge(int count, y20 onClick, d50 composer, int changed) {
+    public static final void CountBadge(int count, Function0 onClick, ComposerImpl composer, int changed) {
         composer.X(623417404);
         int mask = changed | (composer.d(count) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
         if (composer.O(mask & 1, (mask & 19) != 18)) {
-            yj0 box = rf.d(i3.g, false);
+            LayoutPolicy box = BoxComposables.d(LayoutConstants.g, false);
             int hash = Long.hashCode(composer.S);
-            cw0 locals = composer.l();
-            qk0 baseSize = wm.D(composer, nk0.a);
+            CurrentLocals locals = composer.l();
+            ComposeModifier baseSize = ImageAndNodeHelpers.D(composer, ModifierCompanion.a);
             composer.Y();
             if (composer.R) composer.k();
             else composer.i0();
 
-            qk setPolicy = i3.E;
-            cc.n(setPolicy, composer, box);
-            qk setLocals = i3.D;
-            cc.n(setLocals, composer, locals);
-            qk setHash = i3.F;
-            cc.n(setHash, composer, Integer.valueOf(hash));
-            cc.m(composer);
-            qk setModifier = i3.C;
-            cc.n(setModifier, composer, baseSize);
+            NodeSetterLambda setPolicy = LayoutConstants.E;
+            NodeSetters.n(setPolicy, composer, box);
+            NodeSetterLambda setLocals = LayoutConstants.D;
+            NodeSetters.n(setLocals, composer, locals);
+            NodeSetterLambda setHash = LayoutConstants.F;
+            NodeSetters.n(setHash, composer, Integer.valueOf(hash));
+            NodeSetters.m(composer);
+            NodeSetterLambda setModifier = LayoutConstants.C;
+            NodeSetters.n(setModifier, composer, baseSize);
 
-            s50.c(onClick, y91.a, false, nr1.g, composer, mask >> 3 & 14 | 3120, 4);
+            MaterialComponents.c(onClick, SizeModifierHelpers.a, false, EffectsAndLabels.g, composer, mask >> 3 & 14 | 3120, 4);
 
             // The badge is drawn only for positive counts. Zero and negative counts show just the
             // button.
             if (count > 0) {
                 composer.W(-473766236);
-                qk0 bgShape = b5.h(b5.l(y91.f(lb0.u(i3.i), 20.0F), m31.a), xi1.a, kb0.x);
+                ComposeModifier bgShape = BackgroundModifiers.h(BackgroundModifiers.l(SizeModifierHelpers.f(ToolkitHelpers.u(LayoutConstants.i), 20.0F), ShapeFactories.a), AccentColor.a, UiRuntimeHelpers.x);
 
-                yj0 inner = rf.d(i3.k, false);
+                LayoutPolicy inner = BoxComposables.d(LayoutConstants.k, false);
                 int innerHash = Long.hashCode(composer.S);
-                cw0 innerLocals = composer.l();
-                qk0 innerMod = wm.D(composer, bgShape);
+                CurrentLocals innerLocals = composer.l();
+                ComposeModifier innerMod = ImageAndNodeHelpers.D(composer, bgShape);
 
                 composer.Y();
                 if (composer.R) composer.k();
                 else composer.i0();
 
-                cc.n(setPolicy, composer, inner);
-                cc.n(setLocals, composer, innerLocals);
-                q3.s(innerHash, composer, setHash, composer);
-                cc.n(setModifier, composer, innerMod);
+                NodeSetters.n(setPolicy, composer, inner);
+                NodeSetters.n(setLocals, composer, innerLocals);
+                ComposerHelpers.s(innerHash, composer, setHash, composer);
+                NodeSetters.n(setModifier, composer, innerMod);
 
-                ai1.b(String.valueOf(count), null, zj.c, xc1.g(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                MaterialText.b(String.valueOf(count), null, PackedColor.c, TextUnitFactory.g(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -811,59 +811,59 @@ public abstract class ChessComposables {
             composer.R();
         }
 
-        r01 updater = composer.s();
+        ScopeUpdateScope updater = composer.s();
         if (updater != null) {
-            updater.d = new p40(count, onClick, changed);
+            updater.d = new RestartBlock(count, onClick, changed);
         }
     }
 
     public static final void ChatPanel(final List messages,
-                                       final j30 onSendMessage,
-                                       final j30 onSendImage,
-                                       final y20 onClose,
-                                       d50 composer, int changed) {
+                                       final Function1 onSendMessage,
+                                       final Function1 onSendImage,
+                                       final Function0 onClose,
+                                       ComposerImpl composer, int changed) {
         composer.X(-1424925440);
         int mask = changed | (composer.f(messages) ? 4 : 2) | (composer.h(onSendMessage) ? 32 : 16)
                 | (composer.h(onSendImage) ? 256 : 128);
 
         if (composer.O(mask & 1, (mask & 1171) != 1170)) {
-            Context context = (Context) composer.j(c5.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.b);
             Object cached = composer.L();
-            h01 empty = xm.a;
-            // The xm.a marker means nothing has been stored in this slot yet. The value is
+            EmptySlotType empty = ComposerCompanion.a;
+            // The ComposerCompanion.a marker means nothing has been stored in this slot yet. The value is
             // therefore created once and returned from the slot afterwards.
             if (cached == empty) {
-                cached = nr1.u(composer);
+                cached = EffectsAndLabels.u(composer);
                 composer.f0(cached);
             }
-            oq scope = (oq) cached;
+            RememberedScope scope = (RememberedScope) cached;
 
             cached = composer.L();
             if (cached == empty) {
-                cached = th.O("");
+                cached = StateHelpers.O("");
                 composer.f0(cached);
             }
-            vm0 text = (vm0) cached;
+            ComposeState text = (ComposeState) cached;
 
             cached = composer.L();
             if (cached == empty) {
-                cached = th.O(Boolean.FALSE);
+                cached = StateHelpers.O(Boolean.FALSE);
                 composer.f0(cached);
             }
-            vm0 selected = (vm0) cached;
-            o51 state = b5.J(composer);
+            ComposeState selected = (ComposeState) cached;
+            ScrollableState state = BackgroundModifiers.J(composer);
 
-            t2 delayed = new t2(0);
+            LauncherContract delayed = new LauncherContract(0);
             // The image launcher callback is rebuilt when the scope or context instance changes,
             // or when the onSendImage slot reads 256 (its changed value).
             boolean launcherChanged = composer.h(scope) | composer.h(context) | (mask & 896) == 256;
             cached = composer.L();
             if (launcherChanged || cached == empty) {
-                cached = new ii(scope, selected, context, onSendImage, 0);
+                cached = new ImagePickedCallback(scope, selected, context, onSendImage, 0);
                 composer.f0(cached);
             }
 
-            ej0 launcher = b5.I(delayed, (j30) cached, composer);
+            ActivityResultLauncher launcher = BackgroundModifiers.I(delayed, (Function1) cached, composer);
             Integer size = messages.size();
 
             // 4 in the first slot means the message list differs from the previous call.
@@ -871,22 +871,22 @@ public abstract class ChessComposables {
             boolean effectChanged = composer.f(state) | messagesChanged;
             cached = composer.L();
             if (effectChanged || cached == empty) {
-                cached = new d(messages, state, null, 9);
+                cached = new ChatScrollEffect(messages, state, null, 9);
                 composer.f0(cached);
             }
-            nr1.j((n30) cached, composer, size);
+            EffectsAndLabels.j((Function2) cached, composer, size);
 
-            String title = vc1.q(R.string.chat_title, composer);
-            pb.a(onClose, title,
-                    gl1.N(-1057294900, new y81(onClose, 2), composer),
-                    gl1.N(-1822979659, new ji(state, messages, selected, launcher, onSendMessage, text), composer), composer, 3462);
+            String title = ResourceStrings.q(R.string.chat_title, composer);
+            AlertDialogs.a(onClose, title,
+                    ScreenHelpers.N(-1057294900, new DialogButton(onClose, 2), composer),
+                    ScreenHelpers.N(-1822979659, new ChatPanelContent(state, messages, selected, launcher, onSendMessage, text), composer), composer, 3462);
         } else {
             composer.R();
         }
 
-        r01 updater = composer.s();
+        ScopeUpdateScope updater = composer.s();
         if (updater != null) {
-            updater.d = new x1(messages, onSendMessage, onSendImage, onClose, changed, 2);
+            updater.d = new RestartBlock(messages, onSendMessage, onSendImage, onClose, changed, 2);
         }
     }
 
@@ -894,7 +894,7 @@ public abstract class ChessComposables {
             String label,
             long millis,
             boolean success,
-            d50 composer,
+            ComposerImpl composer,
             int changed) {
         composer.X(320539112);
         int mask = changed | (composer.f(label) ? 4 : 2) | (composer.e(millis) ? 32 : 16) | (composer.g(success) ? 256 : 128);
@@ -905,37 +905,37 @@ public abstract class ChessComposables {
             // truncates, so 1,999 ms counts as 1 second.
             boolean longDuration = totalSeconds >= 31536000L;
 
-            long textColor = success ? zj.c : zj.b(0.7F, zj.c);
-            ri1 labelStyle;
+            long textColor = success ? PackedColor.c : PackedColor.b(0.7F, PackedColor.c);
+            TextStyle labelStyle;
             if (success) {
                 composer.W(-1199548942);
-                sl1 theme = (sl1) composer.j(tl1.a);
+                Typography theme = (Typography) composer.j(AppTypographyLocal.a);
                 labelStyle = theme.g;
             } else {
                 composer.W(-1199547629);
-                sl1 theme = (sl1) composer.j(tl1.a);
+                Typography theme = (Typography) composer.j(AppTypographyLocal.a);
                 labelStyle = theme.h;
             }
             composer.q(false);
 
-            s50.b(null, null,
-                    gl1.N(-1736192937,
-                            new q40(longDuration, totalSeconds, label, textColor, labelStyle),
+            MaterialComponents.b(null, null,
+                    ScreenHelpers.N(-1736192937,
+                            new ClockCardContent(longDuration, totalSeconds, label, textColor, labelStyle),
                             composer),
                     composer, 384, 3);
         } else {
             composer.R();
         }
 
-        r01 updater = composer.s();
+        ScopeUpdateScope updater = composer.s();
         if (updater != null) {
-            updater.d = new r40(label, millis, success, changed);
+            updater.d = new RestartBlock(label, millis, success, changed);
         }
     }
 
-    public static final void AnimatedContainer(final gh1 state,
-                                               final rl content,
-                                               d50 composer, int changed) {
+    public static final void AnimatedContainer(final TextFieldSelectionManager state,
+                                               final ComposableLambda content,
+                                               ComposerImpl composer, int changed) {
         composer.X(1533506138);
         int mask = changed;
         if ((mask & 6) == 0) {
@@ -947,36 +947,36 @@ public abstract class ChessComposables {
 
         if (composer.O(mask & 1, (mask & 19) != 18)) {
             composer.W(-885604480);
-            qk0 modifier;
+            ComposeModifier modifier;
 
             // When state.k() is false, the content gets a plain modifier with no movement handlers
             // attached.
             if (!state.k()) {
-                modifier = nk0.a;
+                modifier = ModifierCompanion.a;
             } else {
-                yg1 moveModifier = new yg1(state, null, 0);
-                modifier = tj.Q(new kf1(moveModifier), state.x, new zg1(state, null), new ah1(state, null, 0), new sp(state, 2));
+                SelectionDragHandlers moveModifier = new SelectionDragHandlers(state, null, 0);
+                modifier = ViewModelHelpers.Q(new SelectionGestureElement(moveModifier), state.x, new SelectionDragStart(state, null), new TextFieldDragCallbacks(state, null, 0), new SelectionCallbacks(state, 2));
             }
 
-            th.g(modifier, content, composer, mask & 112);
+            StateHelpers.g(modifier, content, composer, mask & 112);
             composer.q(false);
 
         } else {
             composer.R();
         }
 
-        r01 updater = composer.s();
+        ScopeUpdateScope updater = composer.s();
         if (updater != null) {
-            updater.d = new uk(state, content, changed, 0);
+            updater.d = new RestartBlock(state, content, changed, 0);
         }
     }
 
     public static final void GameOverDialog(GameResult status,
                                             GameUiState state,
-                                            y20 onPlayAgain,
-                                            y20 onHome,
-                                            y20 onFindOnline,
-                                            d50 composer, int changed) {
+                                            Function0 onPlayAgain,
+                                            Function0 onHome,
+                                            Function0 onFindOnline,
+                                            ComposerImpl composer, int changed) {
         composer.X(1584963812);
         int mask = changed;
         if ((mask & 6) == 0) {
@@ -997,8 +997,8 @@ public abstract class ChessComposables {
         }
 
         if (composer.O(mask & 1, (mask & 9363) != 9362)) {
-            String whiteName = vc1.q(R.string.color_white, composer);
-            String blackName = vc1.q(R.string.color_black, composer);
+            String whiteName = ResourceStrings.q(R.string.color_white, composer);
+            String blackName = ResourceStrings.q(R.string.color_black, composer);
             String title = null;
             switch (status.ordinal()) {
                 // Ordinal 0 shows no dialog. The early return skips the shared tail, so the group
@@ -1006,9 +1006,9 @@ public abstract class ChessComposables {
                 case 0: {
                     composer.W(-1212217320);
                     composer.q(false);
-                    r01 updater = composer.s();
+                    ScopeUpdateScope updater = composer.s();
                     if (updater != null) {
-                        updater.d = new o40(status, state, onPlayAgain, onHome, onFindOnline, changed, 0);
+                        updater.d = new RestartBlock(status, state, onPlayAgain, onHome, onFindOnline, changed, 0);
                     }
                     return;
                 }
@@ -1017,27 +1017,27 @@ public abstract class ChessComposables {
                     // At checkmate the side to move is the one mated, so the other side is named
                     // as winner.
                     String winnerSide = state.board.sideToMove == Side.WHITE ? blackName : whiteName;
-                    title = vc1.r(R.string.checkmate_winner, new Object[]{winnerSide}, composer);
+                    title = ResourceStrings.r(R.string.checkmate_winner, new Object[]{winnerSide}, composer);
                     composer.q(false);
                     break;
                 }
                 case 2:
-                    title = q3.i(composer, -1563149210, R.string.stalemate, composer, false);
+                    title = ComposerHelpers.i(composer, -1563149210, R.string.stalemate, composer, false);
                     break;
                 case 3:
-                    title = q3.i(composer, -1563146934, R.string.draw_50_moves, composer, false);
+                    title = ComposerHelpers.i(composer, -1563146934, R.string.draw_50_moves, composer, false);
                     break;
                 case 4:
-                    title = q3.i(composer, -1563144468, R.string.draw_repetition, composer, false);
+                    title = ComposerHelpers.i(composer, -1563144468, R.string.draw_repetition, composer, false);
                     break;
                 case 5:
-                    title = q3.i(composer, -1563142006, R.string.draw_material, composer, false);
+                    title = ComposerHelpers.i(composer, -1563142006, R.string.draw_material, composer, false);
                     break;
                 case 6: {
                     composer.W(-1212689481);
                     // The winner is the side that did not run out of time.
                     String winnerSide = state.timedOutSide == Side.WHITE ? blackName : whiteName;
-                    title = vc1.r(R.string.timeout_winner, new Object[]{winnerSide}, composer);
+                    title = ResourceStrings.r(R.string.timeout_winner, new Object[]{winnerSide}, composer);
                     composer.q(false);
                     break;
                 }
@@ -1045,37 +1045,37 @@ public abstract class ChessComposables {
                     composer.W(-1212488973);
                     // The winner is the side that did not resign.
                     String winnerSide = state.resignedSide == Side.WHITE ? blackName : whiteName;
-                    title = vc1.r(R.string.resignation_winner, new Object[]{winnerSide}, composer);
+                    title = ResourceStrings.r(R.string.resignation_winner, new Object[]{winnerSide}, composer);
                     composer.q(false);
                     break;
                 }
                 case 8:
-                    title = q3.i(composer, -1563126645, R.string.draw_agreement, composer, false);
+                    title = ComposerHelpers.i(composer, -1563126645, R.string.draw_agreement, composer, false);
                     break;
                 default:
                     composer.W(-1563156331);
                     composer.q(false);
-                    dc.k();
+                    ThrowHelpers.k();
                     return;
             }
 
             // The waiting state appears only in network games where the opponent is still present
             // and this player has offered a rematch.
             boolean showWaiting = state.mode == GameMode.VS_PLAYER_NETWORK && !state.opponentLeft && state.rematchOfferedByMe;
-            pb.a(onHome, vc1.q(R.string.game_over_title, composer),
-                    gl1.N(-231809896, new yv0(onHome, state, onPlayAgain, showWaiting, onFindOnline), composer),
-                    gl1.N(-1430813169, new c8(title, showWaiting, 1), composer), composer, (mask >> 9 & 14) | 3456);
+            AlertDialogs.a(onHome, ResourceStrings.q(R.string.game_over_title, composer),
+                    ScreenHelpers.N(-231809896, new GameOverButtons(onHome, state, onPlayAgain, showWaiting, onFindOnline), composer),
+                    ScreenHelpers.N(-1430813169, new GameDialogTexts(title, showWaiting, 1), composer), composer, (mask >> 9 & 14) | 3456);
         } else {
             composer.R();
         }
 
-        r01 updater = composer.s();
+        ScopeUpdateScope updater = composer.s();
         if (updater != null) {
-            updater.d = new o40(status, state, onPlayAgain, onHome, onFindOnline, changed, 1);
+            updater.d = new RestartBlock(status, state, onPlayAgain, onHome, onFindOnline, changed, 1);
         }
     }
 
-    public static final void GameScreen(ChessGameController controller, y20 onHome, d50 composer, int changed) {
+    public static final void GameScreen(ChessGameController controller, Function0 onHome, ComposerImpl composer, int changed) {
         composer.X(-1637642733);
         int mask = (composer.h(controller) ? 4 : 2) | changed | (composer.h(onHome) ? 32 : 16);
 
@@ -1086,23 +1086,23 @@ public abstract class ChessComposables {
             // the instances from the previous composition are reused.
             int autoBits = (controllerBits != 4 && !composer.h(controller) ? 0 : 1) | ((mask & 112) == 32 ? 1 : 0);
             Object cached = composer.L();
-            h01 empty = xm.a;
+            EmptySlotType empty = ComposerCompanion.a;
             if (autoBits != 0 || cached == empty) {
-                cached = new e2(16, controller, onHome);
+                cached = new LeaveGameAction(16, controller, onHome);
                 composer.f0(cached);
             }
 
-            y20 wrappedHome = (y20) cached;
-            gc1 currentState = th.r(controller.stateRef, composer);
+            Function0 wrappedHome = (Function0) cached;
+            ComposeState currentState = StateHelpers.r(controller.stateRef, composer);
             cached = composer.L();
             if (cached == empty) {
-                cached = th.O(Boolean.FALSE);
+                cached = StateHelpers.O(Boolean.FALSE);
                 composer.f0(cached);
             }
 
-            vm0 showChat = (vm0) cached;
-            s50.e("", null, null, false, null,
-                    gl1.N(1795328289, new ub(controller, wrappedHome, currentState, showChat, 1), composer),
+            ComposeState showChat = (ComposeState) cached;
+            MaterialComponents.e("", null, null, false, null,
+                    ScreenHelpers.N(1795328289, new GameScreenBody(controller, wrappedHome, currentState, showChat, 1), composer),
                     composer, 196662, 28);
 
             if (((GameUiState) currentState.getValue()).pendingPromotion == null) {
@@ -1117,21 +1117,21 @@ public abstract class ChessComposables {
                 autoBits = controllerBits != 4 && !composer.h(controller) ? 0 : 1;
                 cached = composer.L();
                 if (autoBits != 0 || cached == empty) {
-                    e promotionHandler = new e(1, controller, ChessGameController.class, "choosePromotion", "choosePromotion(Lcom/example/chessapp/engine/PieceType;)V", 0, 0, 2);
+                    FunctionReferenceLambda promotionHandler = new FunctionReferenceLambda(1, controller, ChessGameController.class, "choosePromotion", "choosePromotion(Lcom/example/chessapp/engine/PieceType;)V", 0, 0, 2);
                     composer.f0(promotionHandler);
                     cached = promotionHandler;
                 }
 
-                j30 promotionCallback = (j30) cached;
+                Function1 promotionCallback = (Function1) cached;
 
                 autoBits = controllerBits != 4 && !composer.h(controller) ? 0 : 1;
                 cached = composer.L();
                 if (autoBits != 0 || cached == empty) {
-                    cached = new i4(0, controller, ChessGameController.class, "cancelPromotion", "cancelPromotion()V", 0, 0, 4);
+                    cached = new FunctionReferenceLambda(0, controller, ChessGameController.class, "cancelPromotion", "cancelPromotion()V", 0, 0, 4);
                     composer.f0(cached);
                 }
 
-                wm.k(currentSide, promotionCallback, (y20) cached, composer, 0);
+                ImageAndNodeHelpers.k(currentSide, promotionCallback, (Function0) cached, composer, 0);
                 composer.q(false);
             }
 
@@ -1141,20 +1141,20 @@ public abstract class ChessComposables {
                 autoBits = controllerBits != 4 && !composer.h(controller) ? 0 : 1;
                 cached = composer.L();
                 if (autoBits != 0 || cached == empty) {
-                    cached = new n40(controller, 2);
+                    cached = new GameDialogActions(controller, 2);
                     composer.f0(cached);
                 }
 
-                y20 handle = (y20) cached;
+                Function0 handle = (Function0) cached;
 
                 autoBits = controllerBits != 4 && !composer.h(controller) ? 0 : 1;
                 cached = composer.L();
                 if (autoBits != 0 || cached == empty) {
-                    cached = new n40(controller, 3);
+                    cached = new GameDialogActions(controller, 3);
                     composer.f0(cached);
                 }
 
-                DrawOfferDialog(handle, (y20) cached, composer, 0);
+                DrawOfferDialog(handle, (Function0) cached, composer, 0);
                 composer.q(false);
             } else {
                 composer.W(-471089617);
@@ -1168,30 +1168,30 @@ public abstract class ChessComposables {
                 autoBits = controllerBits != 4 && !composer.h(controller) ? 0 : 1;
                 cached = composer.L();
                 if (autoBits != 0 || cached == empty) {
-                    e sendMsgHandler = new e(1, controller, ChessGameController.class, "sendChatMessage", "sendChatMessage(Ljava/lang/String;)V", 0, 0, 3);
+                    FunctionReferenceLambda sendMsgHandler = new FunctionReferenceLambda(1, controller, ChessGameController.class, "sendChatMessage", "sendChatMessage(Ljava/lang/String;)V", 0, 0, 3);
                     composer.f0(sendMsgHandler);
                     cached = sendMsgHandler;
                 }
 
-                j30 msgCallback = (j30) cached;
+                Function1 msgCallback = (Function1) cached;
 
                 autoBits = controllerBits != 4 && !composer.h(controller) ? 0 : 1;
                 cached = composer.L();
                 if (autoBits != 0 || cached == empty) {
-                    cached = new e(1, controller, ChessGameController.class, "sendChatImage", "sendChatImage(Ljava/lang/String;)V", 0, 0, 4);
+                    cached = new FunctionReferenceLambda(1, controller, ChessGameController.class, "sendChatImage", "sendChatImage(Ljava/lang/String;)V", 0, 0, 4);
                     composer.f0(cached);
                 }
 
-                j30 imgCallback = (j30) cached;
+                Function1 imgCallback = (Function1) cached;
                 cached = composer.L();
                 if (cached == empty) {
-                    cached = new v1(showChat, 16);
+                    cached = new HideChatAction(showChat, 16);
                     composer.f0(cached);
                 }
 
                 // 3072 marks onClose, the fourth slot, as unchanging, because that lambda is
                 // remembered once and never rebuilt.
-                ChatPanel(messages, msgCallback, imgCallback, (y20) cached, composer, 3072);
+                ChatPanel(messages, msgCallback, imgCallback, (Function0) cached, composer, 3072);
                 composer.q(false);
             } else {
                 composer.W(-470841617);
@@ -1207,23 +1207,23 @@ public abstract class ChessComposables {
                 autoBits = controllerBits != 4 && !composer.h(controller) ? 0 : 1;
                 cached = composer.L();
                 if (autoBits != 0 || cached == empty) {
-                    cached = new n40(controller, 4);
+                    cached = new GameDialogActions(controller, 4);
                     composer.f0(cached);
                 }
 
-                y20 playAgain = (y20) cached;
+                Function0 playAgain = (Function0) cached;
 
                 autoBits = controllerBits != 4 && !composer.h(controller) ? 0 : 1;
                 cached = composer.L();
                 if (autoBits != 0 || cached == empty) {
-                    cached = new n40(controller, 5);
+                    cached = new GameDialogActions(controller, 5);
                     composer.f0(cached);
                 }
 
                 // onHome's slot (bits 4 to 6) shifted left by 6 lands in GameOverDialog's fourth
                 // slot (48<<6 = 3072, within 7168). The 64 sets the flag that makes GameOverDialog
                 // probe state with h instead of f.
-                GameOverDialog(result, uiState, playAgain, onHome, (y20) cached,
+                GameOverDialog(result, uiState, playAgain, onHome, (Function0) cached,
                         composer, (mask << 6 & 7168) | 64);
                 composer.q(false);
             } else {
@@ -1248,20 +1248,20 @@ public abstract class ChessComposables {
                 autoBits = controllerBits != 4 && !composer.h(controller) ? 0 : 1;
                 cached = composer.L();
                 if (autoBits != 0 || cached == empty) {
-                    cached = new n40(controller, 6);
+                    cached = new GameDialogActions(controller, 6);
                     composer.f0(cached);
                 }
 
-                y20 accept = (y20) cached;
+                Function0 accept = (Function0) cached;
 
                 autoBits = controllerBits != 4 && !composer.h(controller) ? 0 : 1;
                 cached = composer.L();
                 if (autoBits != 0 || cached == empty) {
-                    cached = new n40(controller, 7);
+                    cached = new GameDialogActions(controller, 7);
                     composer.f0(cached);
                 }
 
-                RematchDialog(accept, (y20) cached, composer, 0);
+                RematchDialog(accept, (Function0) cached, composer, 0);
                 composer.q(false);
             } else {
                 composer.W(-470192849);
@@ -1271,28 +1271,28 @@ public abstract class ChessComposables {
             composer.R();
         }
 
-        r01 updater = composer.s();
+        ScopeUpdateScope updater = composer.s();
         if (updater != null) {
-            updater.d = new a2(changed, 7, controller, onHome);
+            updater.d = new RestartBlock(changed, 7, controller, onHome);
         }
     }
 
-    public static final void DrawOfferDialog(y20 onAccept, y20 onDecline, d50 composer, int changed) {
+    public static final void DrawOfferDialog(Function0 onAccept, Function0 onDecline, ComposerImpl composer, int changed) {
         composer.X(2123852409);
         int mask = (composer.h(onAccept) ? 4 : 2) | changed | (composer.h(onDecline) ? 32 : 16);
 
         if (composer.O(mask & 1, (mask & 19) != 18)) {
-            pb.a(onDecline,
-                    vc1.q(R.string.draw_offer_received_title, composer),
-                    gl1.N(-1200848339, new po1(onDecline, onAccept, 3), composer),
-                    nr1.h, composer, (mask >> 3 & 14) | 3456);
+            AlertDialogs.a(onDecline,
+                    ResourceStrings.q(R.string.draw_offer_received_title, composer),
+                    ScreenHelpers.N(-1200848339, new AcceptDeclineButtons(onDecline, onAccept, 3), composer),
+                    EffectsAndLabels.h, composer, (mask >> 3 & 14) | 3456);
         } else {
             composer.R();
         }
 
-        r01 updater = composer.s();
+        ScopeUpdateScope updater = composer.s();
         if (updater != null) {
-            updater.d = new w20(onAccept, onDecline, changed, 2);
+            updater.d = new RestartBlock(onAccept, onDecline, changed, 2);
         }
     }
 
@@ -1300,13 +1300,13 @@ public abstract class ChessComposables {
             final int iconRes,
             final String label,
             final boolean selected,
-            final y20 onClick,
-            d50 composer,
+            final Function0 onClick,
+            ComposerImpl composer,
             int changed) {
         composer.X(-428705079);
         int mask = changed;
         if ((mask & 6) == 0) {
-            mask |= composer.f(r31.a) ? 4 : 2;
+            mask |= composer.f(RowScope.a) ? 4 : 2;
         }
         if ((mask & 48) == 0) {
             mask |= composer.d(iconRes) ? 32 : 16;
@@ -1322,53 +1322,53 @@ public abstract class ChessComposables {
         }
 
         if (composer.O(mask & 1, (mask & 9363) != 9362)) {
-            l31 shape = m31.b(p50.c);
-            qk0 base = b5.l(r31.a(), shape);
-            nk0 fillGap = nk0.a;
+            Shape shape = ShapeFactories.b(NavigationDimens.c);
+            ComposeModifier base = BackgroundModifiers.l(RowScope.a(), shape);
+            ModifierCompanion fillGap = ModifierCompanion.a;
             // Only the selected item gets the 0.14-alpha fill, and the click handler is attached
             // whether or not the item is selected.
-            qk0 itemModifier = tj.J(lb0.A(base.c(selected ? b5.h(fillGap, zj.b(0.14F, zj.c), shape) : fillGap), false, null, onClick, 15), 0.0F, 8.0F, 1);
+            ComposeModifier itemModifier = ViewModelHelpers.J(ToolkitHelpers.A(base.c(selected ? BackgroundModifiers.h(fillGap, PackedColor.b(0.14F, PackedColor.c), shape) : fillGap), false, null, onClick, 15), 0.0F, 8.0F, 1);
 
-            be alignment = i3.s;
-            ok align = mk.a(gl1.c, alignment, composer, 48);
+            VerticalBiasAlignment alignment = LayoutConstants.s;
+            ColumnLayoutPolicy align = ColumnMeasurePolicies.a(ScreenHelpers.c, alignment, composer, 48);
             int hash = Long.hashCode(composer.S);
-            cw0 locals = composer.l();
-            qk0 fullMod = wm.D(composer, itemModifier);
+            CurrentLocals locals = composer.l();
+            ComposeModifier fullMod = ImageAndNodeHelpers.D(composer, itemModifier);
 
             composer.Y();
 
             if (composer.R) composer.k();
             else composer.i0();
 
-            cc.n(i3.E, composer, align);
-            cc.n(i3.D, composer, locals);
-            cc.n(i3.F, composer, Integer.valueOf(hash));
-            cc.m(composer);
-            cc.n(i3.C, composer, fullMod);
+            NodeSetters.n(LayoutConstants.E, composer, align);
+            NodeSetters.n(LayoutConstants.D, composer, locals);
+            NodeSetters.n(LayoutConstants.F, composer, Integer.valueOf(hash));
+            NodeSetters.m(composer);
+            NodeSetters.n(LayoutConstants.C, composer, fullMod);
 
             // mask>>3 & 14 moves iconRes's slot into the first slot of the call below.
-            gu0 painter = wm.G(iconRes, composer, (mask >> 3) & 14);
-            long icTint = selected ? zj.c : zj.b(0.7F, zj.c);
+            ResourcePainter painter = ImageAndNodeHelpers.G(iconRes, composer, (mask >> 3) & 14);
+            long icTint = selected ? PackedColor.c : PackedColor.b(0.7F, PackedColor.c);
 
-            ue colorF = new ue(5, icTint);
-            wm.f(painter, null, y91.f(fillGap, 20.0F), null, null, 0.0F, colorF, composer, 440, 56);
+            ColorFilter colorF = new ColorFilter(5, icTint);
+            ImageAndNodeHelpers.f(painter, null, SizeModifierHelpers.f(fillGap, 20.0F), null, null, 0.0F, colorF, composer, 440, 56);
 
-            in.d(composer, y91.b(fillGap, 4.0F));
+            SnapshotHelpers.d(composer, SizeModifierHelpers.b(fillGap, 4.0F));
 
-            ai1.b(label, null, selected ? zj.c : zj.b(0.7F, zj.c), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((sl1) composer.j(tl1.a)).n, composer, (mask >> 6) & 14, 0, 131066);
+            MaterialText.b(label, null, selected ? PackedColor.c : PackedColor.b(0.7F, PackedColor.c), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.j(AppTypographyLocal.a)).n, composer, (mask >> 6) & 14, 0, 131066);
             composer.q(true);
         } else {
             composer.R();
         }
 
-        r01 updater = composer.s();
+        ScopeUpdateScope updater = composer.s();
         if (updater != null) {
-            updater.d = new lb(iconRes, label, selected, onClick, changed);
+            updater.d = new RestartBlock(iconRes, label, selected, onClick, changed);
         }
     }
 
-    public static final void OpponentLeftDialog(y20 onClick, d50 composer, int changed) {
+    public static final void OpponentLeftDialog(Function0 onClick, ComposerImpl composer, int changed) {
         composer.X(-979821157);
         int mask = changed;
         if ((mask & 6) == 0) {
@@ -1376,46 +1376,46 @@ public abstract class ChessComposables {
         }
 
         if (composer.O(mask & 1, (mask & 3) != 2)) {
-            pb.a(onClick,
-                    vc1.q(R.string.opponent_left_title, composer),
-                    gl1.N(-71953305, new y81(onClick, 3), composer),
-                    nr1.e, composer, (mask & 14) | 3456);
+            AlertDialogs.a(onClick,
+                    ResourceStrings.q(R.string.opponent_left_title, composer),
+                    ScreenHelpers.N(-71953305, new DialogButton(onClick, 3), composer),
+                    EffectsAndLabels.e, composer, (mask & 14) | 3456);
         } else {
             composer.R();
         }
 
-        r01 updater = composer.s();
+        ScopeUpdateScope updater = composer.s();
         if (updater != null) {
-            updater.d = new p40(onClick, changed, 0);
+            updater.d = new RestartBlock(onClick, changed, 0);
         }
     }
 
-    public static final void RematchDialog(y20 onAccept, y20 onDecline, d50 composer, int changed) {
+    public static final void RematchDialog(Function0 onAccept, Function0 onDecline, ComposerImpl composer, int changed) {
         composer.X(935495213);
         int mask = (composer.h(onAccept) ? 4 : 2) | changed | (composer.h(onDecline) ? 32 : 16);
 
         if (composer.O(mask & 1, (mask & 19) != 18)) {
-            pb.a(onDecline,
-                    vc1.q(R.string.rematch_offer_title, composer),
-                    gl1.N(-454922759, new po1(onDecline, onAccept, 2), composer),
-                    nr1.f, composer, (mask >> 3 & 14) | 3456);
+            AlertDialogs.a(onDecline,
+                    ResourceStrings.q(R.string.rematch_offer_title, composer),
+                    ScreenHelpers.N(-454922759, new AcceptDeclineButtons(onDecline, onAccept, 2), composer),
+                    EffectsAndLabels.f, composer, (mask >> 3 & 14) | 3456);
         } else {
             composer.R();
         }
 
-        r01 updater = composer.s();
+        ScopeUpdateScope updater = composer.s();
         if (updater != null) {
-            updater.d = new w20(onAccept, onDecline, changed, 1);
+            updater.d = new RestartBlock(onAccept, onDecline, changed, 1);
         }
     }
 
     public static final void applyTransitionTarget(
-            mk1 transition,
-            kk1 targetState,
+            Transition transition,
+            TransitionAnimationState targetState,
             Object fromState,
             Object toState,
-            xb1 easing,
-            d50 composer,
+            AnimationSpec easing,
+            ComposerImpl composer,
             int changed) {
         composer.X(867041821);
         int mask = changed;
@@ -1451,15 +1451,15 @@ public abstract class ChessComposables {
             composer.R();
         }
 
-        r01 updater = composer.s();
+        ScopeUpdateScope updater = composer.s();
         if (updater != null) {
-            updater.d = new o40(transition, targetState, fromState, toState, easing, changed, 2);
+            updater.d = new RestartBlock(transition, targetState, fromState, toState, easing, changed, 2);
         }
     }
 
-    public static final boolean isNotLinkAvailable(y71 node) {
-        u71 semantics = node.k();
-        e81 key = c81.j;
+    public static final boolean isNotLinkAvailable(SemanticsNode node) {
+        SemanticsConfiguration semantics = node.k();
+        SemanticsKey key = SemanticsPropertyKeys.j;
         return !semantics.f.c(key);
     }
 
@@ -1470,14 +1470,14 @@ public abstract class ChessComposables {
         if (index >= 0 && index < size) {
             return;
         }
-        dc.q(q3.l("index (", index, ") is out of bound of [0, ", size, ")"));
+        ThrowHelpers.q(ComposerHelpers.l("index (", index, ") is out of bound of [0, ", size, ")"));
     }
 
-    public static final qk0 withAlpha(qk0 modifier, float alphaFactor) {
+    public static final ComposeModifier withAlpha(ComposeModifier modifier, float alphaFactor) {
         // An exact 1.0 returns the modifier unchanged, which avoids adding an element that would
         // have no effect.
         if (alphaFactor == 1.0F) return modifier;
-        return lb0.F(modifier, alphaFactor, null, 1044475);
+        return ToolkitHelpers.F(modifier, alphaFactor, null, 1044475);
     }
 
     /**
@@ -1486,7 +1486,7 @@ public abstract class ChessComposables {
      * incrementVersion is true. A false return means another writer got in first, and nothing was
      * changed.
      */
-    public static final boolean trySetRecord(lc1 target, int expectedVersion, b0 newSnapshot, boolean incrementVersion) {
+    public static final boolean trySetRecord(StateListRecord target, int expectedVersion, PersistentList newSnapshot, boolean incrementVersion) {
         synchronized (stateLock) {
             int currentVersion = target.d;
             if (currentVersion == expectedVersion) {
@@ -1499,38 +1499,38 @@ public abstract class ChessComposables {
         }
     }
 
-    // Walks up the node tree to the nearest vf ancestor and hands the request to it.
-    public static final Object visitAncestorNodes(js node, y20 visitor, jp cont) {
-        if (((pk0) node).f.s) {
-            pk0 rootNode = (pk0) node;
+    // Walks up the node tree to the nearest BringIntoViewParent ancestor and hands the request to it.
+    public static final Object visitAncestorNodes(DelegatableNode node, Function0 visitor, CallerContinuation cont) {
+        if (((LinkedModifierNode) node).f.s) {
+            LinkedModifierNode rootNode = (LinkedModifierNode) node;
             if (!rootNode.f.s) {
-                p90.b("visitAncestors called on an unattached node");
+                ThrowHelper.b("visitAncestors called on an unattached node");
             }
 
-            pk0 searchNode = rootNode.f.j;
-            le0 layoutNode = wm.N(node);
+            LinkedModifierNode searchNode = rootNode.f.j;
+            LayoutInfo layoutNode = ImageAndNodeHelpers.N(node);
 
             while (true) {
-                pk0 nodeScan = null;
+                LinkedModifierNode nodeScan = null;
                 search: {
                     if (layoutNode != null) {
                         // The layout node's aggregate bits are checked first, so that whole
                         // subtrees with no 0x80000 node are skipped without walking their nodes.
-                        if ((((pk0) layoutNode.J.g).i & 0x80000) != 0) {
+                        if ((((LinkedModifierNode) layoutNode.J.g).i & 0x80000) != 0) {
                             for (; searchNode != null; searchNode = searchNode.j) {
                                 if ((searchNode.h & 0x80000) != 0) {
                                     nodeScan = searchNode;
-                                    xm0 stack = null;
+                                    MutableVector stack = null;
                                     while (nodeScan != null) {
-                                        if (nodeScan instanceof vf) {
+                                        if (nodeScan instanceof BringIntoViewParent) {
                                             break search;
                                         }
                                         // A delegating node can hold several matching children.
                                         // The first one is followed directly, and once a second
                                         // appears both are pushed onto a 16-slot stack and popped
                                         // in turn.
-                                        if ((nodeScan.h & 0x80000) != 0 && nodeScan instanceof ks) {
-                                            pk0 traveler = ((ks) nodeScan).u;
+                                        if ((nodeScan.h & 0x80000) != 0 && nodeScan instanceof DelegatingModifierNode) {
+                                            LinkedModifierNode traveler = ((DelegatingModifierNode) nodeScan).u;
                                             int branchHits = 0;
                                             for (; traveler != null; traveler = traveler.k) {
                                                 if ((traveler.h & 0x80000) != 0) {
@@ -1538,7 +1538,7 @@ public abstract class ChessComposables {
                                                         nodeScan = traveler;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new xm0(new pk0[16]);
+                                                            stack = new MutableVector(new LinkedModifierNode[16]);
                                                         }
                                                         if (nodeScan != null) {
                                                             stack.b(nodeScan);
@@ -1552,7 +1552,7 @@ public abstract class ChessComposables {
                                                 continue;
                                             }
                                         }
-                                        nodeScan = wm.p(stack);
+                                        nodeScan = ImageAndNodeHelpers.p(stack);
                                     }
                                 }
                             }
@@ -1561,9 +1561,9 @@ public abstract class ChessComposables {
                         // node and starts from its node chain. It stops when there is no parent.
                         layoutNode = layoutNode.q();
                         if (layoutNode != null) {
-                            yp0 guard = layoutNode.J;
+                            NodeChain guard = layoutNode.J;
                             if (guard != null) {
-                                searchNode = (je1) guard.f;
+                                searchNode = (ChainTailNode) guard.f;
                                 continue;
                             }
                         }
@@ -1572,27 +1572,27 @@ public abstract class ChessComposables {
                     }
                 }
 
-                vf focusNode = (vf) nodeScan;
+                BringIntoViewParent focusNode = (BringIntoViewParent) nodeScan;
                 if (focusNode == null) {
                     break;
                 }
-                dq0 localScope = wm.M(node);
-                Object res = focusNode.i0(localScope, new e2(8, visitor, localScope), cont);
-                // A suspension result is passed up unchanged. Otherwise, and also when no vf node
-                // is found, am1.a is returned.
-                if (res == pq.COROUTINE_SUSPENDED) {
+                LayoutCoordinates localScope = ImageAndNodeHelpers.M(node);
+                Object res = focusNode.i0(localScope, new LeaveGameAction(8, visitor, localScope), cont);
+                // A suspension result is passed up unchanged. Otherwise, and also when no BringIntoViewParent node
+                // is found, UnitConstant.a is returned.
+                if (res == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
                     return res;
                 }
                 break;
             }
         }
 
-        return am1.a;
+        return UnitConstant.a;
     }
 
     /**
      * A negative from or a to beyond size throws IndexOutOfBoundsException directly. from > to is
-     * reported through dc.s. For example, from 3, to 2, size 5 gives "fromIndex: 3 > toIndex: 2".
+     * reported through ThrowHelpers.s. For example, from 3, to 2, size 5 gives "fromIndex: 3 > toIndex: 2".
      */
     public static void checkRangeBounds(int from, int to, int size) {
         String message;
@@ -1601,15 +1601,15 @@ public abstract class ChessComposables {
             message = "fromIndex: " + from + ", toIndex: " + to + ", size: " + size;
             throw new IndexOutOfBoundsException(message);
         } else if (from > to) {
-            message = q3.k("fromIndex: ", from, " > toIndex: ", to);
-            dc.s(message);
+            message = ComposerHelpers.k("fromIndex: ", from, " > toIndex: ", to);
+            ThrowHelpers.s(message);
         }
     }
 
-    public static final hk1 rememberDeferredTransition(mk1 targetTransition,
-                                                       fl1 toTypeConverter,
+    public static final DeferredAnimation rememberDeferredTransition(Transition targetTransition,
+                                                       TwoWayConverter toTypeConverter,
                                                        String label,
-                                                       d50 composer,
+                                                       ComposerImpl composer,
                                                        int changed,
                                                        int mask) {
         // Bit 2 of mask means the label was omitted, and the default label is used.
@@ -1619,89 +1619,89 @@ public abstract class ChessComposables {
 
         boolean matchTransition = composer.f(targetTransition);
         Object remembered = composer.L();
-        h01 empty = xm.a;
+        EmptySlotType empty = ComposerCompanion.a;
         if (matchTransition || remembered == empty) {
-            remembered = new hk1(targetTransition, toTypeConverter, label);
+            remembered = new DeferredAnimation(targetTransition, toTypeConverter, label);
             composer.f0(remembered);
         }
 
-        hk1 transitionObj = (hk1) remembered;
+        DeferredAnimation transitionObj = (DeferredAnimation) remembered;
         boolean deferredChange = composer.f(targetTransition) | composer.h(transitionObj);
         remembered = composer.L();
         if (deferredChange || remembered == empty) {
-            remembered = new ok1(2, targetTransition, transitionObj);
+            remembered = new TransitionEffect(2, targetTransition, transitionObj);
             composer.f0(remembered);
         }
 
-        nr1.c(transitionObj, (j30) remembered, composer);
+        EffectsAndLabels.c(transitionObj, (Function1) remembered, composer);
         // While transition.g() holds, the child animation is reset to the current segment's start
         // and end on every composition.
         if (targetTransition.g()) {
-            gk1 animation = (gk1) transitionObj.b.getValue();
+            DeferredAnimationData animation = (DeferredAnimationData) transitionObj.b.getValue();
             if (animation != null) {
-                mk1 active = transitionObj.c;
-                animation.f.g(animation.h.i(active.f().b()), animation.h.i(active.f().c()), (uz) animation.g.i(active.f()));
+                Transition active = transitionObj.c;
+                animation.f.g(animation.h.i(active.f().b()), animation.h.i(active.f().c()), (DeferredAnimationSpec) animation.g.i(active.f()));
             }
         }
         return transitionObj;
     }
 
-    public static final kk1 rememberTransitionState(mk1 transitionCfg,
+    public static final TransitionAnimationState rememberTransitionState(Transition transitionCfg,
                                                      Object val1,
                                                      Object val2,
-                                                     xb1 easingMap,
-                                                     fl1 converter,
-                                                     d50 composer) {
+                                                     AnimationSpec easingMap,
+                                                     TwoWayConverter converter,
+                                                     ComposerImpl composer) {
         boolean needsNew = composer.f(transitionCfg);
         Object localState = composer.L();
-        h01 empty = xm.a;
+        EmptySlotType empty = ComposerCompanion.a;
         if (needsNew || localState == empty) {
             // The state is built with the current scope switched out and restored in finally, so a
             // converter that throws still leaves the scope as it was.
-            ja1 currentScope = in.o();
-            j30 readObserver = currentScope != null ? currentScope.e() : null;
-            ja1 prevScope = in.D(currentScope);
+            Snapshot currentScope = SnapshotHelpers.o();
+            Function1 readObserver = currentScope != null ? currentScope.e() : null;
+            Snapshot prevScope = SnapshotHelpers.D(currentScope);
 
-            kk1 created;
+            TransitionAnimationState created;
             try {
-                qa animInstance = (qa) converter.a.i(val2);
+                AnimationVector animInstance = (AnimationVector) converter.a.i(val2);
                 animInstance.d();
-                created = new kk1(transitionCfg, val1, animInstance, converter);
+                created = new TransitionAnimationState(transitionCfg, val1, animInstance, converter);
             } finally {
-                in.I(currentScope, prevScope, readObserver);
+                SnapshotHelpers.I(currentScope, prevScope, readObserver);
             }
             composer.f0(created);
             localState = created;
         }
 
-        kk1 activeState = (kk1) localState;
+        TransitionAnimationState activeState = (TransitionAnimationState) localState;
         // Called on every composition with changed 0, so every argument is probed again.
         applyTransitionTarget(transitionCfg, activeState, val1, val2, easingMap, composer, 0);
 
         boolean resetNeeded = composer.f(transitionCfg) | composer.f(activeState);
         Object pendingState = composer.L();
         if (resetNeeded || pendingState == empty) {
-            pendingState = new c(29, transitionCfg, activeState);
+            pendingState = new ReadOrFillCallback(29, transitionCfg, activeState);
             composer.f0(pendingState);
         }
 
-        nr1.c(activeState, (j30) pendingState, composer);
+        EffectsAndLabels.c(activeState, (Function1) pendingState, composer);
         return activeState;
     }
 
     public static final void drawChildren(
-            pl0 group,
-            oh canvasScope,
-            jg drawScope,
+            VectorGroup group,
+            VectorCanvas canvasScope,
+            VectorDrawScope drawScope,
             float viewportWidth,
-            c91 direction,
-            xf1 disposer,
-            qw clipAction) {
-        List<lu0> childList = group.h;
+            VectorLayoutDirection direction,
+            VectorDisposer disposer,
+            VectorClipAction clipAction) {
+        List<VectorGroupChild> childList = group.h;
         int childCount = childList.size();
 
         for (int iter = 0; iter < childCount; iter++) {
-            lu0 currentChild = (lu0) childList.get(iter);
+            VectorGroupChild currentChild = (VectorGroupChild) childList.get(iter);
 
             currentChild.a.f(canvasScope, drawScope, viewportWidth, direction, disposer, clipAction);
             canvasScope.f(0.0F, currentChild.a.f);

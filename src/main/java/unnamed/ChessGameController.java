@@ -25,9 +25,9 @@ import java.util.UUID;
 
 import javax.crypto.KeyAgreement;
 
-public final class ChessGameController extends eo1 implements GameController {
-    public final jc1 state;
-    public final jc1 uiState;
+public final class ChessGameController extends ViewModel implements GameController {
+    public final StateFlow state;
+    public final StateFlow uiState;
     public Subscription subscription;
     public Transport transport;
     public String sessionId = "";
@@ -44,8 +44,8 @@ public final class ChessGameController extends eo1 implements GameController {
     public long opponentTime;
     public final long latencyToleranceMs;
     public final ArrayList moveHistory;
-    public bl1 aiConfig;
-    public ju0 pendingOpponent;
+    public Triple aiConfig;
+    public Pair pendingOpponent;
     public Context context;
     public KeyStorage keyStorage;
 
@@ -54,7 +54,7 @@ public final class ChessGameController extends eo1 implements GameController {
         this.maxMessageLength = 400000;
         this.opponentTime = Long.MAX_VALUE;
         this.latencyToleranceMs = 2000L;
-        this.state = tj.g(new GameUiState(null, null, null, false, null, null, false, null, false, null, null, null, -1, 31));
+        this.state = ViewModelHelpers.g(new GameUiState(null, null, null, false, null, null, false, null, false, null, null, null, -1, 31));
         this.uiState = this.state;
         this.stateRef = this.state;
         this.moveHistory = new ArrayList<>();
@@ -90,8 +90,8 @@ public final class ChessGameController extends eo1 implements GameController {
         if (saved != null) {
             int increment = saved.incrementSeconds;
             int initial = saved.initialSeconds;
-            cz entries = Difficulty.$ENTRIES;
-            t iterator = new t(0, entries);
+            EnumEntries entries = Difficulty.$ENTRIES;
+            IndexedIterator iterator = new IndexedIterator(0, entries);
             Object element;
             do {
                 if (!iterator.hasNext()) {
@@ -99,14 +99,14 @@ public final class ChessGameController extends eo1 implements GameController {
                     break;
                 }
                 element = iterator.next();
-            } while (!lb0.v(((Difficulty) element).name(), saved.difficulty));
+            } while (!ToolkitHelpers.v(((Difficulty) element).name(), saved.difficulty));
             Difficulty found = (Difficulty) element;
             Difficulty savedDiff = found == null ? Difficulty.MEDIUM : found;
             PieceColor myColor = saved.myColorWhite ? PieceColor.WHITE : PieceColor.BLACK;
             Board board = FenParser.parse(saved.fen);
             GameUiState restored = new GameUiState(board, myColor, GameMode.VS_AI, true, savedDiff, null, false, null, false, null, null, null, -482, 31);
             this.state.h(null, restored);
-            this.aiConfig = new bl1(savedDiff, myColor, new TimeControl(initial, increment, ""));
+            this.aiConfig = new Triple(savedDiff, myColor, new TimeControl(initial, increment, ""));
             this.startClock(new TimeControl(initial, increment, ""));
             // The restored position may have Black to move: its clock runs, not White's.
             this.chessClock.startTurn(board.sideToMove);
@@ -156,7 +156,7 @@ public final class ChessGameController extends eo1 implements GameController {
     public final boolean isSessionMatch(String msgSession) {
         // An empty session id on either side counts as a match, so messages from before a session
         // is known are not lost.
-        return msgSession.length() == 0 || this.sessionId.length() == 0 || lb0.v(msgSession, this.sessionId);
+        return msgSession.length() == 0 || this.sessionId.length() == 0 || ToolkitHelpers.v(msgSession, this.sessionId);
     }
 
     public final void resetTransientState() {
@@ -199,7 +199,7 @@ public final class ChessGameController extends eo1 implements GameController {
             // AuthMessage, which re-enters this method with authenticated set to true.
             if (!authenticated && !(message instanceof IdentityMessage) && !(message instanceof AckMessage) && !(message instanceof AuthMessage)) {
                 Logger.log("GAME", "\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435 \u0431\u0435\u0437 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0451\u043d\u043d\u043e\u0439 \u043b\u0438\u0447\u043d\u043e\u0441\u0442\u0438 \u043e\u0442\u043a\u043b\u043e\u043d\u0435\u043d\u043e: "
-                        + m11.a(message.getClass()).b());
+                        + KClass.a(message.getClass()).b());
                 return;
             }
 
@@ -352,7 +352,7 @@ public final class ChessGameController extends eo1 implements GameController {
                             if ((attachment != null ? attachment.length() : 0) <= maxMessage) {
                                 GameUiState value = (GameUiState) this.state.getValue();
                                 this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null,
-                                        sj.p0(value.chat, new ChatLine(chat.text, chat.attachment, false, System.currentTimeMillis())),
+                                        CollectionHelpers.p0(value.chat, new ChatLine(chat.text, chat.attachment, false, System.currentTimeMillis())),
                                         value.chatCount + 1, false, false, null, false, false, null, -805306369, 31));
                                 return;
                             }
@@ -375,13 +375,13 @@ public final class ChessGameController extends eo1 implements GameController {
                         String playerId = identity.playerId;
                         String peerEcdhKey = identity.ecdhKey;
                         String rawSigningKey = identity.signingKey;
-                        String signingKey = wc1.u(rawSigningKey) ? null : rawSigningKey;
+                        String signingKey = StringsKt.u(rawSigningKey) ? null : rawSigningKey;
                         // The signed text is rebuilt from the received fields, including the ECDH
                         // key. A change to any of these fields, the ECDH key included, makes
                         // verification fail.
                         String payload = KeyStorage.signedPayload(identity.playerId, identity.name, identity.rating, identity.avatar, identity.background, peerEcdhKey);
                         String signature = identity.signature;
-                        if (wc1.u(signature)) {
+                        if (StringsKt.u(signature)) {
                             signature = null;
                         }
 
@@ -394,14 +394,14 @@ public final class ChessGameController extends eo1 implements GameController {
                         // A signature is only checked when both the signing key and the signature
                         // are present and non-blank. If either is missing, the peer ends up
                         // UNSIGNED, not BAD_SIGNATURE.
-                        if (signingKey != null && !wc1.u(signingKey) && signature != null && !wc1.u(signature)) {
+                        if (signingKey != null && !StringsKt.u(signingKey) && signature != null && !StringsKt.u(signature)) {
                             boolean verified;
                             try {
                                 PublicKey verifyKey = KeyFactory.getInstance("EC")
                                         .generatePublic(new X509EncodedKeySpec(Objects.requireNonNull(Base64.decode(signingKey, 2))));
                                 Signature verifier = Signature.getInstance("SHA256withECDSA");
                                 verifier.initVerify(verifyKey);
-                                byte[] payloadBytes = payload.getBytes(hi.a);
+                                byte[] payloadBytes = payload.getBytes(Charsets.a);
                                 verifier.update(payloadBytes);
                                 byte[] signatureBytes = Base64.decode(signature, 2);
                                 verified = verifier.verify(signatureBytes);
@@ -435,13 +435,13 @@ public final class ChessGameController extends eo1 implements GameController {
 
                         // The fingerprint is shown only on first contact. It is built from the
                         // first 16 bytes of the SHA-256 of the raw key string, formatted as hex.
-                        if (trust == firstSeen && !wc1.u(rawSigningKey)) {
+                        if (trust == firstSeen && !StringsKt.u(rawSigningKey)) {
                             GameUiState fingerprintState = (GameUiState) this.state.getValue();
                             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                            byte[] keyBytes = rawSigningKey.getBytes(hi.a);
+                            byte[] keyBytes = rawSigningKey.getBytes(Charsets.a);
                             byte[] hash = digest.digest(keyBytes);
                             this.state.h(null, GameUiState.copy$default(fingerprintState, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null,
-                                    sj.j0(sc.h0(hash, 16), "", null, null, new HexByteFormatter(23, (byte) 0), 30), null, null, null, 0,
+                                    CollectionHelpers.j0(ArrayHelpers.h0(hash, 16), "", null, null, new HexByteFormatter(23, (byte) 0), 30), null, null, null, 0,
                                     false, false, null, false, false, null, -33554433, 31));
                         }
 
@@ -451,7 +451,7 @@ public final class ChessGameController extends eo1 implements GameController {
                         if (trust != impersonation && trust != badSignature) {
                             KeyPair ownKeys = this.keyPair;
                             byte[] sharedSecret;
-                            if (ownKeys != null && !wc1.u(peerEcdhKey)) {
+                            if (ownKeys != null && !StringsKt.u(peerEcdhKey)) {
                                 sharedSecret = null;
                                 try {
                                     PublicKey peerKey = KeyFactory.getInstance("EC")
@@ -516,7 +516,7 @@ public final class ChessGameController extends eo1 implements GameController {
                             // The unsigned flag is set only when the peer sent no signature at
                             // all. FIRST_SEEN and TRUSTED both clear it.
                             this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, trust == unsigned, null, null, null, null, null, 0, false, false, null, false, false, null, -8388609, 31));
-                            ju0 pending = this.pendingOpponent;
+                            Pair pending = this.pendingOpponent;
                             this.pendingOpponent = null;
                             String name = identity.name;
                             int rating = identity.rating;
@@ -552,7 +552,7 @@ public final class ChessGameController extends eo1 implements GameController {
                     } else if (message instanceof ControlMessage) {
                         ControlMessage control = (ControlMessage) message;
                         String msgSession = control.session;
-                        if (msgSession.length() <= 0 || this.sessionId.length() <= 0 || lb0.v(msgSession, this.sessionId)) {
+                        if (msgSession.length() <= 0 || this.sessionId.length() <= 0 || ToolkitHelpers.v(msgSession, this.sessionId)) {
                             String action = control.action;
                             int hashCode = action.hashCode();
                             // The switch on hashCode is followed by equals, so strings that only
@@ -636,7 +636,7 @@ public final class ChessGameController extends eo1 implements GameController {
                                         this.handleMessage(Notation.parseMessage(((AuthMessage) message).payload), true);
                                         return;
                                     } catch (Throwable e) {
-                                        th.v(e);
+                                        StateHelpers.v(e);
                                         return;
                                     }
                                 }
@@ -651,7 +651,7 @@ public final class ChessGameController extends eo1 implements GameController {
                             if (!(message instanceof AckMessage)) {
                                 // Any message type not handled above is an error. Only a bare
                                 // AckMessage is ignored without action.
-                                throw new al();
+                                throw new NoWhenBranchMatchedException();
                             }
                             return;
                         }
@@ -673,11 +673,11 @@ public final class ChessGameController extends eo1 implements GameController {
                             OpponentProfile opponent = ((GameUiState) this.state.getValue()).opponent;
                             if (opponent == null) {
                                 // The identity has not arrived yet; keep the media until it does.
-                                ju0 pending = this.pendingOpponent;
+                                Pair pending = this.pendingOpponent;
                                 // Fields missing from this message keep whatever was buffered
                                 // earlier, so an avatar and a background that arrive in separate
                                 // messages both survive.
-                                this.pendingOpponent = new ju0(avatar == null ? pending != null ? (String) pending.f : null : avatar,
+                                this.pendingOpponent = new Pair(avatar == null ? pending != null ? (String) pending.f : null : avatar,
                                         background == null ? pending != null ? (String) pending.g : null : background);
                                 return;
                             }
@@ -712,12 +712,12 @@ public final class ChessGameController extends eo1 implements GameController {
         // Cutting at the first space leaves only the piece placement, so positions are compared
         // without the side to move, castling or en passant rights. The second cut finds no space
         // and changes nothing.
-        int space = wc1.v(newFen, ' ');
+        int space = StringsKt.v(newFen, ' ');
         if (space != -1) {
             newFen = newFen.substring(0, space);
         }
 
-        int secondSpace = wc1.v(newFen, ' ');
+        int secondSpace = StringsKt.v(newFen, ' ');
         String boardState = secondSpace != -1 ? newFen.substring(0, secondSpace) : newFen;
         ArrayList history = this.moveHistory;
         // The new position is added before counting, so the current occurrence is included. Three
@@ -753,17 +753,17 @@ public final class ChessGameController extends eo1 implements GameController {
                         index++;
                         String seen = (String) item;
                         String current = newBoard.toFen();
-                        int cut = wc1.v(current, ' ');
+                        int cut = StringsKt.v(current, ' ');
                         if (cut != -1) {
                             current = current.substring(0, cut);
                         }
 
-                        int secondCut = wc1.v(current, ' ');
+                        int secondCut = StringsKt.v(current, ' ');
                         if (secondCut != -1) {
                             current = current.substring(0, secondCut);
                         }
 
-                        if (lb0.v(seen, current) && ++repetitions < 0) {
+                        if (ToolkitHelpers.v(seen, current) && ++repetitions < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
@@ -772,7 +772,7 @@ public final class ChessGameController extends eo1 implements GameController {
                 if (repetitions >= 3) {
                     newStatus = drawRepetition;
                 } else {
-                    ArrayList pieces = sc.c0(newBoard.squares);
+                    ArrayList pieces = ArrayHelpers.c0(newBoard.squares);
                     sufficient: {
                         // Three pieces or fewer with no queen, rook or pawn is a dead draw: king
                         // against king, or king and one minor piece against king. An empty board
@@ -805,8 +805,8 @@ public final class ChessGameController extends eo1 implements GameController {
             SoundPlayer.play(R.raw.sfx_move);
         }
 
-        ArrayList positions = sj.p0(value.positions, newBoard);
-        this.state.h(null, GameUiState.copy$default(value, newBoard, null, dy.f, positions, newStatus, false, 0, false, false, false, null, false, null, null, null,
+        ArrayList positions = CollectionHelpers.p0(value.positions, newBoard);
+        this.state.h(null, GameUiState.copy$default(value, newBoard, null, EmptyListConstant.f, positions, newStatus, false, 0, false, false, false, null, false, null, null, null,
                 null, false, null, null, move, null, null, 0, false, false, null, false, false, null, -67108896, 31));
         ChessClock clock = this.chessClock;
         PieceColor white = PieceColor.WHITE;
@@ -836,7 +836,7 @@ public final class ChessGameController extends eo1 implements GameController {
 
                     if (fromLocal) {
                         ChessClock currentClock = this.chessClock;
-                        jc1 times;
+                        StateFlow times;
                         ClockTimes snapshot;
                         long remaining;
                         // The time we report is our own remaining time from the published
@@ -876,7 +876,7 @@ public final class ChessGameController extends eo1 implements GameController {
                 int step = current.puzzleStep;
                 if (puzzle != null) {
                     ArrayList solution = puzzle.solution;
-                    String expected = (String) sj.f0(step, solution);
+                    String expected = (String) CollectionHelpers.f0(step, solution);
                     String played = move.toUci();
                     check: {
                         if (expected != null) {
@@ -885,7 +885,7 @@ public final class ChessGameController extends eo1 implements GameController {
                                 int lastIndex = played.length() - 1;
                                 // Dropping the last character strips the promotion letter, so a
                                 // move like e7e8q still matches a solution entry of e7e8.
-                                if (!wc1.B(played, lastIndex < 0 ? 0 : lastIndex).equals(expected)) {
+                                if (!StringsKt.B(played, lastIndex < 0 ? 0 : lastIndex).equals(expected)) {
                                     break check;
                                 }
                             }
@@ -906,7 +906,7 @@ public final class ChessGameController extends eo1 implements GameController {
                                     replyMove != null, null, false, null, null, null, null, false, null, null, null, null,
                                     null, 0, false, false, null, false, false, null, -108545, 31));
                             if (replyMove != null) {
-                                ChessRules.launch(tj.z(this), null, new SuspendBody(this, replyMove, null, 17), 3);
+                                ChessRules.launch(ViewModelHelpers.z(this), null, new SuspendBody(this, replyMove, null, 17), 3);
                             }
                             return;
                         }
@@ -944,7 +944,7 @@ public final class ChessGameController extends eo1 implements GameController {
                     String fenToSave = current.board.toFen();
                     int myColorWhite = current.myColor == white ? 1 : 0;
                     String difficultyName = current.difficulty.name();
-                    bl1 config = this.aiConfig;
+                    Triple config = this.aiConfig;
                     TimeControl configured;
                     int initialSeconds;
                     if (config != null && (configured = (TimeControl) config.h) != null) {
@@ -1011,7 +1011,7 @@ public final class ChessGameController extends eo1 implements GameController {
                         int selectedSquare = selected;
                         // Tapping the selected square again clears the selection.
                         if (selectedSquare == position) {
-                            this.state.h(null, GameUiState.copy$default(currentUiState, null, null, dy.f, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -7, 31));
+                            this.state.h(null, GameUiState.copy$default(currentUiState, null, null, EmptyListConstant.f, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -7, 31));
                             return;
                         }
 
@@ -1035,11 +1035,11 @@ public final class ChessGameController extends eo1 implements GameController {
 
                         if (possibleMoves.size() > 1) {
                             // Several moves to the same square: a promotion choice is needed.
-                            this.state.h(null, GameUiState.copy$default(currentUiState, null, null, dy.f, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, new PendingPromotion(selected, position), null, 0, false, false, null, false, false, null, -134217735, 31));
+                            this.state.h(null, GameUiState.copy$default(currentUiState, null, null, EmptyListConstant.f, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, new PendingPromotion(selected, position), null, 0, false, false, null, false, false, null, -134217735, 31));
                             return;
                         }
 
-                        this.applyMove((Move) sj.d0(possibleMoves), true);
+                        this.applyMove((Move) CollectionHelpers.d0(possibleMoves), true);
                         return;
                     }
 
@@ -1105,11 +1105,11 @@ public final class ChessGameController extends eo1 implements GameController {
             previous.stop();
         }
 
-        ChessClock clock = new ChessClock(timeControl, tj.z(this));
+        ChessClock clock = new ChessClock(timeControl, ViewModelHelpers.z(this));
         this.chessClock = clock;
         // The clock job is launched before the first turn starts. Starting a new clock stops the
         // previous one, so two clocks never run at once.
-        ChessRules.launch(tj.z(this), null, new SuspendBody(clock, this, null, 18), 3);
+        ChessRules.launch(ViewModelHelpers.z(this), null, new SuspendBody(clock, this, null, 18), 3);
         clock.startTurn(PieceColor.WHITE);
     }
 
@@ -1172,7 +1172,7 @@ public final class ChessGameController extends eo1 implements GameController {
             }
         }
 
-        this.aiConfig = new bl1(difficulty, playerColor, timeControl);
+        this.aiConfig = new Triple(difficulty, playerColor, timeControl);
         GameUiState newState = new GameUiState(null, playerColor, GameMode.VS_AI, true, difficulty, null, false, null, false, null, null, null, -481, 31);
         this.state.h(null, newState);
         this.startClock(timeControl);
@@ -1242,8 +1242,8 @@ public final class ChessGameController extends eo1 implements GameController {
             previousTimer.cancel();
         }
 
-        oj scope;
-        GameTimer monitor = new GameTimer(scope = tj.z(this), transportProvider);
+        ViewModelScope scope;
+        GameTimer monitor = new GameTimer(scope = ViewModelHelpers.z(this), transportProvider);
         // The monitor is only started once, while it has no job.
         if (monitor.job == null) {
             monitor.startedAt = System.currentTimeMillis();
@@ -1253,9 +1253,9 @@ public final class ChessGameController extends eo1 implements GameController {
         }
 
         this.timer = monitor;
-        h11 stopFlag = new h11();
+        BooleanFlag stopFlag = new BooleanFlag();
         this.pendingOpponent = null;
-        ChessRules.launch(tj.z(this), null, new ConnectionTask(transportProvider, this, stopFlag, null, 9), 3);
+        ChessRules.launch(ViewModelHelpers.z(this), null, new ConnectionTask(transportProvider, this, stopFlag, null, 9), 3);
         if (isHost) {
             transportProvider.startHosting();
             return;
@@ -1273,7 +1273,7 @@ public final class ChessGameController extends eo1 implements GameController {
         }
 
         this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, true, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -513, 31));
-        ChessRules.launch(tj.z(this), null, new SuspendBody(this, value, null, 19), 3);
+        ChessRules.launch(ViewModelHelpers.z(this), null, new SuspendBody(this, value, null, 19), 3);
     }
 
     /**
@@ -1340,7 +1340,7 @@ public final class ChessGameController extends eo1 implements GameController {
     }
 
     // The state flow under the name the game screen reads it by.
-    public final jc1 stateRef;
+    public final StateFlow stateRef;
 
     // The names the board and the promotion picker call the input methods by.
     public final void onSquareClicked(int square) {
@@ -1376,7 +1376,7 @@ public final class ChessGameController extends eo1 implements GameController {
             return;
         }
         PieceColor resigned = value.mode == GameMode.VS_PLAYER_LOCAL ? value.board.sideToMove : value.myColor;
-        this.state.h(null, GameUiState.copy$default(value, null, null, dy.f, null, GameStatus.RESIGNATION, false, 0, false, false, false, null, false, null, null, resigned, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1048599, 31));
+        this.state.h(null, GameUiState.copy$default(value, null, null, EmptyListConstant.f, null, GameStatus.RESIGNATION, false, 0, false, false, false, null, false, null, null, resigned, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1048599, 31));
         ChessClock clock = this.chessClock;
         if (clock != null) {
             clock.stop();
@@ -1400,7 +1400,7 @@ public final class ChessGameController extends eo1 implements GameController {
         GameUiState value = (GameUiState) this.state.getValue();
         ChessClock clock = this.chessClock;
         TimeControl timeControl = clock != null ? clock.timeControl : TimeControl.UNLIMITED;
-        bl1 config = this.aiConfig;
+        Triple config = this.aiConfig;
         if (value.mode == GameMode.VS_AI) {
             if (config != null) {
                 this.startAiGame((Difficulty) config.f, (PieceColor) config.g, (TimeControl) config.h);
@@ -1417,7 +1417,7 @@ public final class ChessGameController extends eo1 implements GameController {
     }
 
     /**
-     * "Find opponent" after a network game (n40 kind 5): leaves this opponent (the link closes, so
+     * "Find opponent" after a network game (GameDialogActions kind 5): leaves this opponent (the link closes, so
      * they are told) and hosts a new game on the same transport with the same time control, as the
      * lobby's "create and wait" does.
      */
@@ -1427,7 +1427,7 @@ public final class ChessGameController extends eo1 implements GameController {
         this.connect(current, PieceColor.WHITE, this.timeControl, true, "");
     }
 
-    /** The rematch dialog (n40 kinds 6 and 7): accepting starts the new game with the colours swapped, as the offering side does. */
+    /** The rematch dialog (GameDialogActions kinds 6 and 7): accepting starts the new game with the colours swapped, as the offering side does. */
     public final void answerRematch(boolean accept) {
         GameUiState value = (GameUiState) this.state.getValue();
         if (accept) {
@@ -1468,7 +1468,7 @@ public final class ChessGameController extends eo1 implements GameController {
         }
         GameUiState value = (GameUiState) this.state.getValue();
         this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null,
-                sj.p0(value.chat, new ChatLine(text, image, true, System.currentTimeMillis())), 0, false, false, null, false, false, null, -268435457, 31));
+                CollectionHelpers.p0(value.chat, new ChatLine(text, image, true, System.currentTimeMillis())), 0, false, false, null, false, false, null, -268435457, 31));
         this.sendMessage(new ChatMessage(text, image));
     }
 
@@ -1540,7 +1540,7 @@ public final class ChessGameController extends eo1 implements GameController {
     /** Hint: the from-square of the move expected now, marked on the board. */
     public final void showPuzzleHint() {
         GameUiState value = (GameUiState) this.state.getValue();
-        String expected = value.puzzle != null ? (String) sj.f0(value.puzzleMoveIndex, value.puzzle.solution) : null;
+        String expected = value.puzzle != null ? (String) CollectionHelpers.f0(value.puzzleMoveIndex, value.puzzle.solution) : null;
         if (value.mode == GameMode.PUZZLE && expected != null && !value.puzzleOver) {
             this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, Notation.parseMove(expected).from, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -65537, 31));
         }
@@ -1563,7 +1563,7 @@ public final class ChessGameController extends eo1 implements GameController {
         int lastId = context.getSharedPreferences("chess_stats_prefs", 0).getInt("last_puzzle_id", 0);
         Puzzle next = MultiKindPolicy.puzzles.findPuzzle(context, lastId + 1);
         if (next == null) {
-            next = (Puzzle) sj.f0(0, MultiKindPolicy.puzzles.loadPuzzles(context));
+            next = (Puzzle) CollectionHelpers.f0(0, MultiKindPolicy.puzzles.loadPuzzles(context));
         }
         if (next != null) {
             this.startPuzzle(next);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The receiver of the divider body (ContentLambda3 kind 0): the colour it is drawn in. */
+/** The receiver of the divider body (FixedContentLambda kind 0): the colour it is drawn in. */
 public final class ColorItem {
     public final long color;
 

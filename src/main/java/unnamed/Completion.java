@@ -6,7 +6,7 @@ public interface Completion extends Awaiter {
      */
     void completeWith(Object result);
 
-    ResumeToken tryComplete(Object value, ContentLambda2 onCancellation);
+    ResumeToken tryComplete(Object value, Lambda3 onCancellation);
 
     boolean tryFail(Throwable exception);
 }

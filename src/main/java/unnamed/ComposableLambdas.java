@@ -2,16 +2,16 @@
 package unnamed;
 
 public final class ComposableLambdas {
-    public static ContentFunction lambda(int key, Object block, d50 composer) {
+    public static ContentFunction lambda(int key, Object block, ComposerImpl composer) {
         return ComposeRuntime.composableLambda(key, block, composer);
     }
 
-    public static ContentFunction rememberLambda(int key, Object block, d50 composer) {
+    public static ContentFunction rememberLambda(int key, Object block, ComposerImpl composer) {
         return ComposeRuntime.composableLambda(key, block, composer);
     }
 
-    /** A player's avatar bitmap from its Base64 text, decoded once (gl1.M); null when absent or bad. */
-    public static PieceBitmap rememberAvatarBitmap(String base64, d50 composer, int changed, int defaults) {
-        return gl1.M(base64, composer, changed, defaults);
+    /** A player's avatar bitmap from its Base64 text, decoded once (ScreenHelpers.M); null when absent or bad. */
+    public static PieceBitmap rememberAvatarBitmap(String base64, ComposerImpl composer, int changed, int defaults) {
+        return ScreenHelpers.M(base64, composer, changed, defaults);
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class ConditionLambda implements j30 {
+public final class ConditionLambda implements Function1 {
     public final int tag;
-    public final l11 target;
+    public final ObjectRef target;
 
-    public ConditionLambda(int tag, l11 target) {
+    public ConditionLambda(int tag, ObjectRef target) {
         this.tag = tag;
         this.target = target;
     }
@@ -18,22 +18,22 @@ public final class ConditionLambda implements j30 {
     @Override
     public final Object i(Object obj) {
         int tag = this.tag;
-        l11 target = this.target;
+        ObjectRef target = this.target;
         boolean result = true;
         switch (tag) {
             case 0:
-                target.f = (n10) obj;
+                target.f = (VisitableNode) obj;
                 return Boolean.TRUE;
             case 1:
-                m50 node = (m50) obj;
+                NamedStateNode node = (NamedStateNode) obj;
                 // The first node whose key is "waiting" is captured and the walk stops.
-                if (lb0.v(node.p0(), "waiting")) {
+                if (ToolkitHelpers.v(node.p0(), "waiting")) {
                     target.f = node;
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;
             case 2:
-                t70 candidate = (t70) obj;
+                CandidateNode candidate = (CandidateNode) obj;
                 Object current = target.f;
                 // Only the first candidate with v set is kept; later ones leave target.f
                 // unchanged, and the walk never stops.
@@ -55,7 +55,7 @@ public final class ConditionLambda implements j30 {
                 }
                 return Boolean.valueOf(result);
             default:
-                pk0 element = (pk0) ((vk1) obj);
+                LinkedModifierNode element = (LinkedModifierNode) ((WalkableNode) obj);
                 if (element.f.s) {
                     target.f = element;
                     return Boolean.FALSE;

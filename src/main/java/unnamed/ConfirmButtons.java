@@ -1,7 +1,7 @@
 package unnamed;
 
-/** po1 under the name the confirmation dialog's button row is made by (kind 1: cancel, then confirm). */
-public class ConfirmButtons extends po1 {
+/** AcceptDeclineButtons under the name the confirmation dialog's button row is made by (kind 1: cancel, then confirm). */
+public class ConfirmButtons extends AcceptDeclineButtons {
     public ConfirmButtons(Subscription onDismiss, Subscription onConfirm, int kind) {
         super(onDismiss::invoke, onConfirm::invoke, kind);
     }

@@ -9,10 +9,10 @@ package unnamed;
 public final class ConnectionTask extends BaseSuspendLambda implements TwoArgFunction {
     private final Transport transport;
     private final ChessGameController controller;
-    private final h11 handshakeSent;
+    private final BooleanFlag handshakeSent;
     private int label;
 
-    public ConnectionTask(Transport transport, ChessGameController controller, h11 handshakeSent, Continuation completion, int kind) {
+    public ConnectionTask(Transport transport, ChessGameController controller, BooleanFlag handshakeSent, Continuation completion, int kind) {
         super(2, completion);
         this.transport = transport;
         this.controller = controller;

@@ -4,7 +4,7 @@ package unnamed;
  * Wraps content in a box shaped by the corner shape and supplies color and text style to the
  * children.
  */
-public final class ContentLambda implements ContentLambda2, BinaryFunction {
+public final class ContentLambda implements Lambda3, BinaryFunction {
     public final ShapeSpec modifier;
     public final long color;
     public final TextStyleSpec textStyle;
@@ -57,7 +57,7 @@ public final class ContentLambda implements ContentLambda2, BinaryFunction {
                 remembered = new ShapeModifierLambda(18, shape);
                 composer.storeRemembered(remembered);
             }
-            Modifier wrapped = Objects2.withBlock(modifier, (Transformer) remembered);
+            Modifier wrapped = EqualityHelpers.withBlock(modifier, (Transformer) remembered);
             BoxPolicy boxPolicy = BoxLayouts.policy(AppHelper.ALIGN_TOP_START, false);
             int key = FenParser.keyHashOf(composer);
             LocalsMap locals = composer.currentLocals();
@@ -74,7 +74,7 @@ public final class ContentLambda implements ContentLambda2, BinaryFunction {
             NodeSetter setter = AppHelper.KIND_FOURTEEN;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composer.inserting || !Objects2.equal(composer.rememberedValue(), Integer.valueOf(key))) {
+            if (composer.inserting || !EqualityHelpers.equal(composer.rememberedValue(), Integer.valueOf(key))) {
                 HashUtil.updateKeyHash(key, composer, key, setter);
             }
             NodeUpdates.set(AppHelper.KIND_ELEVEN, composer, materialized);

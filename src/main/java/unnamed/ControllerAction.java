@@ -4,7 +4,7 @@ package unnamed;
  * Button actions on the game controller, switched on kind: 2/3 accept or decline a draw offer,
  * 4 play again, 8-11 the puzzle's start, retry, hint and show-solution buttons.
  */
-public class ControllerAction implements y20, Subscription {
+public class ControllerAction implements Function0, Subscription {
     public final ChessGameController controller;
     public final int kind;
 

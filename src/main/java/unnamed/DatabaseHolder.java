@@ -18,7 +18,7 @@ public final class DatabaseHolder {
         return helper;
     }
 
-    public static Object rememberSaveable(Object[] keys, NullaryFunction init, d50 composer) {
+    public static Object rememberSaveable(Object[] keys, NullaryFunction init, ComposerImpl composer) {
         return ComposeRuntime.rememberSaveable(keys, init, composer);
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Holds one shared y10 built from i3.L.
+ * Holds one shared SpecDefaults built from LayoutConstants.L.
  */
 public final class DefaultsHolder {
-    public static final y10 defaults = new y10(i3.L);
+    public static final SpecDefaults defaults = new SpecDefaults(LayoutConstants.L);
 }

@@ -10,7 +10,7 @@ public enum Difficulty implements AppSettings {
     HARD(4, 3000L, 1800);
 
     // The constants as a list, the form the saved-game lookup iterates.
-    public static final cz $ENTRIES = new cz(values());
+    public static final EnumEntries $ENTRIES = new EnumEntries(values());
 
     public final int maxDepth;
     public final long timeLimitMs;

@@ -76,23 +76,23 @@ public final class Effects {
         }
     }
 
-    public static void launched(BinaryFunction block, d50 composer, Object key) {
+    public static void launched(BinaryFunction block, ComposerImpl composer, Object key) {
         ComposeRuntime.launchedEffect(key, block, composer);
     }
 
-    public static void disposable(Object key, UnaryFunction effect, d50 composer) {
+    public static void disposable(Object key, UnaryFunction effect, ComposerImpl composer) {
         ComposeRuntime.disposableEffect(key, effect, composer);
     }
 
-    public static AnyScope rememberScope(d50 composer) {
+    public static AnyScope rememberScope(ComposerImpl composer) {
         return ComposeRuntime.createCompositionScope(composer);
     }
 
-    public static Launcher rememberLauncher(LauncherContract contract, UnaryFunction callback, d50 composer) {
+    public static Launcher rememberLauncher(LauncherContract contract, UnaryFunction callback, ComposerImpl composer) {
         return Launcher.remember(contract, callback, composer);
     }
 
-    public static int compositeKeyHash(d50 composer) {
+    public static int compositeKeyHash(ComposerImpl composer) {
         return ComposeRuntime.compositeKeyHash(composer);
     }
 
@@ -116,11 +116,11 @@ public final class Effects {
         return Modifiers.drawWithContent(m, (Transform) s -> { ((DrawScope) s).drawContent(); ((DrawScope) s).getCanvas().drawColor(ColorUtils.toArgb(color)); return UnitValue.INSTANCE; });
     }
 
-    public static ScrollState rememberScroll(d50 composer) {
+    public static ScrollState rememberScroll(ComposerImpl composer) {
         return Modifiers.rememberScroll(composer);
     }
 
-    public static void canvas(Object m, Object drawBlock, d50 composer, int changed) {
+    public static void canvas(Object m, Object drawBlock, ComposerImpl composer, int changed) {
         Layouts.Box(Modifiers.drawBehind(m, drawBlock), composer, changed);
     }
 
@@ -147,7 +147,7 @@ public final class Effects {
     };
 
     /** The screen background: the theme's background colour over the whole box. */
-    public static void Backdrop(Object modifier, d50 composer, int changed) {
+    public static void Backdrop(Object modifier, ComposerImpl composer, int changed) {
         Layouts.Box(background(Modifiers.fillMaxSize(modifier), Palette.background, Shapes.rectangle), composer, changed);
     }
 

@@ -24,7 +24,7 @@ public final class Fade {
         if(Float.compare(this.alpha, ((Fade)object0).alpha) != 0) {
             return false;
         }
-        return Objects2.areEqual(this.animationSpec, ((Fade)object0).animationSpec);
+        return EqualityHelpers.areEqual(this.animationSpec, ((Fade)object0).animationSpec);
     }
 
     @Override

@@ -59,19 +59,19 @@ public final class FenParser {
         return parse(fen);
     }
 
-    public static void filterChip(String label, boolean selected, Subscription onClick, d50 composer, int changed) {
+    public static void filterChip(String label, boolean selected, Subscription onClick, ComposerImpl composer, int changed) {
         FriendWidgets.filterChip(label, selected, onClick, composer);
     }
 
-    public static void sectionHeader(String title, Integer icon, d50 composer, int changed, int defaults) {
+    public static void sectionHeader(String title, Integer icon, ComposerImpl composer, int changed, int defaults) {
         UiHelpers.sectionHeader(title, icon, composer, changed);
     }
 
-    public static void friendRow(Friend friend, boolean online, Subscription onClick, Subscription onFavorite, d50 composer, int changed) {
+    public static void friendRow(Friend friend, boolean online, Subscription onClick, Subscription onFavorite, ComposerImpl composer, int changed) {
         FriendWidgets.friendRow(friend, online, onClick, onFavorite, composer);
     }
 
-    public static void friendDialog(Friend friend, boolean online, Subscription onDismiss, d50 composer, int changed) {
+    public static void friendDialog(Friend friend, boolean online, Subscription onDismiss, ComposerImpl composer, int changed) {
         FriendWidgets.friendDialog(friend, online, onDismiss, composer);
     }
 
@@ -95,24 +95,24 @@ public final class FenParser {
         return new IllegalArgumentException("Malformed FEN: " + fen);
     }
 
-    public static int keyHashOf(d50 composer) {
+    public static int keyHashOf(ComposerImpl composer) {
         return ComposeRuntime.compositeKeyHash(composer);
     }
 
-    public static void disposable(NullaryFunction effect, d50 composer) {
+    public static void disposable(NullaryFunction effect, ComposerImpl composer) {
         ComposeRuntime.sideEffect(effect, composer);
     }
 
-    public static void observe(Object key, UnaryFunction effect, d50 composer) {
+    public static void observe(Object key, UnaryFunction effect, ComposerImpl composer) {
         ComposeRuntime.disposableEffect(key, effect, composer);
     }
 
-    public static void registerCallback(BinaryFunction block, d50 composer, Object key) {
+    public static void registerCallback(BinaryFunction block, ComposerImpl composer, Object key) {
         ComposeRuntime.launchedEffect(key, block, composer);
     }
 
     /** The lifecycle owner the composition sees: the host's context. */
-    public static LifecycleOwnerRef rememberLifecycleOwner(d50 composer) {
+    public static LifecycleOwnerRef rememberLifecycleOwner(ComposerImpl composer) {
         return new LifecycleOwnerRef(composer.consume(LocalContext.LOCAL_CONTEXT));
     }
 }

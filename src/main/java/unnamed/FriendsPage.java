@@ -12,17 +12,17 @@ public final class FriendsPage {
     private FriendsPage() {
     }
 
-    public static void content(PlayersCallback players, d50 composer) {
+    public static void content(PlayersCallback players, ComposerImpl composer) {
         List friends;
         synchronized (Effects.LOCK) {
             friends = Effects.players();
         }
         // The list a favourite mark's tap writes (FriendAction kinds 1 and 3); reading it here
         // recomposes the page with the store's new list.
-        vm0 shown = remember(friends, composer);
+        ComposeState shown = remember(friends, composer);
         shown.getValue();
-        vm0 filter = remember(FriendFilter.ALL, composer);
-        vm0 selected = remember(null, composer);
+        ComposeState filter = remember(FriendFilter.ALL, composer);
+        ComposeState selected = remember(null, composer);
         State nearby = Animations.collectAsState(players.peers, composer);
         // As the lobby: the LAN search starts on entry, so the players announcing now show as online.
         Effects.launched((BinaryFunction) (s, k) -> {
@@ -34,7 +34,7 @@ public final class FriendsPage {
                 new FriendsPanelContent(friends, players, filter, nearby, selected, shown), composer);
     }
 
-    private static vm0 remember(Object initial, d50 composer) {
-        return (vm0) ComposeRuntime.rememberSaveable(null, () -> th.O(initial), composer);
+    private static ComposeState remember(Object initial, ComposerImpl composer) {
+        return (ComposeState) ComposeRuntime.rememberSaveable(null, () -> StateHelpers.O(initial), composer);
     }
 }

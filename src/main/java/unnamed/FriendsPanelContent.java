@@ -13,7 +13,7 @@ import java.util.Set;
  * renders the friends list. Each constructor sets $kind and stores its arguments in the shared
  * fields, which invoke casts back to that variant's types.
  */
-public class FriendsPanelContent implements ContentLambda2 {
+public class FriendsPanelContent implements Lambda3 {
     // 0: chat panel, 1: friends list
     public final int $kind;
     public final List items;
@@ -212,7 +212,7 @@ public class FriendsPanelContent implements ContentLambda2 {
                         objL3 = new PlayersAction(playersCallback, 1);
                         composer2.updateRememberedValue(objL3);
                     }
-                    Modifier modifierA = Objects2.clickable(modifierH, false, null, (Subscription) objL3, 15);
+                    Modifier modifierA = EqualityHelpers.clickable(modifierH, false, null, (Subscription) objL3, 15);
                     Painter painterD = Painters.boxPolicy(ImageCache.ALIGN_CENTER, false);
                     int keyHash4 = Long.hashCode(composer2.groupKeyHash);
                     JsonRecursiveCounter jsonRecursiveCounterL4 = composer2.currentLocals();

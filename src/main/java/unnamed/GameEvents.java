@@ -4,5 +4,5 @@ package unnamed;
  * ChessClock under the name the clock collector reads it by: events is its published snapshots.
  */
 public interface GameEvents {
-    jc1 getEvents();
+    StateFlow getEvents();
 }

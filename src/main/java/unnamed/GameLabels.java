@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A button label from a string resource (or a plain text), for the game's buttons that ContentLambda3 has no
+ * A button label from a string resource (or a plain text), for the game's buttons that FixedContentLambda has no
  * body for (play again, find an opponent, offer a draw, the setup choices).
  */
-public final class GameLabels implements o30 {
+public final class GameLabels implements Function3 {
     public final int stringId;
     public final String text;
 
@@ -20,8 +20,8 @@ public final class GameLabels implements o30 {
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        d50 c = (d50) composer;
-        TextComposables.Text(this.text != null ? this.text : vc1.q(this.stringId, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x3FFFE);
+        ComposerImpl c = (ComposerImpl) composer;
+        TextComposables.Text(this.text != null ? this.text : ResourceStrings.q(this.stringId, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x3FFFE);
         return UnitValue.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * The bodies of the two game setup pages, which ScreenWithArgs kinds 0 (vsAiSetup) and 3
  * (localPlaySetup) show: a row of choices per setting, the chosen one filled, then the start
  * button. Root: call vsComputer(new ScreenContentLambda(3, model, navigator), composer) in kind 0
- * and sameDevice(a j30 that calls model.startLocalGame(timeControl) and navigates to "game") in
+ * and sameDevice(a Function1 that calls model.startLocalGame(timeControl) and navigates to "game") in
  * kind 3.
  */
 public final class GameSetupScreens {
@@ -16,10 +16,10 @@ public final class GameSetupScreens {
     }
 
     /** Level, colour and time control; onStart is called with (Difficulty, PieceColor, TimeControl). */
-    public static void vsComputer(Lambda3 onStart, d50 composer) {
-        vm0 level = remember(Difficulty.MEDIUM, composer);
-        vm0 side = remember(PieceColor.WHITE, composer);
-        vm0 time = remember(TimeControl.AI_DEFAULT, composer);
+    public static void vsComputer(Lambda3 onStart, ComposerImpl composer) {
+        ComposeState level = remember(Difficulty.MEDIUM, composer);
+        ComposeState side = remember(PieceColor.WHITE, composer);
+        ComposeState time = remember(TimeControl.AI_DEFAULT, composer);
         heading(R.string.setup_level, composer);
         Difficulty[] levels = Difficulty.values();
         int[] levelNames = {R.string.level_easy, R.string.level_medium, R.string.level_hard};
@@ -27,27 +27,27 @@ public final class GameSetupScreens {
         heading(R.string.setup_color, composer);
         choices(side, new Object[]{PieceColor.WHITE, PieceColor.BLACK}, new int[]{R.string.color_white, R.string.color_black}, null, composer);
         timeControls(time, composer);
-        s50.c((y20) () -> onStart.invoke(level.getValue(), side.getValue(), time.getValue()), null, true,
-                gl1.N(-1330155201, new ContentLambda3(16), composer), composer, 0, 2);
+        MaterialComponents.c((Function0) () -> onStart.invoke(level.getValue(), side.getValue(), time.getValue()), null, true,
+                ScreenHelpers.N(-1330155201, new FixedContentLambda(16), composer), composer, 0, 2);
     }
 
     /** The time control; onStart is called with it. */
-    public static void sameDevice(j30 onStart, d50 composer) {
-        vm0 time = remember(TimeControl.DEFAULT, composer);
+    public static void sameDevice(Function1 onStart, ComposerImpl composer) {
+        ComposeState time = remember(TimeControl.DEFAULT, composer);
         timeControls(time, composer);
-        s50.c((y20) () -> onStart.i(time.getValue()), null, true, gl1.N(-1330155202, new ContentLambda3(26), composer), composer, 0, 2);
+        MaterialComponents.c((Function0) () -> onStart.i(time.getValue()), null, true, ScreenHelpers.N(-1330155202, new FixedContentLambda(26), composer), composer, 0, 2);
     }
 
-    private static vm0 remember(Object initial, d50 composer) {
-        return (vm0) ComposeRuntime.rememberSaveable(null, () -> th.O(initial), composer);
+    private static ComposeState remember(Object initial, ComposerImpl composer) {
+        return (ComposeState) ComposeRuntime.rememberSaveable(null, () -> StateHelpers.O(initial), composer);
     }
 
-    private static void heading(int stringId, d50 composer) {
+    private static void heading(int stringId, ComposerImpl composer) {
         new GameLabels(stringId).f(null, composer, 0);
     }
 
     // TimeControl.options in rows of three.
-    private static void timeControls(vm0 selected, d50 composer) {
+    private static void timeControls(ComposeState selected, ComposerImpl composer) {
         heading(R.string.time_control_label, composer);
         List options = TimeControl.options;
         for (int start = 0; start < options.size(); start += 3) {
@@ -61,18 +61,18 @@ public final class GameSetupScreens {
     }
 
     // One row of buttons; a tap selects its value.
-    private static void choices(vm0 selected, Object[] values, int[] names, String[] texts, d50 composer) {
+    private static void choices(ComposeState selected, Object[] values, int[] names, String[] texts, ComposerImpl composer) {
         Layouts.Row(Modifiers.fillMaxWidth(null), Arrangement.spacedBy(8f), BiasAlignment.Center, (Lambda3) (scope, c, changed) -> {
-            d50 row = (d50) c;
+            ComposerImpl row = (ComposerImpl) c;
             for (int i = 0; i < values.length; i++) {
                 Object value = values[i];
-                ContentFunction label = gl1.N(-1330155203, names != null ? new GameLabels(names[i]) : new GameLabels(texts[i]), row);
-                y20 choose = () -> {
+                ContentFunction label = ScreenHelpers.N(-1330155203, names != null ? new GameLabels(names[i]) : new GameLabels(texts[i]), row);
+                Function0 choose = () -> {
                     selected.setValue(value);
                     return UnitValue.INSTANCE;
                 };
                 if (value.equals(selected.getValue())) {
-                    s50.c(choose, null, true, label, row, 0, 2);
+                    MaterialComponents.c(choose, null, true, label, row, 0, 2);
                 } else {
                     UiComposables.OutlinedButton(choose, null, true, label, (Composer) row, 0, 2);
                 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The byte-to-two-hex-digits function (kind 23) under the name the handshake uses: hands on to m0. */
+/** The byte-to-two-hex-digits function (kind 23) under the name the handshake uses: hands on to KeysAndFormatters. */
 public final class HexByteFormatter implements Transform {
-    private final m0 body;
+    private final KeysAndFormatters body;
 
     public HexByteFormatter(int kind, byte flags) {
-        this.body = new m0(kind, flags);
+        this.body = new KeysAndFormatters(kind, flags);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class ItemSequence implements Iterable, Object2 {
+public final class ItemSequence implements Iterable, KMappedMarker {
 
     public final ItemList items;
 

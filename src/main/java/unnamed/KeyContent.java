@@ -10,12 +10,12 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The account page's security card (kind 2): the trusted-keys title and hint (ContentLambda3 2),
+ * The account page's security card (kind 2): the trusted-keys title and hint (FixedContentLambda 2),
  * the own key's fingerprint in groups of four (a tap shows it whole or shortened, the flag in
  * expanded), and each player whose key is trusted (KeyStorage, "pk:" + id) with that key's
  * fingerprint; forgetting the keys empties the list.
  */
-public final class KeyContent implements ContentLambda2 {
+public final class KeyContent implements Lambda3 {
     public final String fingerprint;
     public final Context context;
     public final State expanded;
@@ -30,8 +30,8 @@ public final class KeyContent implements ContentLambda2 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        d50 c = (d50) composer;
-        new ContentLambda3(2).invoke(scope, composer, 0);
+        ComposerImpl c = (ComposerImpl) composer;
+        new FixedContentLambda(2).invoke(scope, composer, 0);
         boolean whole = Boolean.TRUE.equals(this.expanded.getValue());
         String own = AccountComponents.groupIntoFours(whole ? this.fingerprint : this.fingerprint.substring(0, Math.min(16, this.fingerprint.length())));
         Subscription toggle = () -> {

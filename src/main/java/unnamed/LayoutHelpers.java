@@ -3,17 +3,17 @@ package unnamed;
 
 public final class LayoutHelpers {
     /** The account header's image from its Base64 text (ComposableLambdas.rememberAvatarBitmap). */
-    public static BitmapImage rememberAvatarBitmap(String base64, d50 composer, int changed, int defaults) {
+    public static BitmapImage rememberAvatarBitmap(String base64, ComposerImpl composer, int changed, int defaults) {
         return ComposableLambdas.rememberAvatarBitmap(base64, composer, changed, defaults);
     }
 
-    public static ContentFunction composableLambda(int key, Object block, d50 composer) {
+    public static ContentFunction composableLambda(int key, Object block, ComposerImpl composer) {
         return ComposableLambdas.lambda(key, block, composer);
     }
 
     /** The account page's "other players" card body (AccountWidgets.otherPlayers). */
     public static final ContentFunction otherPlayersContent = new ContentFunction(-1680641198, false, (Lambda3) (scope, composer, changed) -> {
-        AccountWidgets.otherPlayers((d50) composer);
+        AccountWidgets.otherPlayers((ComposerImpl) composer);
         return UnitValue.INSTANCE;
     });
 

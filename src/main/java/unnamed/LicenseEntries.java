@@ -45,7 +45,7 @@ public final class LicenseEntries {
      * One row of the page: a rounded, tappable card (the row body is ComposeLambdaDispatcher kind 7:
      * title, "subtitle · detail", licence, optional note, arrow); a tap runs onClick.
      */
-    public static void licenseRow(LicenseEntry entry, Lambda0 onClick, d50 composer, int changed) {
+    public static void licenseRow(LicenseEntry entry, Lambda0 onClick, ComposerImpl composer, int changed) {
         Shape shape = UiComposables.contentAlphaLocal;
         Layouts.Box(Modifiers.padding(Modifiers.clickable(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(null), shape),
                 ColorHolder.surface, shape), true, onClick), 14.0F, 10.0F), null, false, new ComposeLambdaDispatcher(7, entry), composer);

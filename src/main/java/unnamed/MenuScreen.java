@@ -13,7 +13,7 @@ import java.util.List;
  * puzzle after the last one started (or the first), then open "puzzleSolve". Kind 3 starts the
  * puzzle it is given (the puzzle page's "next").
  */
-public final class MenuScreen implements Lambda3, y20, Transform {
+public final class MenuScreen implements Lambda3, Function0, Transform {
     public final AppModel model;
     public final AppNavigator navigator;
     public final Context context;
@@ -34,7 +34,7 @@ public final class MenuScreen implements Lambda3, y20, Transform {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
-        io0 nav = (io0) this.navigator;
+        NavController nav = (NavController) this.navigator;
         if (this.kind == 0) {
             BasicScreen.tabPage(MainTab.HOME, nav, StringResources.get(R.string.app_name, composer), null,
                     ComposableLambdas.lambda(-1717633916, new MenuScreen(this.model, this.navigator, this.context, 1), composer), composer);
@@ -57,12 +57,12 @@ public final class MenuScreen implements Lambda3, y20, Transform {
         return UnitValue.INSTANCE;
     }
 
-    private static void button(int label, int icon, y20 onClick, Composer composer) {
+    private static void button(int label, int icon, Function0 onClick, Composer composer) {
         String text = StringResources.get(label, composer);
         UiComposables.Button(onClick, Modifiers.padding(Modifiers.fillMaxWidth(null), 0.0f, 4.0f), true, ComposableLambdas.lambda(label, (Lambda3) (scope, c, ch) -> {
-            ImageComposables.TintedIcon(icon, Colors.content, 20.0f, (d50) c, 0, 0);
-            Layouts.Box(Modifiers.width(null, 8.0f), (d50) c, 0);
-            Texts.text(text, null, Colors.content, 0, null, 0, null, 0, 0, false, 0, 0, null, (d50) c, 0, 0, 262138);
+            ImageComposables.TintedIcon(icon, Colors.content, 20.0f, (ComposerImpl) c, 0, 0);
+            Layouts.Box(Modifiers.width(null, 8.0f), (ComposerImpl) c, 0);
+            Texts.text(text, null, Colors.content, 0, null, 0, null, 0, 0, false, 0, 0, null, (ComposerImpl) c, 0, 0, 262138);
             return UnitValue.INSTANCE;
         }, composer), composer, 0, 0);
     }

@@ -77,7 +77,7 @@ public final class MultiKindPolicy implements MutationPolicy, WindowMetricsSourc
     * Each pair holds a Number stop position in first and a ColorValue in second. start packs 0 in
     * both halves. end packs 0 in the high half and positive infinity in the low half.
     */
-   public static og0 buildSnapshot(ValuePair[] pairs) {
+   public static LinearGradientBrush buildSnapshot(ValuePair[] pairs) {
       ValuePair[] copy = Arrays.copyOf(pairs, pairs.length);
       long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xFFFFFFFFL;
       long end = (long) Float.floatToRawIntBits(0.0F) << 32
@@ -95,7 +95,7 @@ public final class MultiKindPolicy implements MutationPolicy, WindowMetricsSourc
       for (; i < length1; i++) {
          stops.add(Float.valueOf(((Number) copy[i].first).floatValue()));
       }
-      return new og0(colors, stops, start, end);
+      return new LinearGradientBrush(colors, stops, start, end);
    }
 
    @Override

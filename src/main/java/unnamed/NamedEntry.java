@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Passes name and index to jx0 unchanged.
+ * Passes name and index to EnumBase unchanged.
  */
-public final class NamedEntry extends jx0 {
+public final class NamedEntry extends EnumBase {
     public NamedEntry(String name, int index) {
         super(name, index);
     }

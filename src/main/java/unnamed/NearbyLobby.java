@@ -26,7 +26,7 @@ public final class NearbyLobby implements Lambda3 {
         this.context = context;
     }
 
-    private static State remembered(d50 composer, Object initial) {
+    private static State remembered(ComposerImpl composer, Object initial) {
         Object slot = composer.rememberedValue();
         if (slot == EmptySlot.EMPTY) {
             slot = ResultUtils.mutableStateOf(initial);
@@ -37,7 +37,7 @@ public final class NearbyLobby implements Lambda3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        d50 c = (d50) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         State transport = remembered(c, TransportMode.LAN);
         State timeControl = remembered(c, TimeControl.DEFAULT);
         State bluetoothPeers = remembered(c, new ArrayList());
@@ -54,7 +54,7 @@ public final class NearbyLobby implements Lambda3 {
                 return gated(gateShown, (TransportMode) mode, (TimeControl) tc, "");
             }
         };
-        ContentLambda2 join = (player, mode, tc) -> gated(gateShown, (TransportMode) mode, (TimeControl) tc, ((PlayerInfo) player).address);
+        Lambda3 join = (player, mode, tc) -> gated(gateShown, (TransportMode) mode, (TimeControl) tc, ((PlayerInfo) player).address);
         new AccountScreenContent(host, transport, timeControl, this.players, lanPlayers, Effects.players(), join, this.context, bluetoothPeers).invoke(scope, c, 0);
         c.startReplaceGroup(Boolean.TRUE.equals(gateShown.getValue()) ? 1 : 2);
         if (Boolean.TRUE.equals(gateShown.getValue())) {
@@ -68,7 +68,7 @@ public final class NearbyLobby implements Lambda3 {
                 return UnitValue.INSTANCE;
             };
             Dialogs.alertDialog(dismiss, null, ComposableLambdas.lambda(-1680641199, new ConfirmButtons(dismiss, chooseLevel, 1), c),
-                    ComposableLambdas.lambda(-1680641200, new ContentLambda3(17), c), c, 0);
+                    ComposableLambdas.lambda(-1680641200, new FixedContentLambda(17), c), c, 0);
         }
         c.end(false);
         return UnitValue.INSTANCE;

@@ -21,7 +21,7 @@ public final class NearbyScreen implements Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
-        Screens.scaffold(StringResources.get(R.string.nearby_title, composer), new NavigateAction((io0) this.navigator, 9), null, false, null,
+        Screens.scaffold(StringResources.get(R.string.nearby_title, composer), new NavigateAction((NavController) this.navigator, 9), null, false, null,
                 ComposableLambdas.lambda(543943224, new NearbyLobby(this.playersCallback, this.model, this.navigator, this.context), composer), composer, 0x30000, 28);
         return UnitValue.INSTANCE;
     }

@@ -10,20 +10,20 @@ public final class ObserverRemover {
     }
 
     /**
-     * Replaces the shared list with a copy instead of editing it in place, holding the qa1.c lock
+     * Replaces the shared list with a copy instead of editing it in place, holding the SnapshotGlobals.c lock
      * while doing so.
      */
     public void removeObserver() {
-        n30 target = (n30) this.observer;
-        synchronized (qa1.c) {
-            Iterable observers = qa1.h;
+        Function2 target = (Function2) this.observer;
+        synchronized (SnapshotGlobals.c) {
+            Iterable observers = SnapshotGlobals.h;
             observers.getClass();
-            ArrayList remaining = new ArrayList(tj.q(observers, 10));
+            ArrayList remaining = new ArrayList(ViewModelHelpers.q(observers, 10));
             // Only the first matching entry is dropped.
             boolean removed = false;
             for (Object candidate : observers) {
                 boolean keep = true;
-                if (!removed && lb0.v(candidate, target)) {
+                if (!removed && ToolkitHelpers.v(candidate, target)) {
                     removed = true;
                     keep = false;
                 }
@@ -31,7 +31,7 @@ public final class ObserverRemover {
                     remaining.add(candidate);
                 }
             }
-            qa1.h = remaining;
+            SnapshotGlobals.h = remaining;
         }
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Click actions of a list option (by kind): 0 hands the rating of the level dialog's chosen option to its onSelect. */
-public final class OptionClickLambda implements y20 {
+public final class OptionClickLambda implements Function0 {
     public final int kind;
-    public final j30 onSelect;
+    public final Function1 onSelect;
     public final Object option;
 
-    public OptionClickLambda(int kind, j30 onSelect, Object option) {
+    public OptionClickLambda(int kind, Function1 onSelect, Object option) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.option = option;

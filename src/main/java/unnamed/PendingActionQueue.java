@@ -5,26 +5,26 @@ import java.util.ArrayList;
 /**
  * Queues add and remove requests and applies them to pendingSet in one batch, under lock a.
  */
-public final class PendingActionQueue extends mm {
-    public final pm0 pendingSet = jn.p();
+public final class PendingActionQueue extends SnapshotObserverBase {
+    public final MutableScatterMap pendingSet = CompositionHelpers.p();
     public final ArrayList pendingItems = new ArrayList<>();
-    public final pm0 cache = new pm0();
-    public final z2 dispatcher;
+    public final MutableScatterMap cache = new MutableScatterMap();
+    public final ObserverHandle dispatcher;
 
     public PendingActionQueue() {
         super(1);
-        // The observer is registered globally under qa1.c before the dispatcher wraps it.
-        n observer = new n(16, this);
-        qa1.e(qa1.a);
-        synchronized (qa1.c) {
-            qa1.h = sj.p0(qa1.h, observer);
+        // The observer is registered globally under SnapshotGlobals.c before the dispatcher wraps it.
+        ApplyAndRestartObservers observer = new ApplyAndRestartObservers(16, this);
+        SnapshotGlobals.e(SnapshotGlobals.a);
+        synchronized (SnapshotGlobals.c) {
+            SnapshotGlobals.h = CollectionHelpers.p0(SnapshotGlobals.h, observer);
         }
-        this.dispatcher = new z2(observer);
+        this.dispatcher = new ObserverHandle(observer);
     }
 
     @Override
-    public final void c(m81 item) {
-        this.pendingItems.add(new sl0(item));
+    public final void c(StateObject item) {
+        this.pendingItems.add(new PendingSetRemove(item));
     }
 
     @Override
@@ -35,17 +35,17 @@ public final class PendingActionQueue extends mm {
             // Items are applied in their queued order. An item that is neither add nor remove
             // throws.
             for (int index = 0; index < size; index++) {
-                tl0 item = (tl0) items.get(index);
-                boolean isAdded = item instanceof rl0;
-                pm0 target = this.pendingSet;
+                PendingSetChange item = (PendingSetChange) items.get(index);
+                boolean isAdded = item instanceof PendingSetAdd;
+                MutableScatterMap target = this.pendingSet;
                 if (isAdded) {
-                    rl0 added = (rl0) item;
-                    jn.k(target, added.a, added.b);
+                    PendingSetAdd added = (PendingSetAdd) item;
+                    CompositionHelpers.k(target, added.a, added.b);
                 } else {
-                    if (!(item instanceof sl0)) {
-                        throw new al();
+                    if (!(item instanceof PendingSetRemove)) {
+                        throw new NoWhenBranchMatchedException();
                     }
-                    jn.F(target, ((sl0) item).a);
+                    CompositionHelpers.F(target, ((PendingSetRemove) item).a);
                 }
             }
         }
@@ -63,11 +63,11 @@ public final class PendingActionQueue extends mm {
     }
 
     @Override
-    public final j30 h(m81 item) {
-        pm0 cache = this.cache;
-        j30 action = (j30) cache.g(item);
+    public final Function1 h(StateObject item) {
+        MutableScatterMap cache = this.cache;
+        Function1 action = (Function1) cache.g(item);
         if (action == null) {
-            action = new c(12, this, item);
+            action = new ReadOrFillCallback(12, this, item);
             int slot = cache.f(item);
             if (slot < 0) {
                 // A negative slot is the bitwise-inverted insertion point for a missing key.
@@ -82,7 +82,7 @@ public final class PendingActionQueue extends mm {
     }
 
     @Override
-    public final void i(vh item) {
+    public final void i(StateObject item) {
         // Drops the cached action, then queues and applies the removal right away.
         this.cache.k(item);
         c(item);

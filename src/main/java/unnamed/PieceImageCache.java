@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class PieceImageCache {
     public static final PieceImageCache INSTANCE = new PieceImageCache();
-    public static volatile m6[] images;
+    public static volatile PieceBitmap[] images;
 
     private PieceImageCache() {
     }

@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Adapts an untyped slot call into a typed gp.c call with a fixed default modifier.
+ * Adapts an untyped slot call into a typed SelectableChip.c call with a fixed default modifier.
  */
-public final class PieceSelectorContent implements t30 {
+public final class PieceSelectorContent implements Function7 {
 
     @Override
     public final Object b(Object labelArg, Boolean selected, Object styleArg, Object contentArg, Object actionArg,
-            d50 composer, Integer changed) {
+            ComposerImpl composer, Integer changed) {
         String label = (String) labelArg;
         boolean isSelected = selected;
-        bp style = (bp) styleArg;
-        o30 content = (o30) contentArg;
-        y20 action = (y20) actionArg;
+        SelectableChipStyle style = (SelectableChipStyle) styleArg;
+        Function3 content = (Function3) contentArg;
+        Function0 action = (Function0) actionArg;
         int changedFlags = changed;
-        nk0 modifier = nk0.a;
+        ModifierCompanion modifier = ModifierCompanion.a;
         int dirty;
         // Each argument is compared only when the caller passed no change bits for it.
         if ((changedFlags & 6) == 0) {
@@ -39,11 +39,11 @@ public final class PieceSelectorContent implements t30 {
         }
         // Skips the call only when no argument changed and the composer allows skipping.
         if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
-            gp.c(label, isSelected, style, modifier, content, action, composer,
+            SelectableChip.c(label, isSelected, style, modifier, content, action, composer,
                     dirty & 0x70000 | (dirty >> 3 & 0x3fe | dirty << 9 & 0x1c00 | 0xe000 & dirty));
         } else {
             composer.R();
         }
-        return am1.a;
+        return UnitConstant.a;
     }
 }

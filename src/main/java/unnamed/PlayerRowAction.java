@@ -5,13 +5,13 @@ package unnamed;
  * the lobby's join callback, which connects to the player as guest (ChessGameController.connectNearby).
  */
 public final class PlayerRowAction implements Subscription {
-    public final ContentLambda2 join;
+    public final Lambda3 join;
     public final PlayerInfo player;
     public final State transportState;
     public final State timeControlState;
     public final int kind;
 
-    public PlayerRowAction(ContentLambda2 join, PlayerInfo player, State transportState, State timeControlState, int kind) {
+    public PlayerRowAction(Lambda3 join, PlayerInfo player, State transportState, State timeControlState, int kind) {
         this.join = join;
         this.player = player;
         this.transportState = transportState;

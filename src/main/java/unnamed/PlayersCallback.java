@@ -71,7 +71,7 @@ public final class PlayersCallback {
 
             while(records.hasNext()) {
                Object record = records.next();
-               if(Objects2.areEqual(((PlayerRecord)record).id, key)) {
+               if(EqualityHelpers.areEqual(((PlayerRecord)record).id, key)) {
                   found = (PlayerRecord)record;
                   break;
                }

@@ -7,12 +7,12 @@ import android.view.View;
 public final class PointerIconUpdater {
     public static final PointerIconUpdater instance = new PointerIconUpdater();
 
-    public final void updatePointerIcon(View view, fy0 icon) {
+    public final void updatePointerIcon(View view, UiPointerIcon icon) {
         Context context = view.getContext();
         // 1000 is the system's default pointer type.
-        PointerIcon systemIcon = icon instanceof j7 ? PointerIcon.getSystemIcon(context, ((j7) icon).b) : PointerIcon.getSystemIcon(context, 1000);
+        PointerIcon systemIcon = icon instanceof AndroidPointerIconType ? PointerIcon.getSystemIcon(context, ((AndroidPointerIconType) icon).b) : PointerIcon.getSystemIcon(context, 1000);
         // Sets the icon only when it differs, avoiding redundant updates.
-        if (!lb0.v(view.getPointerIcon(), systemIcon)) {
+        if (!ToolkitHelpers.v(view.getPointerIcon(), systemIcon)) {
             view.setPointerIcon(systemIcon);
         }
     }

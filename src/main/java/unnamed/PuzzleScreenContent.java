@@ -12,7 +12,7 @@ import java.util.List;
  * kind 1 stacks three content boxes, and every other kind draws a player row. The casts in invoke
  * only hold if the constructor filled the fields in the order that case expects.
  */
-public final class PuzzleScreenContent implements ContentLambda2 {
+public final class PuzzleScreenContent implements Lambda3 {
     public final int kind;
     public final Object puzzle;
     public final Object controller;
@@ -326,7 +326,7 @@ public final class PuzzleScreenContent implements ContentLambda2 {
                     // Any kind other than 0 and 1 ends up here: a row with an avatar, a
                     // name-and-status column, and an action button.
                     PlayerAvatar rating = (PlayerAvatar) puzzle;
-                    ContentLambda2 options = (ContentLambda2) controller;
+                    Lambda3 options = (Lambda3) controller;
                     PlayerInfo gameMetadata = (PlayerInfo) callback;
                     State state = (State) context;
                     RecomposeHost receiver2 = (RecomposeHost) receiver;

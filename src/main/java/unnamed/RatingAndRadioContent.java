@@ -7,7 +7,7 @@ import com.example.chessapp.R;
  * soundState to the action button. Any other value draws the radio and sound-effect toggles, and
  * there ratingState holds the radio Boolean.
  */
-public final class RatingAndRadioContent implements ContentLambda2 {
+public final class RatingAndRadioContent implements Lambda3 {
     public final int resultCode;
     public final State ratingState;
     public final State soundState;
@@ -77,7 +77,7 @@ public final class RatingAndRadioContent implements ContentLambda2 {
                     Updater.set(setLocals, composer, ratingRowLocals);
                     ComposeHelpers.setCompositeKeyHash(ratingRowHash, composer, setHash, composer);
                     Updater.set(setModifier, composer, ratingRowModifier);
-                    Objects2.drawIcon(R.drawable.ic_license, 24.0f, IconStyle.standard, null, null, composer, 48, 24);
+                    EqualityHelpers.drawIcon(R.drawable.ic_license, 24.0f, IconStyle.standard, null, null, composer, 48, 24);
                     TextComposables.text(String.valueOf(((OpponentProfile) profileState.getValue()).rating), null, DefaultDuration.baseColor, TextUnits.sp(34), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     String captionText = StringResources.get(R.string.account_rating_caption, composer);
                     long captionColor = DefaultDuration.withAlpha(0.6f, DefaultDuration.baseColor);
@@ -120,12 +120,12 @@ public final class RatingAndRadioContent implements ContentLambda2 {
                         // With the level chosen the card opens the stats: wins, streak and the rating history.
                         State showStats = (State) ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(Boolean.FALSE), composer);
                         Spacers.spacer(composer, SizeModifiers.height(UnitValue.INSTANCE, 10.0f));
-                        UiComposables.button(new StateAction(showStats, 16), colorSpec, false, gl1.N(1914168571, new GameLabels(R.string.stats_dialog_title), composer), composer, 3126, 4);
+                        UiComposables.button(new StateAction(showStats, 16), colorSpec, false, ScreenHelpers.N(1914168571, new GameLabels(R.string.stats_dialog_title), composer), composer, 3126, 4);
                         boolean statsShown = Boolean.TRUE.equals(showStats.getValue());
                         composer.startReplaceGroup(statsShown ? 1914168572 : 1914168573);
                         if (statsShown) {
                             Subscription close = new DismissAction(showStats, 17);
-                            Dialogs.alertDialog(close, StringResources.get(R.string.stats_dialog_title, composer), new y81(close::invoke, 2),
+                            Dialogs.alertDialog(close, StringResources.get(R.string.stats_dialog_title, composer), new DialogButton(close::invoke, 2),
                                     ComposableLambdas.lambda(1914168574, new ComposeLambdaDispatcher(1, RatingMath.history()), composer), composer, 0);
                         }
                         composer.endGroup(false);

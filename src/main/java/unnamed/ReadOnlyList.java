@@ -44,7 +44,7 @@ public abstract class ReadOnlyList extends AbstractBaseCollection implements Lis
             Iterator otherIterator = collection.iterator();
             Iterator ownIterator = iterator();
             while (ownIterator.hasNext()) {
-                if (!Objects2.equal(ownIterator.next(), otherIterator.next())) {
+                if (!EqualityHelpers.equal(ownIterator.next(), otherIterator.next())) {
                     return false;
                 }
             }
@@ -72,7 +72,7 @@ public abstract class ReadOnlyList extends AbstractBaseCollection implements Lis
         Iterator it = iterator();
         int index = 0;
         while (it.hasNext()) {
-            if (Objects2.equal(it.next(), obj)) {
+            if (EqualityHelpers.equal(it.next(), obj)) {
                 return index;
             }
             index++;
@@ -91,7 +91,7 @@ public abstract class ReadOnlyList extends AbstractBaseCollection implements Lis
         // element's index, so the last match wins.
         ListIterator listIterator = listIterator(size());
         while (listIterator.hasPrevious()) {
-            if (Objects2.equal(listIterator.previous(), obj)) {
+            if (EqualityHelpers.equal(listIterator.previous(), obj)) {
                 return listIterator.nextIndex();
             }
         }

@@ -39,7 +39,7 @@ public final class RootContent implements ContentBlock {
             model.context = context;
             model.keyStorage = new KeyStorage(context);
         }
-        io0 navigator = NavHost.rememberNavController(activity, composer);
+        NavController navigator = NavHost.rememberNavController(activity, composer);
         Object scope = composer.rememberedValue();
         if (scope == EmptySlot.EMPTY) {
             scope = ScopeFactory.createCoroutineScope(composer);

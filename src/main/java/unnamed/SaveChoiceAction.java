@@ -3,12 +3,12 @@ package unnamed;
 import android.content.Context;
 
 /** ProfileSettingsAction under the name the account page saves its dialogs by (kind 0 the name, 1 the level). */
-public class SaveChoiceAction extends ProfileSettingsAction implements j30 {
+public class SaveChoiceAction extends ProfileSettingsAction implements Function1 {
     public SaveChoiceAction(Context context, State profile, State dialogShown, int kind) {
         super(context, profile, dialogShown, kind);
     }
 
-    /** The level list (ComposeLambdaDispatcher 0) calls it under the minified name. */
+    /** The level list (ComposeLambdaDispatcher 0) calls it by this name. */
     @Override
     public Object i(Object value) {
         return invoke(value);

@@ -7,7 +7,7 @@ public final class ScopeFactory implements ScopeProvider {
     public ScopeFactory(ScopeSource source) {
     }
 
-    public static AnyScope createCoroutineScope(d50 composer) {
+    public static AnyScope createCoroutineScope(ComposerImpl composer) {
         return ComposeRuntime.createCompositionScope(composer);
     }
 }

@@ -39,11 +39,11 @@ final class ShapeElement extends ModifierNodeElement {
         ShapeElement that = (ShapeElement) other;
 
         // alignment is compared by identity; the other references are compared with areEqual.
-        return Objects2.areEqual(this.shape, that.shape) &&
+        return EqualityHelpers.areEqual(this.shape, that.shape) &&
                 this.alignment == that.alignment &&
                 this.enabled == that.enabled &&
                 this.visible == that.visible &&
-                Objects2.areEqual(this.color, that.color);
+                EqualityHelpers.areEqual(this.color, that.color);
     }
 
     @Override

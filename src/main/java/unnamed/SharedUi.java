@@ -4,7 +4,7 @@ package unnamed;
 public final class SharedUi {
     public static final long accentColor = Palette.accent;
 
-    public static void summary(String text, Modifier modifier, d50 composer, int changed) {
+    public static void summary(String text, Modifier modifier, ComposerImpl composer, int changed) {
         TextComposables.Text(text, modifier, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 0x3FFFC);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker type that adds no members to v30.
+ * Marker type that adds no members to StateMarker.
  */
-public interface StateNode extends v30 {
+public interface StateNode extends StateMarker {
 }

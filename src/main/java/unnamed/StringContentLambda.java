@@ -3,7 +3,7 @@ package unnamed;
 /**
  * mode picks one of three composable bodies, each of which renders text.
  */
-public final class StringContentLambda implements ContentLambda2 {
+public final class StringContentLambda implements Lambda3 {
     public final int mode;
     public final String text;
 

@@ -22,14 +22,14 @@ public final class StylusHoverIconModifierElement extends ModifierElement {
         }
         StylusHoverIconModifierElement stylusHoverIconModifierElement = (StylusHoverIconModifierElement) obj;
         IconRef icon = UiDefaults.STYLUS_ICON;
-        return icon.equals(icon) && Objects2.equal(this.touchBoundsExpansion, stylusHoverIconModifierElement.touchBoundsExpansion);
+        return icon.equals(icon) && EqualityHelpers.equal(this.touchBoundsExpansion, stylusHoverIconModifierElement.touchBoundsExpansion);
     }
 
     @Override
     public final void update(ModifierNode node) {
         HoverIconNode hoverNode = (StylusHoverIconNode) node;
         IconRef icon = UiDefaults.STYLUS_ICON;
-        if (!Objects2.equal(hoverNode.icon, icon)) {
+        if (!EqualityHelpers.equal(hoverNode.icon, icon)) {
             hoverNode.icon = icon;
             if (hoverNode.active) {
                 hoverNode.refreshIcon();

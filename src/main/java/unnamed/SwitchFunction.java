@@ -181,7 +181,7 @@ public final class SwitchFunction implements Transform {
 
             }
             case 24: {
-                return Objects2.convert(arg);
+                return EqualityHelpers.convert(arg);
             }
             case 25: {
                 Signal signal = (Signal)arg;

@@ -5,11 +5,11 @@ public final class TextUnit {
      * Index = bits 32–39 of the packed value: 0 Unspecified, 1 sp, 2 em. Any larger index throws
      * out of bounds.
      */
-    public static final vi1[] UnitTypes = {new vi1(0L), new vi1(4294967296L), new vi1(8589934592L)};
+    public static final TextUnitType[] UnitTypes = {new TextUnitType(0L), new TextUnitType(4294967296L), new TextUnitType(8589934592L)};
     /**
      * A NaN value with unit 0 marks "unset".
      */
-    public static final long Unset = xc1.i(Float.NaN, 0L);
+    public static final long Unset = TextUnitFactory.i(Float.NaN, 0L);
     public final long packed;
 
     public TextUnit(long packed) {
@@ -31,13 +31,13 @@ public final class TextUnit {
 
     public static String format(long packed) {
         long unit = unitOf(packed);
-        if (vi1.a(unit, 0L)) {
+        if (TextUnitType.a(unit, 0L)) {
             return "Unspecified";
         }
-        if (vi1.a(unit, 4294967296L)) {
+        if (TextUnitType.a(unit, 4294967296L)) {
             return valueOf(packed) + ".sp";
         }
-        if (vi1.a(unit, 8589934592L)) {
+        if (TextUnitType.a(unit, 8589934592L)) {
             return valueOf(packed) + ".em";
         }
         // Reached when the unit bits decode to none of the three known types.

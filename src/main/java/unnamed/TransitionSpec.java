@@ -7,10 +7,10 @@ public final class TransitionSpec implements NavigationCallbacks {
     public final ReadableState contentColor;
     public final boolean applyTextColor;
     public final ReadableState textColor;
-    public final ContentLambda2 content;
+    public final Lambda3 content;
     public final ContentScope scope;
 
-    public TransitionSpec(TextAppearance startStyle, TextAppearance endStyle, SnapshotState fraction, SnapshotState contentColor, boolean applyTextColor, SnapshotState textColor, ContentLambda2 content, ContentScope scope) {
+    public TransitionSpec(TextAppearance startStyle, TextAppearance endStyle, SnapshotState fraction, SnapshotState contentColor, boolean applyTextColor, SnapshotState textColor, Lambda3 content, ContentScope scope) {
         this.startStyle = startStyle;
         this.endStyle = endStyle;
         this.fraction = fraction;
@@ -160,7 +160,7 @@ public final class TransitionSpec implements NavigationCallbacks {
             // arguments leave the remaining fields as they are.
             TextAppearance style = this.applyTextColor ? TextAppearance.copy(lerped, ((ColorBox) this.textColor.getValue()).value, 0L, null, null, 0L, 0L, null, 16777214) : lerped;
             long providedColor = ((ColorBox) this.contentColor.getValue()).value;
-            ContentLambda2 content = this.content;
+            Lambda3 content = this.content;
             ContentScope scope = this.scope;
             // The content color and the final style are both provided to the wrapped content.
             TextStyleProvider.provide(providedColor, style, ComposeHelpers.composableLambda(1157484991, new StyledContent(3, content, scope), composer), composer, 384);

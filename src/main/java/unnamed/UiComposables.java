@@ -56,7 +56,7 @@ public abstract class UiComposables {
             Modifier effectiveModifier = Lists.paddingHV(Effects.background(Effects.clip(
                             Modifiers.withAlpha(resolvedModifier, enabled ? 1.0F : 0.4F), UiComposables.contentAlphaLocal),
                             ColorHolder.surface, Rules.rectangleShape)
-                    .then(enabled ? Objects2.clickable(defaultModifier, false, null, onClick, 15) : defaultModifier),
+                    .then(enabled ? EqualityHelpers.clickable(defaultModifier, false, null, onClick, 15) : defaultModifier),
                     20.0F, 14.0F);
             MeasurePolicy policy = BoxLayouts.rememberBoxPolicy(Arrangements.alignmentCenter, AppHelper.KIND_SEVEN, composer, 54);
             // The 64-bit composite key hash is folded to an int for the node setter.
@@ -219,7 +219,7 @@ public abstract class UiComposables {
             // The border is drawn over the background with the same rounded shape as the clip.
             Modifier m5 = Effects.border(m4, 1.0f, UiSpacing.borderWidth, shape);
 
-            Modifier m6 = enabled ? Objects2.clickable(m1, false, null, onClick, 15) : m1;
+            Modifier m6 = enabled ? EqualityHelpers.clickable(m1, false, null, onClick, 15) : m1;
             Modifier combined = m5.then(m6);
 
             Modifier padded = Lists.paddingHV(combined, 20.0f, 14.0f);

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Widgets {
-    public static void icon(int id, float sizeDp, long tint, Modifier modifier, String contentDescription, d50 composer, int changed, int defaults) {
+    public static void icon(int id, float sizeDp, long tint, Modifier modifier, String contentDescription, ComposerImpl composer, int changed, int defaults) {
         ImageComposables.Icon(id, sizeDp, tint, modifier, contentDescription, composer, changed, defaults);
     }
 
-    public static void defaultIcon(int id, long tint, float sizeDp, d50 composer, int changed, int defaults) {
+    public static void defaultIcon(int id, long tint, float sizeDp, ComposerImpl composer, int changed, int defaults) {
         ImageComposables.TintedIcon(id, tint, sizeDp, composer, changed, defaults);
     }
 
@@ -27,7 +27,7 @@ public final class Widgets {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(checked) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0xc93) != 1042)) {
             Layouts.Row(Modifiers.padding(Modifiers.fillMaxWidth(null), 0.0f, 8.0f), Arrangement.Start, BiasAlignment.Center, (Lambda3) (scope, c, ch) -> {
-                d50 rowComposer = (d50) c;
+                ComposerImpl rowComposer = (ComposerImpl) c;
                 rowComposer.startReplaceGroup(icon != null ? -1 : -2);
                 if (icon != null) {
                     ImageComposables.TintedIcon(icon.intValue(), Colors.content, 24.0f, rowComposer, 0, 0);
@@ -35,8 +35,8 @@ public final class Widgets {
                 }
                 rowComposer.end(false);
                 Layouts.Column(Modifiers.weight(null, 1.0f, true), null, null, (BinaryFunction) (c2, ch2) -> {
-                    Texts.text(title, null, Colors.content, 0, null, 0, null, 0, 0, false, 0, 0, null, (d50) c2, 0, 0, 262138);
-                    Texts.text(subtitle, null, Colors.withAlpha(0.7f, Colors.content), 0, null, 0, null, 0, 0, false, 0, 0, null, (d50) c2, 0, 0, 262138);
+                    Texts.text(title, null, Colors.content, 0, null, 0, null, 0, 0, false, 0, 0, null, (ComposerImpl) c2, 0, 0, 262138);
+                    Texts.text(subtitle, null, Colors.withAlpha(0.7f, Colors.content), 0, null, 0, null, 0, 0, false, 0, 0, null, (ComposerImpl) c2, 0, 0, 262138);
                     return UnitValue.INSTANCE;
                 }, rowComposer);
                 Switches.toggle(checked, (Lambda1) onToggle::invoke, null, false, null, rowComposer, 0);
@@ -55,6 +55,6 @@ public final class Widgets {
     }
 
     public static boolean sameValue(Object remembered, int value) {
-        return Objects2.equal(remembered, value);
+        return EqualityHelpers.equal(remembered, value);
     }
 }

@@ -80,7 +80,7 @@ public class AccountProfileTest {
         new PreferenceSetter(name, 0).invoke("абвгдеёжзийклмнопрсту");
         assertEquals("Игрок", name.getValue());
         new PreferenceSetter(name, 0).invoke(" Каспаров ");
-        ((po1) new NameDialogButtons(() -> UnitValue.INSTANCE, new SaveChoiceAction(ctx, profile, shown, 0), name, 3)).onAccept.invoke();
+        ((AcceptDeclineButtons) new NameDialogButtons(() -> UnitValue.INSTANCE, new SaveChoiceAction(ctx, profile, shown, 0), name, 3)).onAccept.invoke();
         assertEquals("Каспаров", ProfileStore.loadProfile().name);
         assertEquals("Каспаров", ((OpponentProfile) profile.getValue()).name);
         assertEquals(Boolean.FALSE, shown.getValue());

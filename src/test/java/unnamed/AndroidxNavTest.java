@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AndroidxNavTest {
-    public static class Model extends eo1 {
+    public static class Model extends ViewModel {
         boolean cleared;
 
         @Override
@@ -39,7 +39,7 @@ public class AndroidxNavTest {
 
     private final ArrayList<String> shown = new ArrayList<>();
 
-    private void check(io0 nav, String... routes) {
+    private void check(NavController nav, String... routes) {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(routes), nav.backStackRoutes());
         assertEquals(routes[routes.length - 1], shown.get(shown.size() - 1));
@@ -48,17 +48,17 @@ public class AndroidxNavTest {
     @Test
     public void navigateActionsAndBackMoveTheBackStack() {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        io0[] nav = new io0[1];
+        NavController[] nav = new NavController[1];
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(new ContentFunction(1, true, (BinaryFunction) (c, changed) -> {
-            nav[0] = NavHost.rememberNavController(activity, (d50) c);
+            nav[0] = NavHost.rememberNavController(activity, (ComposerImpl) c);
             NavHost.NavHost(nav[0], "menu", (UnaryFunction) graph -> {
                 for (String route : new String[]{"menu", "settings", "friends", "game", "vsAiSetup"}) {
                     Notation.destination((GraphBuilder) graph, route, new ComposableBlock(route.hashCode(), true,
                             (Lambda3) (entry, c2, changed2) -> shown.add(((BackStackEntry) entry).destination.route)));
                 }
                 return UnitValue.INSTANCE;
-            }, (d50) c, 0);
+            }, (ComposerImpl) c, 0);
             return UnitValue.INSTANCE;
         }));
         activity.setContentView(host);
@@ -94,8 +94,8 @@ public class AndroidxNavTest {
     public void viewModelOutlivesRecreationAndItsScopeIsCancelledWhenCleared() {
         ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
         Model model = ViewModelProvider.get(controller.get(), Model.class);
-        Job job = Job.of(tj.z(model).getCoroutineContext());
-        assertSame(tj.z(model), tj.z(model));
+        Job job = Job.of(ViewModelHelpers.z(model).getCoroutineContext());
+        assertSame(ViewModelHelpers.z(model), ViewModelHelpers.z(model));
 
         BaseActivity before = controller.get();
         controller.recreate();

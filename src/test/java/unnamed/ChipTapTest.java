@@ -22,7 +22,7 @@ public class ChipTapTest {
     private final class Label implements BinaryFunction, Lambda3 {
         @Override
         public Object invoke(Object composer, Object changed) {
-            TextComposables.BasicText((String) label.getValue(), null, TextStyle.of(TextUnits.sp(16f), null, TextUnits.sp(20f)), 1, true, Integer.MAX_VALUE, 1, (d50) composer);
+            TextComposables.BasicText((String) label.getValue(), null, TextStyle.of(TextUnits.sp(16f), null, TextUnits.sp(20f)), 1, true, Integer.MAX_VALUE, 1, (ComposerImpl) composer);
             return UnitValue.INSTANCE;
         }
 

@@ -43,7 +43,7 @@ public class ComposerTest {
     final List<Boolean> changes = new ArrayList<>();
 
     /** Emits a node labelled text, with children from content (or none). */
-    static void node(d50 composer, String text, Runnable content) {
+    static void node(ComposerImpl composer, String text, Runnable content) {
         composer.startNode();
         if (composer.inserting) {
             composer.createNode();
@@ -60,18 +60,18 @@ public class ComposerTest {
     /** A child that reads the colour local. */
     static final ContentFunction CHILD = new ContentFunction(7, true,
             (BinaryFunction) (c, changed) -> {
-                d50 composer = (d50) c;
+                ComposerImpl composer = (ComposerImpl) c;
                 node(composer, "colour=" + composer.consume(COLOUR), null);
                 return UnitValue.INSTANCE;
             });
 
     final ContentFunction app = new ContentFunction(1, true, (BinaryFunction) (c, changed) -> {
-        d50 composer = (d50) c;
+        ComposerImpl composer = (ComposerImpl) c;
         passes++;
         composer.startRestartGroup(100);
         Object v = composer.rememberedValue();
         if (v == EmptySlot.INSTANCE) {
-            v = th.O(0);
+            v = StateHelpers.O(0);
             composer.updateRememberedValue(v);
         }
         count = (SnapshotMutableState) v;
@@ -84,10 +84,10 @@ public class ComposerTest {
         int n = (Integer) count.getValue();
         node(composer, "count=" + n, () -> {
             CHILD.invoke(composer, 0);
-            jn.b(new Object[] {COLOUR.provides("red")}, CHILD, composer, 0);
+            CompositionHelpers.b(new Object[] {COLOUR.provides("red")}, CHILD, composer, 0);
             composer.startReplaceGroup(n < 2 ? 200 : 201);
             if (n < 2) {
-                nr1.c("key", (UnaryFunction) scope -> ((DisposableEffectScope) scope).onDispose(() -> {
+                EffectsAndLabels.c("key", (UnaryFunction) scope -> ((DisposableEffectScope) scope).onDispose(() -> {
                     disposed++;
                     return UnitValue.INSTANCE;
                 }), composer);
@@ -144,16 +144,16 @@ public class ComposerTest {
     @Test
     public void collectedFlowRecomposesWhileInTheCompositionOnly() {
         MutableStateFlow flow = new MutableStateFlow("a");
-        SnapshotMutableState shown = th.O(true);
+        SnapshotMutableState shown = StateHelpers.O(true);
         Node root = new Node();
         Recomposer recomposer = new Recomposer(root, CompositionLocalMap.EMPTY);
         recomposer.setContent(new ContentFunction(2, true, (BinaryFunction) (c, changed) -> {
-            d50 composer = (d50) c;
+            ComposerImpl composer = (ComposerImpl) c;
             passes++;
             boolean on = (Boolean) shown.getValue();
             composer.startReplaceGroup(on ? 300 : 301);
             if (on) {
-                node(composer, "flow=" + th.r(flow, composer).getValue(), null);
+                node(composer, "flow=" + StateHelpers.r(flow, composer).getValue(), null);
             }
             composer.end(false);
             return UnitValue.INSTANCE;

@@ -49,7 +49,7 @@ public class FriendsChatTest {
         ComposeHostView host = new ComposeHostView(activity);
         host.setParentCompositionContext(null);
         host.setContent((BinaryFunction) (composer, changed) -> {
-            FriendsPage.content(players, (d50) composer);
+            FriendsPage.content(players, (ComposerImpl) composer);
             return UnitValue.INSTANCE;
         });
         activity.setContentView(host, LayoutDefaults.defaultLayoutParams);
@@ -88,13 +88,13 @@ public class FriendsChatTest {
         Activity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         ChessGameController controller = new ChessGameController();
         controller.handleMessage(new ChatMessage("Привет", null), true);
-        e onSend = new e(1, controller, ChessGameController.class, "sendChatMessage", "sendChatMessage(Ljava/lang/String;)V", 0, 0, 3);
-        e onImage = new e(1, controller, ChessGameController.class, "sendChatImage", "sendChatImage(Ljava/lang/String;)V", 0, 0, 4);
+        FunctionReferenceLambda onSend = new FunctionReferenceLambda(1, controller, ChessGameController.class, "sendChatMessage", "sendChatMessage(Ljava/lang/String;)V", 0, 0, 3);
+        FunctionReferenceLambda onImage = new FunctionReferenceLambda(1, controller, ChessGameController.class, "sendChatImage", "sendChatImage(Ljava/lang/String;)V", 0, 0, 4);
         ComposeHostView host = new ComposeHostView(activity);
         host.setParentCompositionContext(null);
         host.setContent((BinaryFunction) (composer, changed) -> {
-            GameUiState s = (GameUiState) Animations.collectAsState(controller.state, (d50) composer).getValue();
-            ChessComposables.ChatPanel(s.chatMessages, onSend, onImage, () -> UnitValue.INSTANCE, (d50) composer, 0);
+            GameUiState s = (GameUiState) Animations.collectAsState(controller.state, (ComposerImpl) composer).getValue();
+            ChessComposables.ChatPanel(s.chatMessages, onSend, onImage, () -> UnitValue.INSTANCE, (ComposerImpl) composer, 0);
             return UnitValue.INSTANCE;
         });
         activity.setContentView(host, LayoutDefaults.defaultLayoutParams);
@@ -141,22 +141,22 @@ public class FriendsChatTest {
         ChessGameController guest = pair[1];
         // The send button as the panel makes it: the typed text through the screen's function reference.
         SnapshotMutableState typed = new SnapshotMutableState("Привет");
-        new TransformAction(new e(1, host, ChessGameController.class, "sendChatMessage", "sendChatMessage(Ljava/lang/String;)V", 0, 0, 3), typed, 1).invoke();
+        new TransformAction(new FunctionReferenceLambda(1, host, ChessGameController.class, "sendChatMessage", "sendChatMessage(Ljava/lang/String;)V", 0, 0, 3), typed, 1).invoke();
         assertEquals("", typed.getValue());
         NetGameTest.await(() -> st(guest).unreadChatCount == 1);
         ChatLine line = (ChatLine) st(guest).chatMessages.get(0);
         assertEquals("Привет", line.text);
         assertFalse(line.isMine);
         assertTrue(((ChatLine) st(host).chatMessages.get(0)).isMine);
-        // The guest picks an image: the panel's picker callback (ii = TaskAction kind 0) loads and sends it.
+        // The guest picks an image: the panel's picker callback (ImagePickedCallback = TaskAction kind 0) loads and sends it.
         android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(1200, 800, android.graphics.Bitmap.Config.ARGB_8888);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
         android.net.Uri uri = android.net.Uri.parse("content://pictures/1");
         shadowOf(ctx.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(png.toByteArray()));
         SnapshotMutableState sending = new SnapshotMutableState(Boolean.FALSE);
-        new ii(Notation.createScope(LifecycleOwnerLookup.newJob()), sending, ctx,
-                new e(1, guest, ChessGameController.class, "sendChatImage", "sendChatImage(Ljava/lang/String;)V", 0, 0, 4), 0).i(uri);
+        new ImagePickedCallback(Notation.createScope(LifecycleOwnerLookup.newJob()), sending, ctx,
+                new FunctionReferenceLambda(1, guest, ChessGameController.class, "sendChatImage", "sendChatImage(Ljava/lang/String;)V", 0, 0, 4), 0).i(uri);
         assertEquals(Boolean.TRUE, sending.getValue());
         NetGameTest.await(() -> st(host).unreadChatCount == 1);
         assertEquals(Boolean.FALSE, sending.getValue());

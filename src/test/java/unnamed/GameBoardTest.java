@@ -31,22 +31,22 @@ public class GameBoardTest {
 
     private static int boardWidth;
 
-    private static List<Integer> tapCorners(boolean flipped, qk0 modifier) {
+    private static List<Integer> tapCorners(boolean flipped, ComposeModifier modifier) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
         host.setParentCompositionContext(null);
         List<Integer> taps = new ArrayList<>();
         Board board = FenParser.parse("rnbqkbnr/pppppppp/8/8/4P3/8/PPPP1PPP/RNBQKBNR b KQkq e3 0 1");
-        j30 onSquare = square -> {
+        Function1 onSquare = square -> {
             taps.add((Integer) square);
             return UnitValue.INSTANCE;
         };
         host.setContent((BinaryFunction) (composer, changed) -> {
             Layouts.Column(null, null, null, (Lambda3) (scope, c, ch) -> {
                 BoardOverlay.ChessBoard(board, 52, ChessRules.movesFrom(board, 52), 60, flipped, onSquare, modifier,
-                        new Move(12, 28, null, false), null, true, (d50) c, 0, 0x100);
+                        new Move(12, 28, null, false), null, true, (ComposerImpl) c, 0, 0x100);
                 return UnitValue.INSTANCE;
-            }, (d50) composer);
+            }, (ComposerImpl) composer);
             return UnitValue.INSTANCE;
         });
         activity.setContentView(host, LayoutDefaults.defaultLayoutParams);
@@ -64,13 +64,13 @@ public class GameBoardTest {
 
     @Test
     public void aTapNamesTheSquareUnderItFromWhitesSide() {
-        assertEquals(Arrays.asList(56, 12), tapCorners(false, nk0.a));
+        assertEquals(Arrays.asList(56, 12), tapCorners(false, ModifierCompanion.a));
     }
 
     @Test
     public void aFlippedBoardShowsBlacksSide() {
         // Sized by the caller's modifier: 200 dp wide.
-        assertEquals(Arrays.asList(7, 51), tapCorners(true, y91.f(nk0.a, 200f)));
+        assertEquals(Arrays.asList(7, 51), tapCorners(true, SizeModifierHelpers.f(ModifierCompanion.a, 200f)));
         assertEquals(Math.round(200 * RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density), boardWidth);
     }
 }

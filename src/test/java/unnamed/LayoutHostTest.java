@@ -41,10 +41,10 @@ public class LayoutHostTest {
         host.setParentCompositionContext(null);
         host.setContent((BinaryFunction) (composer, changed) -> {
             Layouts.Column(Modifiers.padding(null, 8f), Arrangement.spacedBy(4f), null, (Lambda3) (scope, c, ch) -> {
-                Layouts.Box(box(0), (d50) c, 0);
-                Layouts.Box(box(1), (d50) c, 0);
+                Layouts.Box(box(0), (ComposerImpl) c, 0);
+                Layouts.Box(box(1), (ComposerImpl) c, 0);
                 return UnitValue.INSTANCE;
-            }, (d50) composer);
+            }, (ComposerImpl) composer);
             return UnitValue.INSTANCE;
         });
         activity.setContentView(host, LayoutDefaults.defaultLayoutParams);
@@ -85,13 +85,13 @@ public class LayoutHostTest {
         };
         host.setContent((BinaryFunction) (composer, changed) -> {
             Layouts.Box(Modifiers.fillMaxSize(null), null, false, (BinaryFunction) (c, ch) -> {
-                Layouts.Box(box(0), (d50) c, 0);
+                Layouts.Box(box(0), (ComposerImpl) c, 0);
                 Layouts.Overlay(onDismiss, ColorUtils.color(0x99000000L), (BinaryFunction) (c2, ch2) -> {
-                    Layouts.Box(box(1), (d50) c2, 0);
+                    Layouts.Box(box(1), (ComposerImpl) c2, 0);
                     return UnitValue.INSTANCE;
-                }, (d50) c);
+                }, (ComposerImpl) c);
                 return UnitValue.INSTANCE;
-            }, (d50) composer);
+            }, (ComposerImpl) composer);
             return UnitValue.INSTANCE;
         });
         activity.setContentView(host, LayoutDefaults.defaultLayoutParams);

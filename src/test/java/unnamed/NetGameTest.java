@@ -100,7 +100,7 @@ public class NetGameTest {
         assertEquals(PieceColor.WHITE, st(guest).myColor);
         assertEquals(host.sessionId, guest.sessionId);
         // The guest leaves for the menu from the game screen: the link closes and the host is told.
-        new e2(16, guest, (y20) () -> UnitValue.INSTANCE).a();
+        new LeaveGameAction(16, guest, (Function0) () -> UnitValue.INSTANCE).a();
         await(() -> st(host).opponentLeft);
     }
 
@@ -113,10 +113,10 @@ public class NetGameTest {
         guest.resign();
         await(() -> st(host).status == GameStatus.RESIGNATION);
         // The host leaves for a new opponent from the game-over dialog: the guest is told, the host waits.
-        new n40(host, 5).a();
+        new GameDialogActions(host, 5).a();
         await(() -> st(guest).opponentLeft && st(host).connectionState == ConnectionState.CONNECTING);
         // The guest leaves for the menu and joins the waiting host again: the new game plays.
-        new e2(16, guest, (y20) () -> UnitValue.INSTANCE).a();
+        new LeaveGameAction(16, guest, (Function0) () -> UnitValue.INSTANCE).a();
         guest.connect(guest.transport, PieceColor.BLACK, host.timeControl, false, "127.0.0.1:" + ((LanConnection) host.transport).serverSocket.getLocalPort());
         await(() -> st(host).handshake == Handshake.PLAYING && st(guest).handshake == Handshake.PLAYING);
         host.applyMove(ChessGameController.findLegalMove(st(host).board, "e2e4"), true);
@@ -151,7 +151,7 @@ public class NetGameTest {
     static IdentityMessage hello(KeyPair identity, KeyPair signer, String ecdh) throws Exception {
         Signature s = Signature.getInstance("SHA256withECDSA");
         s.initSign(signer.getPrivate());
-        s.update(KeyStorage.signedPayload("ann", "Ann", 1500, null, null, ecdh).getBytes(hi.a));
+        s.update(KeyStorage.signedPayload("ann", "Ann", 1500, null, null, ecdh).getBytes(Charsets.a));
         return new IdentityMessage("ann", "Ann", null, null, 1500, Base64.encodeToString(identity.getPublic().getEncoded(), 2),
                 Base64.encodeToString(s.sign(), 2), 4, ecdh, 0, 0);
     }

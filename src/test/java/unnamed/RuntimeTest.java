@@ -104,7 +104,7 @@ public class RuntimeTest {
 
     @Test
     public void withContextRunsInBackgroundAndResumesOnMain() throws InterruptedException {
-        MutableStateFlow flow = tj.g(null);
+        MutableStateFlow flow = ViewModelHelpers.g(null);
         Rules.launch(Notation.createScope(MainDispatcher.INSTANCE), null, new Body(flow, null, 1), 3);
         idleUntil(flow, null);
         assertEquals("background then main", flow.getValue());
@@ -112,7 +112,7 @@ public class RuntimeTest {
 
     @Test
     public void cancellingDuringDelaySkipsTheRestAndRunsFinally() {
-        MutableStateFlow flow = tj.g(null);
+        MutableStateFlow flow = ViewModelHelpers.g(null);
         CoroutineScope scope = Notation.createScope(MainDispatcher.INSTANCE);
         TaskHandle job = GameSupport.launch(scope, null, new Body(flow, null, 2), 3);
         shadowOf(Looper.getMainLooper()).idle();
@@ -126,7 +126,7 @@ public class RuntimeTest {
     public void chessClockTimerTicksOnMainAndStopsWhenPaused() throws InterruptedException {
         ChessClock clock = new ChessClock(new TimeControl(60, 0, "1+0"), Notation.createScope(MainDispatcher.INSTANCE));
         clock.startTurn(Side.WHITE);
-        ac1 job = clock.timerJob;
+        JobHandle job = clock.timerJob;
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SuspendTask.TICK_MS));
         assertTrue(((ClockState) clock.times.getValue()).whiteMs < 60_000 && job.isActive());

@@ -31,9 +31,9 @@ public class ScreenSetupTest {
         host.setParentCompositionContext(null);
         host.setContent((BinaryFunction) (composer, changed) -> {
             Layouts.Column(null, null, null, (BinaryFunction) (c, ch) -> {
-                GameSetupScreens.vsComputer(new ScreenContentLambda(3, controller, (Navigator) routes::add), (d50) c);
+                GameSetupScreens.vsComputer(new ScreenContentLambda(3, controller, (Navigator) routes::add), (ComposerImpl) c);
                 return UnitValue.INSTANCE;
-            }, (d50) composer);
+            }, (ComposerImpl) composer);
             return UnitValue.INSTANCE;
         });
         activity.setContentView(host, LayoutDefaults.defaultLayoutParams);

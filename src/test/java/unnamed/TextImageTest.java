@@ -41,10 +41,10 @@ public class TextImageTest {
         ComposeHostView host = show((composer, changed) -> {
             Layouts.Column(null, null, null, (Lambda3) (scope, c, ch) -> {
                 // The defaults mask of the screens' calls: colour and style given, softWrap and maxLines defaulted.
-                Texts.text(SHORT, null, Palette.content, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextAppearance.DEFAULT, (d50) c, 384, 0, 0x1fffa);
-                Texts.text(LONG, Modifiers.width(null, 120f), Palette.content, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, TextAppearance.DEFAULT, (d50) c, 384, 0, 0x1ffe8);
+                Texts.text(SHORT, null, Palette.content, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextAppearance.DEFAULT, (ComposerImpl) c, 384, 0, 0x1fffa);
+                Texts.text(LONG, Modifiers.width(null, 120f), Palette.content, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, TextAppearance.DEFAULT, (ComposerImpl) c, 384, 0, 0x1ffe8);
                 return UnitValue.INSTANCE;
-            }, (d50) composer);
+            }, (ComposerImpl) composer);
             return UnitValue.INSTANCE;
         });
         float density = host.getResources().getDisplayMetrics().density;
@@ -72,9 +72,9 @@ public class TextImageTest {
         long red = ColorUtils.color(0xFFFF0000L);
         ComposeHostView host = show((composer, changed) -> {
             Layouts.Box(Modifiers.padding(null, 10f), null, false, (BinaryFunction) (c, ch) -> {
-                UiHelpers.icon(com.example.chessapp.R.drawable.ic_home, 48f, red, null, null, (d50) c, 48, 24);
+                UiHelpers.icon(com.example.chessapp.R.drawable.ic_home, 48f, red, null, null, (ComposerImpl) c, 48, 24);
                 return UnitValue.INSTANCE;
-            }, (d50) composer);
+            }, (ComposerImpl) composer);
             return UnitValue.INSTANCE;
         });
         LayoutNode icon = host.root.children.get(0).children.get(0);

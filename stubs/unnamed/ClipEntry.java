@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's clipboard entry (compile-only): the ClipData it wraps.
+package unnamed;
+
+import android.content.ClipData;
+
+public final class ClipEntry {
+    public final ClipData a;
+
+    public ClipEntry(ClipData a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the toolkit's colour scheme: colours by token (ColorSchemeLookup.a) and the cached text-field colours X.
+package unnamed;
+
+public final class ColorScheme {
+    public final long[] colors;
+    public TextFieldColors X;
+
+    public ColorScheme(long[] colors) {
+        this.colors = colors;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the toolkit's colour-scheme lookup: the scheme's colour of a token.
+package unnamed;
+
+public final class ColorSchemeLookup {
+    public static long a(ColorScheme scheme, int token) {
+        return scheme.colors[token];
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's Column policy.
+package unnamed;
+
+public final class ColumnMeasurePolicies {
+    public static LinearPolicy a(Object verticalArrangement, Object horizontalAlignment, ComposerImpl composer, int changed) {
+        return LinearPolicy.column(verticalArrangement, horizontalAlignment);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a toolkit interface of AppHelper kinds: the density of a context.
+package unnamed;
+
+public interface ContextDensity {
+    float e(android.content.Context context);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit: a name of the composition-locals map (CompositionLocalMap), the type composer.l() returns.
+package unnamed;
+
+public interface CurrentLocals {
+}

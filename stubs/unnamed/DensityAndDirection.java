@@ -1,0 +1,8 @@
+// Stand-in for a toolkit interface of AppHelper kinds: a density and layout direction.
+package unnamed;
+
+public interface DensityAndDirection {
+    DensityScale b();
+
+    LayoutDirectionType getLayoutDirection();
+}

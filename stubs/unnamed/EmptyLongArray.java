@@ -1,0 +1,6 @@
+// Stand-in for the shared empty long array.
+package unnamed;
+
+public final class EmptyLongArray {
+    public static final long[] a = new long[0];
+}

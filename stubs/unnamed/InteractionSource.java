@@ -1,0 +1,5 @@
+// Stand-in for the toolkit's interaction source.
+package unnamed;
+
+public interface InteractionSource {
+}

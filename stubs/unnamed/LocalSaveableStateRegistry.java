@@ -1,0 +1,6 @@
+// Stand-in for the saveable state registry local.
+package unnamed;
+
+public final class LocalSaveableStateRegistry {
+    public static final CompositionKey a = new CompositionKey(null);
+}

@@ -1,0 +1,10 @@
+// Stand-in for a UI toolkit size parameter holder (compile-only): the minimum a.
+package unnamed;
+
+public final class MinSizeParams {
+    public final float a;
+
+    public MinSizeParams(float a) {
+        this.a = a;
+    }
+}

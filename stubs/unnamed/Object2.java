@@ -1,5 +1,0 @@
-// Stand-in for the Kotlin runtime: a marker interface (no members are used).
-package unnamed;
-
-public interface Object2 {
-}

@@ -1,0 +1,15 @@
+// Stand-in for the handle of a snapshot apply observer: a() stops it.
+package unnamed;
+
+public final class ObserverHandle {
+    public final Object observer;
+    public boolean stopped;
+
+    public ObserverHandle(Object observer) {
+        this.observer = observer;
+    }
+
+    public void a() {
+        stopped = true;
+    }
+}

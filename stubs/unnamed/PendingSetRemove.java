@@ -1,0 +1,10 @@
+// Stand-in for a queued "remove" of a pending set.
+package unnamed;
+
+public final class PendingSetRemove extends PendingSetChange {
+    public final Object a;
+
+    public PendingSetRemove(Object a) {
+        this.a = a;
+    }
+}

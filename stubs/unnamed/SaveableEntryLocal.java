@@ -1,0 +1,6 @@
+// Stand-in for the saveable-state holder entry local: the key SaveableStateHolder provides its entry under.
+package unnamed;
+
+public final class SaveableEntryLocal {
+    public static final CompositionKey a = new CompositionKey(null);
+}

@@ -1,0 +1,21 @@
+// Stand-in for the toolkit's snapshot observer base: a lock, and hooks for changed, applied and read state.
+package unnamed;
+
+public abstract class SnapshotObserverBase {
+    public final Object a = new Object();
+    public final int kind;
+
+    public SnapshotObserverBase(int kind) {
+        this.kind = kind;
+    }
+
+    public abstract void c(StateObject item);
+
+    public abstract void d();
+
+    public abstract void e();
+
+    public abstract Function1 h(StateObject item);
+
+    public abstract void i(StateObject item);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the toolkit's pointer icon type.
+package unnamed;
+
+public interface UiPointerIcon {
+}

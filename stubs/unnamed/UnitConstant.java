@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin runtime: alias of the unit value.
+package unnamed;
+
+public interface UnitConstant {
+    UnitConstant a = UnitValue.INSTANCE;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit's vector group (compile-only): its children h.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class VectorGroup {
+    public final List<VectorGroupChild> h = new ArrayList<>();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the toolkit's window-metrics log tag.
+package unnamed;
+
+public final class WindowMetricsTag {
+    public static final String b = "WindowMetrics";
+}

@@ -1,5 +1,0 @@
-// Stand-in for a saveable-state holder entry type (obfuscated name).
-package unnamed;
-
-public interface a41 {
-}

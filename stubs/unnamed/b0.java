@@ -1,6 +1,0 @@
-// Stand-in for the UI toolkit: a persistent list held by a snapshot state-list record (e() opens a builder).
-package unnamed;
-
-public interface b0 {
-    nw0 e();
-}

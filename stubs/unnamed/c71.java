@@ -1,5 +1,0 @@
-// Stand-in for a text field's dialog state type (obfuscated name).
-package unnamed;
-
-public interface c71 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the toolkit's pointer icon type (obfuscated name).
-package unnamed;
-
-public interface fy0 {
-}

@@ -1,8 +1,0 @@
-// Stand-in for the toolkit's border modifier element (obfuscated name): a BORDER element of width (dp), brush and shape.
-package unnamed;
-
-public final class hf extends ModifierOp {
-    public hf(float width, Brush brush, Object shape) {
-        super(BORDER, width, 0, 0, 0, 16L, shape, brush, null, null, true);
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for the toolkit's shape (obfuscated name): alias of Shape.
-package unnamed;
-
-public interface l31 extends Shape {
-}

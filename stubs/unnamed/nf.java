@@ -1,6 +1,0 @@
-// Stand-in for a toolkit interface of AppHelper kinds (obfuscated name): a packed size (unspecified: 0x7FC00000_7FC00000).
-package unnamed;
-
-public interface nf {
-    long d();
-}

@@ -1,6 +1,0 @@
-// Stand-in for the UI toolkit: the builder of a persistent list (c() builds it).
-package unnamed;
-
-public interface nw0 {
-    b0 c();
-}

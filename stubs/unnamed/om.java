@@ -1,8 +1,0 @@
-// Stand-in for the UI toolkit: minified grab-bag of composer statics (restart flags ...).
-package unnamed;
-
-public final class om {
-    public static int Z(int flags) {
-        return ComposeRuntime.updateChangedFlags(flags);
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for the coroutine runtime: alias of the coroutine scope.
-package unnamed;
-
-public interface oq extends CoroutineScope {
-}

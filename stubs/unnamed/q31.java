@@ -1,5 +1,0 @@
-// Stand-in for the UI toolkit's measure policy under a minified name.
-package unnamed;
-
-public interface q31 extends LayoutPolicy {
-}

@@ -1,5 +1,0 @@
-// Stand-in for a UI toolkit modifier type name: an alias of Modifier.
-package unnamed;
-
-public interface qk0 extends Modifier {
-}

@@ -1,6 +1,0 @@
-// Stand-in for the UI toolkit: the restart scope endRestartGroup returns (never, here: it returns null).
-package unnamed;
-
-public class r01 {
-    public Object d;
-}

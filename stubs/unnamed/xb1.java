@@ -1,5 +1,0 @@
-// Stand-in for the toolkit's finite animation spec (obfuscated name).
-package unnamed;
-
-public interface xb1 extends AnimationSpec {
-}
