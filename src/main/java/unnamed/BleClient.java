@@ -165,7 +165,7 @@ public final class BleClient implements Transport {
                 if (to == null) {
                     return false;
                 }
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     status = host.notifyCharacteristicChanged(to, notifyCharacteristic, false, chunk);
                 } else {
                     notifyCharacteristic.setValue(chunk);
@@ -177,7 +177,7 @@ public final class BleClient implements Transport {
                 if (g == null || target == null) {
                     return false;
                 }
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     status = g.writeCharacteristic(target, chunk, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
                 } else {
                     target.setValue(chunk);

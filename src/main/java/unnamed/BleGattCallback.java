@@ -162,7 +162,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
         bluetoothGattCharacteristic.getClass();
         // On API 33 and up the overload that takes a byte array delivers the value, so this older
         // overload would only duplicate it.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (!EqualityHelpers.equal(bluetoothGattCharacteristic.getUuid(), BleClient.NOTIFY_UUID)) {
                 return;
             }

@@ -11,7 +11,7 @@ public final class BoardSettingsStore {
     public final SharedPreferences prefs;
 
     public BoardSettingsStore(Context context) {
-        this.prefs = context.getSharedPreferences("board_settings", 0);
+        this.prefs = context.getSharedPreferences("board_settings", Context.MODE_PRIVATE);
     }
 
     public final BoardLayout getBoardLayout() {

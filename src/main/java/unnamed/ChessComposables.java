@@ -400,7 +400,7 @@ public abstract class ChessComposables {
                 byte[] bytes = ((Parcel) writer.g).marshall();
                 // Flag 0 is Base64.DEFAULT, which inserts line breaks into long output. Any
                 // decoder must accept them.
-                String encoded = Base64.encodeToString(bytes, 0);
+                String encoded = Base64.encodeToString(bytes, Base64.DEFAULT);
 
                 // SPAN_EXCLUSIVE_EXCLUSIVE keeps the annotation from growing when text is inserted
                 // at either edge of the styled range.
@@ -593,7 +593,7 @@ public abstract class ChessComposables {
                 // Background pre-measuring is used only on API 28 and up, for text of 8 to 999
                 // characters, and on devices with at least 4 processors. The processor check is
                 // computed once and cached in BackgroundTextMeasurement.b.
-                if (Build.VERSION.SDK_INT >= 28 && length >= 8 && length < 1000) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && length >= 8 && length < 1000) {
                     if (BackgroundTextMeasurement.b == null) {
                         BackgroundTextMeasurement.b = Runtime.getRuntime().availableProcessors() >= 4;
                     }
@@ -1701,7 +1701,7 @@ public abstract class ChessComposables {
         int childCount = childList.size();
 
         for (int iter = 0; iter < childCount; iter++) {
-            VectorGroupChild currentChild = (VectorGroupChild) childList.get(iter);
+            VectorGroupChild currentChild = childList.get(iter);
 
             currentChild.a.f(canvasScope, drawScope, viewportWidth, direction, disposer, clipAction);
             canvasScope.f(0.0F, currentChild.a.f);
@@ -1710,7 +1710,7 @@ public abstract class ChessComposables {
 
     // Before API 29 the reorder barriers are hidden, so they are looked up once by reflection.
     public static void setZEnabled(Canvas canvas, boolean enableOrder) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (enableOrder) canvas.enableZ();
             else canvas.disableZ();
         } else {
@@ -1719,7 +1719,7 @@ public abstract class ChessComposables {
                     Class[] emptyRef = new Class[0];
                     // On API 28 both methods are fetched by reflectively invoking
                     // Class.getDeclaredMethod rather than calling it directly.
-                    if (Build.VERSION.SDK_INT == 28) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
                         Class<?> holder = Class.class;
                         Method finder = holder.getDeclaredMethod("getDeclaredMethod", String.class, emptyRef.getClass());
                         reorderBarrierMethod = (Method) finder.invoke(Canvas.class, "insertReorderBarrier", emptyRef);

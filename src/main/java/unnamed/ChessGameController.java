@@ -398,12 +398,12 @@ public final class ChessGameController extends ViewModel implements GameControll
                             boolean verified;
                             try {
                                 PublicKey verifyKey = KeyFactory.getInstance("EC")
-                                        .generatePublic(new X509EncodedKeySpec(Objects.requireNonNull(Base64.decode(signingKey, 2))));
+                                        .generatePublic(new X509EncodedKeySpec(Objects.requireNonNull(Base64.decode(signingKey, Base64.NO_WRAP))));
                                 Signature verifier = Signature.getInstance("SHA256withECDSA");
                                 verifier.initVerify(verifyKey);
                                 byte[] payloadBytes = payload.getBytes(Charsets.a);
                                 verifier.update(payloadBytes);
-                                byte[] signatureBytes = Base64.decode(signature, 2);
+                                byte[] signatureBytes = Base64.decode(signature, Base64.NO_WRAP);
                                 verified = verifier.verify(signatureBytes);
                             } catch (Exception e) {
                                 verified = false;
@@ -455,7 +455,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                                 sharedSecret = null;
                                 try {
                                     PublicKey peerKey = KeyFactory.getInstance("EC")
-                                            .generatePublic(new X509EncodedKeySpec(Objects.requireNonNull(Base64.decode(peerEcdhKey, 2))));
+                                            .generatePublic(new X509EncodedKeySpec(Objects.requireNonNull(Base64.decode(peerEcdhKey, Base64.NO_WRAP))));
                                     KeyAgreement agreement = KeyAgreement.getInstance("ECDH");
                                     agreement.init(ownKeys.getPrivate());
                                     agreement.doPhase(peerKey, true);
@@ -937,7 +937,7 @@ public final class ChessGameController extends ViewModel implements GameControll
             }
 
             // While a game against the AI is in progress, the position is saved after every move
-            // to the single row with id 1. Conflict mode 5 (CONFLICT_REPLACE) overwrites that row.
+            // to the single row with id 1. CONFLICT_REPLACE overwrites that row.
             if (newStatus == ongoing) {
                 GameUiState current = (GameUiState) this.state.getValue();
                 if (current.mode == GameMode.VS_AI && current.status == ongoing) {
@@ -972,7 +972,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                             values.put("difficulty", difficultyName);
                             values.put("initial_seconds", Integer.valueOf(initialSeconds));
                             values.put("increment_seconds", Integer.valueOf(incrementSeconds));
-                            writableDatabase.insertWithOnConflict("saved_game", null, values, 5);
+                            writableDatabase.insertWithOnConflict("saved_game", null, values, SQLiteDatabase.CONFLICT_REPLACE);
                         }
                     }
                 }
@@ -1119,7 +1119,7 @@ public final class ChessGameController extends ViewModel implements GameControll
         Context appContext = StatsPrefs.context;
         SharedPreferences prefs;
         if (appContext != null) {
-            prefs = appContext.getSharedPreferences("chess_stats_prefs", 0);
+            prefs = appContext.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE);
         } else {
             prefs = null;
         }
@@ -1560,7 +1560,7 @@ public final class ChessGameController extends ViewModel implements GameControll
      * when none was started yet. Returns it, or null when the asset holds none.
      */
     public final Puzzle openNextPuzzle(Context context) {
-        int lastId = context.getSharedPreferences("chess_stats_prefs", 0).getInt("last_puzzle_id", 0);
+        int lastId = context.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE).getInt("last_puzzle_id", 0);
         Puzzle next = MultiKindPolicy.puzzles.findPuzzle(context, lastId + 1);
         if (next == null) {
             next = (Puzzle) CollectionHelpers.f0(0, MultiKindPolicy.puzzles.loadPuzzles(context));

@@ -7,5 +7,5 @@ import android.os.Build;
  */
 public abstract class DeviceFlags {
     /** True when running on Android 14 (API 34) or newer. */
-    public static final boolean supportsApi34 = Build.VERSION.SDK_INT >= 34; // Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+    public static final boolean supportsApi34 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
 }

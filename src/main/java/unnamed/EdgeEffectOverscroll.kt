@@ -36,7 +36,7 @@ class EdgeEffectOverscroll(
         val unusedElement: LayoutElement = LayoutDefaults.EMPTY
         val node = CallbackNode(null, null, callback)
         // From API 31 the modifier is built without padding; older levels also get the padding.
-        effectModifier = if (Build.VERSION.SDK_INT >= 31) {
+        effectModifier = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             EdgeEffectModifier(node, this, edgeEffects)
         } else {
             EdgeEffectModifier(node, this, edgeEffects, padding)
@@ -175,7 +175,7 @@ class EdgeEffectOverscroll(
         if (VelocityValue.xOf(leftover) > 0.0f) {
             val effect: EdgeEffect = effects.obtainLeft()
             val amount = MathUtils.roundToInt(VelocityValue.xOf(leftover))
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 effect.onAbsorb(amount)
             } else if (effect.isFinished) {
                 effect.onAbsorb(amount)
@@ -183,7 +183,7 @@ class EdgeEffectOverscroll(
         } else if (VelocityValue.xOf(leftover) < 0.0f) {
             val effect: EdgeEffect = effects.obtainRight()
             val amount = -MathUtils.roundToInt(VelocityValue.xOf(leftover))
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 effect.onAbsorb(amount)
             } else if (effect.isFinished) {
                 effect.onAbsorb(amount)
@@ -192,7 +192,7 @@ class EdgeEffectOverscroll(
         if (VelocityValue.yOf(leftover) > 0.0f) {
             val effect: EdgeEffect = effects.obtainTop()
             val amount = MathUtils.roundToInt(VelocityValue.yOf(leftover))
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 effect.onAbsorb(amount)
             } else if (effect.isFinished) {
                 effect.onAbsorb(amount)
@@ -200,7 +200,7 @@ class EdgeEffectOverscroll(
         } else if (VelocityValue.yOf(leftover) < 0.0f) {
             val effect: EdgeEffect = effects.obtainBottom()
             val amount = -MathUtils.roundToInt(VelocityValue.yOf(leftover))
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 effect.onAbsorb(amount)
             } else if (effect.isFinished) {
                 effect.onAbsorb(amount)
@@ -240,13 +240,13 @@ class EdgeEffectOverscroll(
     fun hasActiveEdgeEffect(): Boolean {
         val effects = this.edgeEffects
         val top = effects.top
-        if (top == null || (if (Build.VERSION.SDK_INT >= 31) EdgeEffectApi31.getDistance(top) else 0.0f) == 0.0f) {
+        if (top == null || (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) EdgeEffectApi31.getDistance(top) else 0.0f) == 0.0f) {
             val bottom = effects.bottom
-            if (bottom == null || (if (Build.VERSION.SDK_INT >= 31) EdgeEffectApi31.getDistance(bottom) else 0.0f) == 0.0f) {
+            if (bottom == null || (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) EdgeEffectApi31.getDistance(bottom) else 0.0f) == 0.0f) {
                 val left = effects.left
-                if (left == null || (if (Build.VERSION.SDK_INT >= 31) EdgeEffectApi31.getDistance(left) else 0.0f) == 0.0f) {
+                if (left == null || (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) EdgeEffectApi31.getDistance(left) else 0.0f) == 0.0f) {
                     val right = effects.right
-                    if (right == null || (if (Build.VERSION.SDK_INT >= 31) EdgeEffectApi31.getDistance(right) else 0.0f) == 0.0f) {
+                    if (right == null || (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) EdgeEffectApi31.getDistance(right) else 0.0f) == 0.0f) {
                         return false
                     }
                 }

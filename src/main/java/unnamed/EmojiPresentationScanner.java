@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.nio.ByteBuffer;
 
 public final class EmojiPresentationScanner {
     public ScannerNode current;
@@ -32,6 +31,6 @@ public final class EmojiPresentationScanner {
         EmojiData emojiData = this.current.data.readData();
         int offset = emojiData.offset(6);
         // 65039 is the emoji presentation variation selector (U+FE0F)
-        return (offset != 0 && ((ByteBuffer) emojiData.buffer).get(offset + emojiData.bufferOffset) != 0) || this.variationSelector == 65039;
+        return (offset != 0 && emojiData.buffer.get(offset + emojiData.bufferOffset) != 0) || this.variationSelector == 65039;
     }
 }

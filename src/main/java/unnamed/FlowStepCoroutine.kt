@@ -149,7 +149,7 @@ class FlowStepCoroutine : FlowSink {
                     if (keyPair != null) {
                         val encoded = keyPair.public.encoded
                         // Flag 2 is Base64.NO_WRAP, so the encoded key contains no line breaks.
-                        publicKey = Base64.encodeToString(encoded, 2)
+                        publicKey = Base64.encodeToString(encoded, Base64.NO_WRAP)
                     } else {
                         publicKey = ""
                     }
@@ -184,7 +184,7 @@ class FlowStepCoroutine : FlowSink {
                                     val bytes = payload.toByteArray(TextCharsets.UTF_8)
                                     instance.update(bytes)
                                     val signatureBytes = instance.sign()
-                                    Base64.encodeToString(signatureBytes, 2)
+                                    Base64.encodeToString(signatureBytes, Base64.NO_WRAP)
                                 } catch (e: Exception) {
                                     null
                                 }

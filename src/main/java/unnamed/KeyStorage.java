@@ -18,7 +18,7 @@ public class KeyStorage {
     /** The trust store of the app. */
     public KeyStorage(android.content.Context context) {
         this(0, false);
-        this.prefs = context.getApplicationContext().getSharedPreferences("trusted_keys", 0);
+        this.prefs = context.getApplicationContext().getSharedPreferences("trusted_keys", android.content.Context.MODE_PRIVATE);
     }
 
     /** Forgets every stored key of other players: each is taken as first seen at the next connection. */

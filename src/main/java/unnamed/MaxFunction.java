@@ -13,7 +13,7 @@ public final class MaxFunction extends FunctionReference implements SuspendFunct
     @Override
     public final Object invoke(Object arg, Object arg2) {
         // Both arguments are unboxed through Number.intValue, so longs and doubles are truncated.
-        int value = Math.max(((int)(((Number)arg)).intValue()), ((int)(((Number)arg2)).intValue()));
+        int value = Math.max(((Number)arg).intValue(), ((Number)arg2).intValue());
         return ((Object)value);
     }
 

@@ -59,9 +59,9 @@ public final class MenuActionRunnable implements NullaryFunction {
                         Intent intent = (Intent) item;
                         Object result;
                         try {
-                            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which Android requires when an
+                            // Android requires FLAG_ACTIVITY_NEW_TASK when an
                             // activity is started from a non-activity context.
-                            context.startActivity(intent.addFlags(268435456));
+                            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             result = done;
                         } catch (Throwable e) {
                             result = new Failure(e);

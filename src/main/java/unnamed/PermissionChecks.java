@@ -13,12 +13,12 @@ public final class PermissionChecks {
 
     private static List required() {
         ArrayList permissions = new ArrayList();
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             permissions.add("android.permission.BLUETOOTH_SCAN");
             permissions.add("android.permission.BLUETOOTH_CONNECT");
             permissions.add("android.permission.BLUETOOTH_ADVERTISE");
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions.add("android.permission.POST_NOTIFICATIONS");
         }
         return permissions;

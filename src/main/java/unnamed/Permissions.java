@@ -12,7 +12,7 @@ public final class Permissions {
 
     private static List bluetooth() {
         ArrayList permissions = new ArrayList();
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             permissions.add("android.permission.BLUETOOTH_SCAN");
             permissions.add("android.permission.BLUETOOTH_CONNECT");
             permissions.add("android.permission.BLUETOOTH_ADVERTISE");

@@ -114,7 +114,7 @@ public final class PlayersCallback {
          NodeRegistry registry = NodeRegistry.INSTANCE;
          Context context = this.context;
          LanNode node = registry.get(context);
-         if(context.getApplicationContext().getSharedPreferences("presence_settings", 0).getBoolean("announce", true)) {
+         if(context.getApplicationContext().getSharedPreferences("presence_settings", Context.MODE_PRIVATE).getBoolean("announce", true)) {
             node.startAnnouncing();
          }
 

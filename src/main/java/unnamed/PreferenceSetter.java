@@ -37,7 +37,7 @@ public class PreferenceSetter implements Transform {
                 SoundManager.sfxEnabled = booleanValue;
                 final Context soundContext = SoundManager.context;
                 if (soundContext != null) {
-                    final SharedPreferences sharedPreferences = soundContext.getSharedPreferences("chess_sound_prefs", 0);
+                    final SharedPreferences sharedPreferences = soundContext.getSharedPreferences("chess_sound_prefs", Context.MODE_PRIVATE);
                     if (sharedPreferences != null) {
                         final SharedPreferences.Editor edit = sharedPreferences.edit();
                         if (edit != null) {
@@ -58,7 +58,7 @@ public class PreferenceSetter implements Transform {
                 SoundManager.musicEnabled = booleanValue2;
                 final Context soundContext2 = SoundManager.context;
                 if (soundContext2 != null) {
-                    final SharedPreferences sharedPreferences2 = soundContext2.getSharedPreferences("chess_sound_prefs", 0);
+                    final SharedPreferences sharedPreferences2 = soundContext2.getSharedPreferences("chess_sound_prefs", Context.MODE_PRIVATE);
                     if (sharedPreferences2 != null) {
                         final SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         if (edit2 != null) {

@@ -15,7 +15,7 @@ public final class ProfileStore {
 
     public static SharedPreferences preferences() {
         Context c = context;
-        return c == null ? null : c.getSharedPreferences("chess_profile_prefs", 0);
+        return c == null ? null : c.getSharedPreferences("chess_profile_prefs", Context.MODE_PRIVATE);
     }
 
     public static OpponentProfile loadProfile() {

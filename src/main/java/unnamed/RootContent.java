@@ -60,7 +60,7 @@ public final class RootContent implements ContentBlock {
             return;
         }
         // As the permissions page: without the notification permission (API 33+) it is not started.
-        if (Build.VERSION.SDK_INT >= 33 && !PermissionChecks.allGranted(context, java.util.Collections.singletonList("android.permission.POST_NOTIFICATIONS"))) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !PermissionChecks.allGranted(context, java.util.Collections.singletonList("android.permission.POST_NOTIFICATIONS"))) {
             return;
         }
         try {

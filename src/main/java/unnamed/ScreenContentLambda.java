@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements Lambda3 {
                         // Each row remembers its click action in its own slot, and the action is
                         // rebuilt when the context instance or the entry changes, so a stale entry
                         // is never opened.
-                        for (LicenseEntry entry : (List<LicenseEntry>) LicenseEntries.libraries) {
+                        for (LicenseEntry entry : LicenseEntries.libraries) {
                             boolean invalid = composer.changedInstance(context) | composer.changed(entry);
                             Object action = composer.rememberedValue();
                             if (invalid || action == empty) {
@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements Lambda3 {
                         UiHelpers.sectionHeader(StringResources.get(R.string.licenses_group_data, composer), null,
                                 composer, 0);
                         composer.startGroup(1886041922);
-                        for (LicenseEntry entry : (List<LicenseEntry>) LicenseEntries.dataSources) {
+                        for (LicenseEntry entry : LicenseEntries.dataSources) {
                             boolean invalid = composer.changedInstance(context) | composer.changed(entry);
                             Object action = composer.rememberedValue();
                             if (invalid || action == empty) {
@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements Lambda3 {
                         UiHelpers.sectionHeader(StringResources.get(R.string.licenses_group_assets, composer), null,
                                 composer, 0);
                         composer.startGroup(1886047106);
-                        for (LicenseEntry entry : (List<LicenseEntry>) LicenseEntries.assets) {
+                        for (LicenseEntry entry : LicenseEntries.assets) {
                             boolean invalid = composer.changedInstance(context) | composer.changed(entry);
                             Object action = composer.rememberedValue();
                             if (invalid || action == empty) {
@@ -114,7 +114,7 @@ public final class ScreenContentLambda implements Lambda3 {
                         // Unlike the other three lists, this loop is not wrapped in
                         // startGroup/endGroup, so it relies on the list keeping the same length
                         // between compositions.
-                        for (LicenseEntry entry : (List<LicenseEntry>) LicenseEntries.radioStations) {
+                        for (LicenseEntry entry : LicenseEntries.radioStations) {
                             boolean invalid = composer.changedInstance(context) | composer.changed(entry);
                             Object action = composer.rememberedValue();
                             if (invalid || action == empty) {
@@ -541,8 +541,8 @@ public final class ScreenContentLambda implements Lambda3 {
                     // A missing weight falls back to NORMAL, a missing style to 0, and a missing
                     // synthesis to 65535.
                     int resolvedSynthesis = synthesis != null ? synthesis.value : 65535;
-                    FontResolverState fontState = (FontResolverState) layoutContext.fontState;
-                    TypefaceResult result = ((FontResolver) fontState.resolver).resolve(fontFamily, resolvedWeight,
+                    FontResolverState fontState = layoutContext.fontState;
+                    TypefaceResult result = fontState.resolver.resolve(fontFamily, resolvedWeight,
                             resolvedStyle, resolvedSynthesis);
                     Typeface typeface;
                     if (!(result instanceof ImmutableTypeface)) {

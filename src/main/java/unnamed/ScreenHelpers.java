@@ -16,7 +16,7 @@ public final class ScreenHelpers {
             android.graphics.Bitmap bitmap = base64 == null ? null : BitmapCache.cache.get(base64);
             if (bitmap == null && base64 != null) {
                 try {
-                    byte[] bytes = android.util.Base64.decode(base64, 2);
+                    byte[] bytes = android.util.Base64.decode(base64, android.util.Base64.NO_WRAP);
                     bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 } catch (IllegalArgumentException e) {
                     bitmap = null;

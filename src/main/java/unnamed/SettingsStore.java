@@ -8,6 +8,6 @@ public class SettingsStore {
     public final SharedPreferences prefs;
 
     public SettingsStore(Context context) {
-        this.prefs = context.getSharedPreferences("presence_settings", 0);
+        this.prefs = context.getSharedPreferences("presence_settings", Context.MODE_PRIVATE);
     }
 }

@@ -37,7 +37,7 @@ public final class ShadowBrushDrawer implements Transform {
          context.getCanvas().save();
 
          try {
-            ((DrawContext)((DrawTransform)context.transform).drawContext).getCanvas().clipRect(this.inset, this.inset, right, bottom, 0);
+            context.transform.drawContext.getCanvas().clipRect(this.inset, this.inset, right, bottom, 0);
             DrawScope.drawRoundRect(scope, this.brush, 0L, 0L, this.offset, null, 246);
          } finally {
             HashUtil.restoreCanvas(context, previousSize);

@@ -12,7 +12,7 @@ public final class StatsPrefs {
 
     public static SharedPreferences prefs() {
         Context c = context;
-        return c == null ? null : c.getSharedPreferences("chess_stats_prefs", 0);
+        return c == null ? null : c.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE);
     }
 
     public static void recordWin() {

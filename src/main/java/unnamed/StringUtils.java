@@ -7,7 +7,7 @@ public abstract class StringUtils extends StringUtilsBase {
       char[] chars = new char[10];
 
       for(int i = 0; i < 10; ++i) {
-         chars[i] = (char)ch;
+         chars[i] = ch;
       }
 
       return new String(chars);

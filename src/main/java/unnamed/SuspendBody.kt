@@ -438,7 +438,7 @@ class SuspendBody : BaseSuspendLambda, TwoArgFunction {
                 val k = label
                 var bitmap: Bitmap? = null
                 try {
-                    val bs = Base64.decode(l, 2)
+                    val bs = Base64.decode(l, Base64.NO_WRAP)
                     // Here label holds the requested minimum size in pixels, not a resume point.
                     // Zero or negative decodes at full size.
                     if (k > 0) {
@@ -942,7 +942,7 @@ class SuspendBody : BaseSuspendLambda, TwoArgFunction {
                 val a: Context = m.context
                 // Mode 0 is Context.MODE_PRIVATE. Announcing is on unless the preference has been
                 // set to false.
-                if (a.applicationContext.getSharedPreferences("presence_settings", 0)
+                if (a.applicationContext.getSharedPreferences("presence_settings", Context.MODE_PRIVATE)
                         .getBoolean("announce", true)
                 ) {
                     l.announce()

@@ -240,7 +240,7 @@ public class TaskAction implements Transformer {
                 if (backgroundEnabled) {
                     // Notification permission is checked only on API 33 and newer; when it is not
                     // granted the service is not started and the permission request runs instead.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         List permissions = PermissionChecks.REQUIRED;
                         if (!PermissionChecks.allGranted(context3, Lists.listOf("android.permission.POST_NOTIFICATIONS"))) {
                             requestPermission.invoke();

@@ -81,11 +81,11 @@ public final class PresenceService extends Service {
         Object fgResult;
         try {
             // From Q on, the start goes through ForegroundCompat. Older versions call
-            // startForeground with notification id 42.
+            // startForeground with NOTIFICATION_ID.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ForegroundCompat.startForegroundNotification(this, buildNotification());
             } else {
-                startForeground(42, buildNotification());
+                startForeground(NOTIFICATION_ID, buildNotification());
             }
             fgResult = Success.INSTANCE;
         } catch (Throwable t) {
