@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class AnimateAsState {
-    public static SnapshotMutableState a(Object target, Object converter, AnimationSpec spec, String label, ComposerImpl composer, int changed) {
-        return StateHelpers.X(target, composer);
+    public static SnapshotMutableState animateValueAsState(Object target, Object converter, AnimationSpec spec, String label, ComposerImpl composer, int changed) {
+        return ComposeRuntime.rememberUpdatedState(target, composer);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the UI toolkit's background text pre-measuring: a the executor local (none provided here), b whether the device has cores for it.
+// Stand-in for the UI toolkit's background text pre-measuring: the executor local (none provided here) and whether the device has cores for it.
 package unnamed;
 
 public final class BackgroundTextMeasurement {
-    public static final CompositionKey a = new CompositionKey(null);
-    public static Boolean b;
+    public static final CompositionKey LocalBackgroundTextMeasurementExecutor = new CompositionKey(null);
+    public static Boolean backgroundMeasurementEnabled;
 }

@@ -1,12 +1,8 @@
-// Stand-in for the UI toolkit's Box policy and content-less Box: d = the box measure policy, a = Box(modifier).
+// Stand-in for the UI toolkit's Box policy: the box measure policy of an alignment.
 package unnamed;
 
 public final class BoxComposables {
-    public static BoxMeasurePolicy d(Object alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
-    }
-
-    public static void a(Object modifier, ComposerImpl composer, int changed) {
-        Layouts.Box(modifier, composer, changed);
     }
 }

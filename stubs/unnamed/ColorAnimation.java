@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorAnimation {
-    public static SnapshotMutableState a(long color, AnimationSpec spec, ComposerImpl composer) {
-        return StateHelpers.X(new PackedColor(color), composer);
+    public static SnapshotMutableState animateColorAsState(long color, AnimationSpec spec, ComposerImpl composer) {
+        return ComposeRuntime.rememberUpdatedState(new PackedColor(color), composer);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's colour scheme: colours by token (ColorSchemeLookup.a) and the cached text-field colours X.
+// Stand-in for the toolkit's colour scheme: colours by token (ColorSchemeLookup.fromToken) and the cached text-field colours X.
 package unnamed;
 
 public final class ColorScheme {

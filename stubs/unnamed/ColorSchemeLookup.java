@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorSchemeLookup {
-    public static long a(ColorScheme scheme, int token) {
+    public static long fromToken(ColorScheme scheme, int token) {
         return scheme.colors[token];
     }
 }

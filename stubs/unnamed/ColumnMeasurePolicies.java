@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnMeasurePolicies {
-    public static LinearPolicy a(Object verticalArrangement, Object horizontalAlignment, ComposerImpl composer, int changed) {
+    public static LinearPolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, ComposerImpl composer, int changed) {
         return LinearPolicy.column(verticalArrangement, horizontalAlignment);
     }
 }

@@ -1,22 +1,18 @@
-// Stand-in for the UI toolkit: grab-bag of composition statics (CompositionLocalProvider, the selection cursor handle, scatter-map create/set/remove).
+// Stand-in for the UI toolkit: grab-bag of composition statics (the selection cursor handle, scatter-map create/set/remove).
 package unnamed;
 
 public final class CompositionHelpers {
-    public static void b(Object[] values, Object content, ComposerImpl composer, int changed) {
-        ComposeRuntime.provide(values, content, composer, changed);
-    }
-
     /** The text-field cursor handle of a selection manager (the stand-in shows none). */
-    public static void c(TextFieldSelectionManager manager, ComposableLambda scope, ComposerImpl composer, int changed) {
+    public static void TextFieldCursorHandle(TextFieldSelectionManager manager, ComposableLambda scope, ComposerImpl composer, int changed) {
     }
 
     /** A new scatter map. */
-    public static MutableScatterMap p() {
+    public static MutableScatterMap mutableScatterMapOf() {
         return new MutableScatterMap();
     }
 
     /** map[key] = value. */
-    public static void k(MutableScatterMap map, Object key, Object value) {
+    public static void setInScatterMap(MutableScatterMap map, Object key, Object value) {
         int slot = map.f(key);
         if (slot < 0) {
             slot = ~slot;
@@ -26,7 +22,7 @@ public final class CompositionHelpers {
     }
 
     /** Removes key from the map. */
-    public static void F(MutableScatterMap map, Object key) {
+    public static void removeFromScatterMap(MutableScatterMap map, Object key) {
         map.k(key);
     }
 }

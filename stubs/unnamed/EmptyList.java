@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime: the shared empty list (ListConstants.EMPTY, EmptyListConstant.f, EmptyListHolder.INSTANCE).
+// Stand-in for the Kotlin runtime: the shared empty list (ListConstants.EMPTY, EmptyList.INSTANCE, EmptyListHolder.INSTANCE).
 package unnamed;
 
 import java.io.Serializable;

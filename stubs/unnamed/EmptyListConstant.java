@@ -1,8 +1,7 @@
-// Stand-in for the Kotlin runtime: a list type carrying the shared empty list (f = EmptyList.INSTANCE).
+// Stand-in for the Kotlin runtime: the list type of the shared empty list (EmptyList.INSTANCE).
 package unnamed;
 
 import java.util.List;
 
 public interface EmptyListConstant extends List {
-    EmptyListConstant f = EmptyList.INSTANCE;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class EmptyLongArray {
-    public static final long[] a = new long[0];
+    public static final long[] value = new long[0];
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface EmptySlotType {
     /** A selection-adjustment marker read under this name (compile-only). */
-    Object m = new Object();
+    Object selectionAdjustment = new Object();
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class EmptyTextRange {
-    public static final long a = 0L;
+    public static final long Zero = 0L;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime: a class reference (a = of, b = simple name).
+// Stand-in for the Kotlin runtime: a class reference (of, and its simple name b).
 package unnamed;
 
 public final class KClass {
@@ -8,7 +8,7 @@ public final class KClass {
         this.reference = reference;
     }
 
-    public static KClass a(Class jClass) {
+    public static KClass of(Class jClass) {
         return new KClass(ReflectionHolder.FACTORY.getOrCreateKotlinClass(jClass));
     }
 

@@ -4,10 +4,6 @@ package unnamed;
 import java.util.List;
 
 public final class ListFactory {
-    public static List of(Object[] items) {
-        return CollectionUtils.listOf(items);
-    }
-
     public static List listOf(Object item) {
         return CollectionUtils.listOf(item);
     }

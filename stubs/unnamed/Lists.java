@@ -70,7 +70,7 @@ public class Lists {
 
     /** The page's back button: a 48 dp clickable box showing a back arrow. */
     public static void backButton(int changed, Subscription onClick, ComposerImpl composer, Object modifier, Object icon, Object description, boolean flag) {
-        Layouts.Box(Modifiers.clickable(Modifiers.size(modifier, 48.0f), true, onClick), LayoutConstants.k, false,
+        Layouts.Box(Modifiers.clickable(Modifiers.size(modifier, 48.0f), true, onClick), LayoutConstants.Center, false,
                 (BinaryFunction) (c, ch) -> {
                     TextComposables.Text("\u2190", null, ColorUtils.UNSPECIFIED, TextUnits.sp(22), null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) c, 0, 0, 0x3ffaa);
                     return UnitValue.INSTANCE;

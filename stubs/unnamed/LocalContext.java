@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's platform locals (made by widgets): the Context and Configuration the host view provides (AndroidCompositionLocals.b is LOCAL_CONTEXT).
+// Stand-in for the toolkit's platform locals (made by widgets): the Context and Configuration the host view provides.
 package unnamed;
 
 public final class LocalContext {

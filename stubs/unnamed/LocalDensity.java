@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's platform locals the host provides: density, layout direction, view (PlatformLocals and CompositionLocals are the same keys).
+// Stand-in for the toolkit's platform locals the host provides: density, layout direction, view (CompositionLocals holds the same keys).
 package unnamed;
 
 public final class LocalDensity {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class LocalLocaleList {
-    public static final CompositionKey a = new CompositionKey((NullaryFunction) () -> new LocaleList(java.util.Locale.getDefault()));
+    public static final CompositionKey localLocaleList = new CompositionKey((NullaryFunction) () -> new LocaleList(java.util.Locale.getDefault()));
 }

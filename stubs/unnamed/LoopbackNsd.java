@@ -50,7 +50,7 @@ public final class LoopbackNsd {
         p.setProperty("port", String.valueOf(info.getPort()));
         p.setProperty("pid", String.valueOf(ProcessHandle.current().pid()));
         for (Map.Entry<String, byte[]> e : info.getAttributes().entrySet()) {
-            p.setProperty("txt." + e.getKey(), new String(e.getValue(), Charsets.a));
+            p.setProperty("txt." + e.getKey(), new String(e.getValue(), TextCharsets.UTF_8));
         }
         String name = info.getServiceName();
         synchronized (registered) {

@@ -1,6 +1,5 @@
-// Stand-in for the UI toolkit's Modifier companion: a Modifier whose a is the empty modifier.
+// Stand-in for the UI toolkit's Modifier companion type (its empty modifier is ModifierChain.EMPTY).
 package unnamed;
 
 public interface ModifierCompanion extends ComposeModifier {
-    ModifierChain a = ModifierChain.EMPTY;
 }

@@ -1,7 +1,7 @@
-// Stand-in for the UI toolkit's pointer-input key holder: a is a shared key.
+// Stand-in for the UI toolkit's pointer-input key holder: a shared key.
 package unnamed;
 
 public final class PointerInputKeys {
-    public static final PointerInputKey a = new PointerInputKey() {
+    public static final PointerInputKey sharedKey = new PointerInputKey() {
     };
 }

@@ -1,6 +1,6 @@
-// Stand-in for the UI toolkit's popup placements (compile-only): a the default.
+// Stand-in for the UI toolkit's popup placements (compile-only): the default one.
 package unnamed;
 
 public final class PopupPlacements {
-    public static final PopupPlacement a = new PopupPlacement();
+    public static final PopupPlacement defaultPlacement = new PopupPlacement();
 }

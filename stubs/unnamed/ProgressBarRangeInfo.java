@@ -1,8 +1,8 @@
-// Stand-in for the UI toolkit's progress range of a semantics node: current within start..end; b is the indeterminate one.
+// Stand-in for the UI toolkit's progress range of a semantics node: current within start..end, or the indeterminate one.
 package unnamed;
 
 public final class ProgressBarRangeInfo {
-    public static final ProgressBarRangeInfo b = new ProgressBarRangeInfo(0f, 0f, 0f);
+    public static final ProgressBarRangeInfo indeterminate = new ProgressBarRangeInfo(0f, 0f, 0f);
     public final float current;
     public final float start;
     public final float end;

@@ -1,10 +1,10 @@
-// Stand-in for the UI toolkit's Row scope: a = the scope object, a() = its weight(1f) modifier.
+// Stand-in for the UI toolkit's Row scope: the scope instance, and weightOne, its weight(1f) modifier.
 package unnamed;
 
 public final class RowScope {
-    public static final LayoutContentScope a = LayoutContentScope.INSTANCE;
+    public static final LayoutContentScope instance = LayoutContentScope.INSTANCE;
 
-    public static ModifierChain a() {
+    public static ModifierChain weightOne() {
         return Modifiers.weight(null, 1f, true);
     }
 }

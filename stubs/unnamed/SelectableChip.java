@@ -5,7 +5,7 @@ public final class SelectableChip {
     private SelectableChip() {
     }
 
-    public static void c(String label, boolean selected, SelectableChipStyle style, Modifier modifier, Function3 content, Function0 onClick, ComposerImpl composer, int changed) {
+    public static void selectableChip(String label, boolean selected, SelectableChipStyle style, Modifier modifier, Function3 content, Function0 onClick, ComposerImpl composer, int changed) {
         throw new UnsupportedOperationException("selectable chip");
     }
 }

@@ -58,7 +58,7 @@ public class SelectionManager extends TextFieldSelectionManager {
         }
         int offset = layout.getOffsetForPosition(position, false);
         long previous = manager.dragStartSelection != null ? manager.dragStartSelection.packedValue : value.selection;
-        long selection = isStartHandle ? TextRanges.of(offset, TextRanges.end(previous)) : TextRanges.of(TextRanges.start(previous), offset);
+        long selection = isStartHandle ? TextOffsets.packRange(offset, TextRanges.end(previous)) : TextOffsets.packRange(TextRanges.start(previous), offset);
         manager.value = new TextFieldValue(value.annotatedString, selection);
         manager.onValueChange.invoke(manager.value);
         return selection;

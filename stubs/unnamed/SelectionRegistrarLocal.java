@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SelectionRegistrarLocal {
-    public static final CompositionKey a = new CompositionKey(null);
+    public static final CompositionKey localSelectionRegistrar = new CompositionKey(null);
 }

@@ -29,7 +29,7 @@ public final class SemanticsNode {
     }
 
     /** The node's children (the flags choose which; this stand-in keeps one list). */
-    public static List j(int flags, SemanticsNode node) {
+    public static List childrenOf(int flags, SemanticsNode node) {
         return node.e;
     }
 }

@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class SemanticsPropertyKeys {
-    public static final SemanticsKey a = new SemanticsKey("Text");
-    public static final SemanticsKey b = new SemanticsKey("StateDescription");
-    public static final SemanticsKey c = new SemanticsKey("ProgressBarRangeInfo");
-    public static final SemanticsKey j = new SemanticsKey("LinkTestMarker");
-    public static final SemanticsKey y = new SemanticsKey("ToggleableState");
-    public static final SemanticsKey B = new SemanticsKey("ContentDescription");
-    public static final SemanticsKey F = new SemanticsKey("EditableText");
-    public static final SemanticsKey J = new SemanticsKey("Selected");
-    public static final SemanticsKey K = new SemanticsKey("Role");
+    public static final SemanticsKey Text = new SemanticsKey("Text");
+    public static final SemanticsKey StateDescription = new SemanticsKey("StateDescription");
+    public static final SemanticsKey ProgressBarRangeInfo = new SemanticsKey("ProgressBarRangeInfo");
+    public static final SemanticsKey LinkTestMarker = new SemanticsKey("LinkTestMarker");
+    public static final SemanticsKey ToggleableState = new SemanticsKey("ToggleableState");
+    public static final SemanticsKey ContentDescription = new SemanticsKey("ContentDescription");
+    public static final SemanticsKey EditableText = new SemanticsKey("EditableText");
+    public static final SemanticsKey Selected = new SemanticsKey("Selected");
+    public static final SemanticsKey Role = new SemanticsKey("Role");
     public static final SemanticsKey I = new SemanticsKey("InvisibleToUser");
 }

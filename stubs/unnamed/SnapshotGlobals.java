@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit: the snapshot globals (lock c, apply observers h, record access).
+// Stand-in for the UI toolkit: the snapshot globals (the lock, the apply observers, record access).
 package unnamed;
 
 import java.util.ArrayList;
@@ -10,38 +10,38 @@ import java.util.List;
  * applied, so the apply observers in h are kept but not called.
  */
 public final class SnapshotGlobals {
-    public static final Object c = new Object();
-    public static List h = new ArrayList();
+    public static final Object lock = new Object();
+    public static List applyObservers = new ArrayList();
     /** The empty block advanceGlobalSnapshot is given. */
-    public static final Function1 a = changed -> UnitValue.INSTANCE;
+    public static final Function1 emptyLambda = changed -> UnitValue.INSTANCE;
 
     /** advanceGlobalSnapshot: no pending changes to hand on, so block sees an empty set. */
-    public static Object e(Function1 block) {
+    public static Object advanceGlobalSnapshot(Function1 block) {
         return block.i(new java.util.HashSet<>());
     }
 
     /** readable(record, state) */
-    public static Object t(Object record, Object state) {
+    public static Object readable(Object record, Object state) {
         return record;
     }
 
     /** current(record) */
-    public static Object h(Object record) {
+    public static Object current(Object record) {
         return record;
     }
 
     /** currentSnapshot() */
-    public static Snapshot j() {
+    public static Snapshot currentSnapshot() {
         return Snapshot.GLOBAL;
     }
 
     /** writableRecord(record, state, snapshot) */
-    public static Object w(Object record, Object state, Snapshot snapshot) {
+    public static Object writableRecord(Object record, Object state, Snapshot snapshot) {
         return record;
     }
 
     /** notifyWrite(snapshot, state) */
-    public static void n(Snapshot snapshot, Object state) {
+    public static void notifyWrite(Snapshot snapshot, Object state) {
         Recomposer.invalidateAll();
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the UI toolkit's text-range constants: c the collapsed range at 0.
+// Stand-in for the UI toolkit's text-range constants: the collapsed range at 0.
 package unnamed;
 
 public final class TextRangeConstants {
-    public static final int c = 0;
+    public static final int Zero = 0;
 }

@@ -1,8 +1,8 @@
-// Stand-in for the UI toolkit's text-range packing: b packs start in the high, end in the low 32 bits.
+// Stand-in for the UI toolkit's text-range packing: start in the high, end in the low 32 bits.
 package unnamed;
 
 public final class TextRangeFactory {
-    public static long b(int start, int end) {
+    public static long TextRange(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 }

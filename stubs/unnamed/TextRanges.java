@@ -23,8 +23,4 @@ public final class TextRanges {
     public static int getMax(long range) {
         return Math.max(start(range), end(range));
     }
-
-    public static long of(int start, int end) {
-        return TextOffsets.packRange(start, end);
-    }
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class TextUnitType {
-    public final long a;
+    public final long equal;
 
     public TextUnitType(long a) {
-        this.a = a;
+        this.equal = a;
     }
 
-    public static boolean a(long first, long second) {
+    public static boolean equal(long first, long second) {
         return first == second;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in grab-bag of the failing checks callers throw through (no matching branch, unsupported path, index out of bounds, illegal argument); instances are spacing alignments (kind 0 = start) and other kinds.
+// Stand-in grab-bag of the failing checks callers throw through (unsupported path, index out of bounds, illegal argument); instances are spacing alignments (kind 0 = start) and other kinds.
 package unnamed;
 
 public class ThrowHelpers {
@@ -8,26 +8,21 @@ public class ThrowHelpers {
         this.kind = kind;
     }
 
-    /** No branch of a when matched. */
-    public static void k() {
-        Errors.noMatchingBranch();
-    }
-
     /** A path this stand-in does not take (selectable text). */
-    public static void r() {
+    public static void throwSelectableTextUnsupported() {
         throw new UnsupportedOperationException("selectable text is not supported");
     }
 
-    public static void q(String message) {
+    public static void throwIndexOutOfBoundsException(String message) {
         throw new IndexOutOfBoundsException(message);
     }
 
-    public static void s(String message) {
+    public static void throwIllegalArgumentException(String message) {
         throw new IllegalArgumentException(message);
     }
 
     /** An illegal argument with a message built around a value. */
-    public static void h(String prefix, Object value, String suffix) {
+    public static void throwIllegalArgumentWithValue(String prefix, Object value, String suffix) {
         throw new IllegalArgumentException(prefix + value + suffix);
     }
 }

@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface UnitConstant {
-    UnitConstant a = UnitValue.INSTANCE;
 }

@@ -1,4 +1,4 @@
-// Stand-in grab-bag of runtime and AndroidX statics: z = viewModelScope, g = MutableStateFlow, H/I/J/L = padding.
+// Stand-in grab-bag of runtime, toolkit and AndroidX statics: MutableStateFlow, dragGestures, viewModelScope.
 package unnamed;
 
 public final class ViewModelHelpers {
@@ -6,7 +6,7 @@ public final class ViewModelHelpers {
     }
 
     /** MutableStateFlow(value) */
-    public static MutableStateFlow g(Object value) {
+    public static MutableStateFlow MutableStateFlow(Object value) {
         return new MutableStateFlow(value);
     }
 
@@ -14,32 +14,12 @@ public final class ViewModelHelpers {
      * A gesture modifier: the element (which holds the drag handlers) keyed by key; the start, drag and
      * stop callbacks stay with the element, which this stand-in's input dispatch does not drive.
      */
-    public static ModifierChain Q(Modifier element, Object key, Object onStart, Object onDrag, Object onStop) {
+    public static ModifierChain dragGestures(Modifier element, Object key, Object onStart, Object onDrag, Object onStop) {
         return ModifierChain.concat(element, null);
     }
 
     /** viewModelScope */
-    public static ViewModelScope z(ViewModel viewModel) {
+    public static ViewModelScope viewModelScope(ViewModel viewModel) {
         return viewModel.getViewModelScope();
-    }
-
-    public static ModifierChain H(Object m, float all) {
-        return Modifiers.padding(m, all);
-    }
-
-    public static ModifierChain I(Object m, float horizontal, float vertical) {
-        return Modifiers.padding(m, horizontal, vertical);
-    }
-
-    public static ModifierChain J(Object m, float horizontal, float vertical, int mask) {
-        return Modifiers.padding(m, horizontal, vertical, mask);
-    }
-
-    public static ModifierChain L(Object m, float start, float top, float end, float bottom, int mask) {
-        return Modifiers.padding(m, start, top, end, bottom, mask);
-    }
-
-    public static int q(Iterable items, int fallback) {
-        return CollectionUtils.sizeOrDefault(items, fallback);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class WindowMetricsTag {
-    public static final String b = "WindowMetrics";
+    public static final String tag = "WindowMetrics";
 }

@@ -20,8 +20,8 @@ public class AcceptDeclineButtons implements Function2 {
     @Override
     public final Object g(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        MaterialComponents.c(this.onDecline, null, true, ScreenHelpers.N(-1915306730, new GameLabels(this.kind == 1 ? R.string.dialog_cancel : R.string.dialog_decline), c), c, 0, 2);
-        MaterialComponents.c(this.onAccept, null, true, ScreenHelpers.N(-1915306731, new GameLabels(this.kind == 1 ? R.string.dialog_confirm : R.string.dialog_accept), c), c, 0, 2);
+        MaterialComponents.Button(this.onDecline, null, true, ComposeRuntime.composableLambda(-1915306730, new GameLabels(this.kind == 1 ? R.string.dialog_cancel : R.string.dialog_decline), c), c, 0, 2);
+        MaterialComponents.Button(this.onAccept, null, true, ComposeRuntime.composableLambda(-1915306731, new GameLabels(this.kind == 1 ? R.string.dialog_confirm : R.string.dialog_accept), c), c, 0, 2);
         return UnitValue.INSTANCE;
     }
 }

@@ -252,7 +252,7 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
             return evaluateMaterial(Board);
         }
 
-        List<Move> ranked = CollectionHelpers.s0(pilih, new MovePlayerComparator(0, Board));
+        List<Move> ranked = CollectionUtils.sortedWith(pilih, new MovePlayerComparator(0, Board));
 
         // The starting value is the worst possible bound for this side. If a cutoff or stop breaks
         // the loop, best still holds the value of at least one searched child.
@@ -283,7 +283,7 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
 
     /**
      * Values are indexed by PieceType ordinal, 0 through 5. The king's 20000 keeps it far above
-     * the rest, and any other ordinal goes to ThrowHelpers.k() and yields 0.
+     * the rest, and any other ordinal goes to Errors.noMatchingBranch() and yields 0.
      */
     public static int pieceValue(PieceType type) {
         return switch (type.ordinal()) {
@@ -294,7 +294,7 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
             case 4 -> 900;
             case 5 -> 20000;
             default -> {
-                ThrowHelpers.k();
+                Errors.noMatchingBranch();
                 yield 0;
             }
         };
@@ -315,9 +315,9 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
             resolvedStyle = null;
         } else {
             d50.W(390452339);
-            LocaleList currentLocale = (LocaleList) d50.j(LocalLocaleList.a);
+            LocaleList currentLocale = (LocaleList) d50.j(LocalLocaleList.localLocaleList);
             resolvedStyle = installedStyle;
-            if (!ToolkitHelpers.v(installedStyle.k, currentLocale)) {
+            if (!ToolkitHelpers.areEqual(installedStyle.k, currentLocale)) {
                 resolvedStyle = installedStyle.a(
                         installedStyle.a, installedStyle.b, installedStyle.c, installedStyle.d,
                         installedStyle.e, installedStyle.f, installedStyle.g, installedStyle.h,
@@ -339,26 +339,26 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
         }
         if (resolvedStyle == null) {
             d50.W(-1788321191);
-            long scheme = ColorSchemeLookup.a(holder, ToolkitHelpers.D);
-            long secondary = ColorSchemeLookup.a(holder, ToolkitHelpers.J);
-            long onPrimary = PackedColor.b(0.38f, ColorSchemeLookup.a(holder, ToolkitHelpers.q));
-            long surface = ColorSchemeLookup.a(holder, ToolkitHelpers.x);
-            long transparent = PackedColor.f;
-            long onSurface = ColorSchemeLookup.a(holder, ToolkitHelpers.o);
+            long scheme = ColorSchemeLookup.fromToken(holder, ToolkitHelpers.focusInputColor);
+            long secondary = ColorSchemeLookup.fromToken(holder, ToolkitHelpers.inputColor);
+            long onPrimary = ColorUtils.copyAlpha(0.38f, ColorSchemeLookup.fromToken(holder, ToolkitHelpers.disabledInputColor));
+            long surface = ColorSchemeLookup.fromToken(holder, ToolkitHelpers.errorInputColor);
+            long transparent = ColorUtils.TRANSPARENT;
+            long onSurface = ColorSchemeLookup.fromToken(holder, ToolkitHelpers.caretColor);
             TextFieldColors defaultStyle = new TextFieldColors(
                     scheme, secondary, onPrimary, surface, transparent, transparent, transparent, transparent,
-                    onSurface, ColorSchemeLookup.a(holder, ToolkitHelpers.w), (LocaleList) d50.j(LocalLocaleList.a),
-                    ColorSchemeLookup.a(holder, ToolkitHelpers.G), ColorSchemeLookup.a(holder, ToolkitHelpers.P), PackedColor.b(0.12f, ColorSchemeLookup.a(holder, ToolkitHelpers.t)),
-                    ColorSchemeLookup.a(holder, ToolkitHelpers.A), ColorSchemeLookup.a(holder, ToolkitHelpers.F), ColorSchemeLookup.a(holder, ToolkitHelpers.O),
-                    PackedColor.b(0.38f, ColorSchemeLookup.a(holder, ToolkitHelpers.s)), ColorSchemeLookup.a(holder, ToolkitHelpers.z), ColorSchemeLookup.a(holder, ToolkitHelpers.I),
-                    ColorSchemeLookup.a(holder, ToolkitHelpers.R), PackedColor.b(0.38f, ColorSchemeLookup.a(holder, ToolkitHelpers.v)), ColorSchemeLookup.a(holder, ToolkitHelpers.C),
-                    ColorSchemeLookup.a(holder, ToolkitHelpers.E), ColorSchemeLookup.a(holder, ToolkitHelpers.N), PackedColor.b(0.38f, ColorSchemeLookup.a(holder, ToolkitHelpers.r)),
-                    ColorSchemeLookup.a(holder, ToolkitHelpers.y), ColorSchemeLookup.a(holder, ToolkitHelpers.K), ColorSchemeLookup.a(holder, ToolkitHelpers.K),
-                    PackedColor.b(0.38f, ColorSchemeLookup.a(holder, ToolkitHelpers.q)), ColorSchemeLookup.a(holder, ToolkitHelpers.K), ColorSchemeLookup.a(holder, ToolkitHelpers.H),
-                    ColorSchemeLookup.a(holder, ToolkitHelpers.Q), PackedColor.b(0.38f, ColorSchemeLookup.a(holder, ToolkitHelpers.u)), ColorSchemeLookup.a(holder, ToolkitHelpers.B),
-                    ColorSchemeLookup.a(holder, ToolkitHelpers.L), ColorSchemeLookup.a(holder, ToolkitHelpers.L), PackedColor.b(0.38f, ColorSchemeLookup.a(holder, ToolkitHelpers.L)),
-                    ColorSchemeLookup.a(holder, ToolkitHelpers.L), ColorSchemeLookup.a(holder, ToolkitHelpers.M), ColorSchemeLookup.a(holder, ToolkitHelpers.M), PackedColor.b(0.38f, ColorSchemeLookup.a(holder, ToolkitHelpers.M)),
-                    ColorSchemeLookup.a(holder, ToolkitHelpers.M)
+                    onSurface, ColorSchemeLookup.fromToken(holder, ToolkitHelpers.errorFocusCaretColor), (LocaleList) d50.j(LocalLocaleList.localLocaleList),
+                    ColorSchemeLookup.fromToken(holder, ToolkitHelpers.focusOutlineColor), ColorSchemeLookup.fromToken(holder, ToolkitHelpers.outlineColor), ColorUtils.copyAlpha(0.12f, ColorSchemeLookup.fromToken(holder, ToolkitHelpers.disabledOutlineColor)),
+                    ColorSchemeLookup.fromToken(holder, ToolkitHelpers.errorOutlineColor), ColorSchemeLookup.fromToken(holder, ToolkitHelpers.focusLeadingIconColor), ColorSchemeLookup.fromToken(holder, ToolkitHelpers.leadingIconColor),
+                    ColorUtils.copyAlpha(0.38f, ColorSchemeLookup.fromToken(holder, ToolkitHelpers.disabledLeadingIconColor)), ColorSchemeLookup.fromToken(holder, ToolkitHelpers.errorLeadingIconColor), ColorSchemeLookup.fromToken(holder, ToolkitHelpers.focusTrailingIconColor),
+                    ColorSchemeLookup.fromToken(holder, ToolkitHelpers.trailingIconColor), ColorUtils.copyAlpha(0.38f, ColorSchemeLookup.fromToken(holder, ToolkitHelpers.disabledTrailingIconColor)), ColorSchemeLookup.fromToken(holder, ToolkitHelpers.errorTrailingIconColor),
+                    ColorSchemeLookup.fromToken(holder, ToolkitHelpers.focusLabelColor), ColorSchemeLookup.fromToken(holder, ToolkitHelpers.labelColor), ColorUtils.copyAlpha(0.38f, ColorSchemeLookup.fromToken(holder, ToolkitHelpers.disabledLabelColor)),
+                    ColorSchemeLookup.fromToken(holder, ToolkitHelpers.errorLabelColor), ColorSchemeLookup.fromToken(holder, ToolkitHelpers.inputPlaceholderColor), ColorSchemeLookup.fromToken(holder, ToolkitHelpers.inputPlaceholderColor),
+                    ColorUtils.copyAlpha(0.38f, ColorSchemeLookup.fromToken(holder, ToolkitHelpers.disabledInputColor)), ColorSchemeLookup.fromToken(holder, ToolkitHelpers.inputPlaceholderColor), ColorSchemeLookup.fromToken(holder, ToolkitHelpers.focusSupportingColor),
+                    ColorSchemeLookup.fromToken(holder, ToolkitHelpers.supportingColor), ColorUtils.copyAlpha(0.38f, ColorSchemeLookup.fromToken(holder, ToolkitHelpers.disabledSupportingColor)), ColorSchemeLookup.fromToken(holder, ToolkitHelpers.errorSupportingColor),
+                    ColorSchemeLookup.fromToken(holder, ToolkitHelpers.inputPrefixColor), ColorSchemeLookup.fromToken(holder, ToolkitHelpers.inputPrefixColor), ColorUtils.copyAlpha(0.38f, ColorSchemeLookup.fromToken(holder, ToolkitHelpers.inputPrefixColor)),
+                    ColorSchemeLookup.fromToken(holder, ToolkitHelpers.inputPrefixColor), ColorSchemeLookup.fromToken(holder, ToolkitHelpers.inputSuffixColor), ColorSchemeLookup.fromToken(holder, ToolkitHelpers.inputSuffixColor), ColorUtils.copyAlpha(0.38f, ColorSchemeLookup.fromToken(holder, ToolkitHelpers.inputSuffixColor)),
+                    ColorSchemeLookup.fromToken(holder, ToolkitHelpers.inputSuffixColor)
             );
             holder.X = defaultStyle;
             d50.q(false);
@@ -427,7 +427,7 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = ModifierCompanion.a;
+                    modifier = ModifierChain.EMPTY;
                 }
                 if ((effectKey & 0x40) != 0) {
                     dirty &= ~0x380000;
@@ -441,39 +441,39 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
                 }
             }
             composer.r();
-            boolean selected = (Boolean) FocusInteractions.w(interaction, composer, dirty >> 6 & 0xe).getValue();
+            boolean selected = (Boolean) FocusInteractions.collectIsFocusedAsState(interaction, composer, dirty >> 6 & 0xe).getValue();
             long fillColor = !enabled ? colors.n : selected ? colors.l : colors.m;
             MotionSchemeKeyTokens fastEffects = MotionSchemeKeyTokens.FastEffects;
-            AnimationSpec effectSpec = ImageAndNodeHelpers.Y(fastEffects, composer);
+            AnimationSpec effectSpec = ImageAndNodeHelpers.animationSpecFor(fastEffects, composer);
             ComposeState fillAnimation;
             if (enabled) {
                 composer.W(-1674507999);
-                fillAnimation = ColorAnimation.a(fillColor, effectSpec, composer);
+                fillAnimation = ColorAnimation.animateColorAsState(fillColor, effectSpec, composer);
                 composer.q(false);
             } else {
                 composer.W(-1674427244);
-                fillAnimation = StateHelpers.X(new PackedColor(fillColor), composer);
+                fillAnimation = ComposeRuntime.rememberUpdatedState(new PackedColor(fillColor), composer);
                 composer.q(false);
             }
-            AnimationSpec spatialSpec = ImageAndNodeHelpers.Y(MotionSchemeKeyTokens.FastSpatial, composer);
+            AnimationSpec spatialSpec = ImageAndNodeHelpers.animationSpecFor(MotionSchemeKeyTokens.FastSpatial, composer);
             ComposeState edgeAnimation;
             if (enabled) {
                 composer.W(-1674245832);
                 // An enabled, selected control animates the stroke toward activation, otherwise
                 // toward effectScale. A disabled control holds effectScale without animating.
-                edgeAnimation = AnimateAsState.a(new Dp(selected ? activation : effectScale), ToolkitHelpers.a0, spatialSpec, "DpAnimation", composer, 0);
+                edgeAnimation = AnimateAsState.animateValueAsState(new Dp(selected ? activation : effectScale), ToolkitHelpers.dpVectorConverter, spatialSpec, "DpAnimation", composer, 0);
                 composer.q(false);
             } else {
                 composer.W(-1674063769);
-                edgeAnimation = StateHelpers.X(new Dp(effectScale), composer);
+                edgeAnimation = ComposeRuntime.rememberUpdatedState(new Dp(effectScale), composer);
                 composer.q(false);
             }
             float strokeWidthDp = ((Dp) edgeAnimation.getValue()).f;
             long strokeColorValue = ((PackedColor) fillAnimation.getValue()).a;
-            ComposeState borderState = StateHelpers.X(new SolidBorderStroke(strokeWidthDp, new SolidPaint(strokeColorValue)), composer);
-            ComposeState contentColorAnimation = ColorAnimation.a(
+            ComposeState borderState = ComposeRuntime.rememberUpdatedState(new SolidBorderStroke(strokeWidthDp, new SolidPaint(strokeColorValue)), composer);
+            ComposeState contentColorAnimation = ColorAnimation.animateColorAsState(
                     !enabled ? colors.g : selected ? colors.e : colors.f,
-                    ImageAndNodeHelpers.Y(fastEffects, composer),
+                    ImageAndNodeHelpers.animationSpecFor(fastEffects, composer),
                     composer
             );
             SolidBorderStroke pairResult = (SolidBorderStroke) borderState.getValue();
@@ -486,8 +486,8 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
                     "value",
                     "getValue()Ljava/lang/Object;"
             )));
-            ComposeModifier contentModifier = ScreenHelpers.u(drawModifier, content);
-            BoxComposables.a(contentModifier, composer, 0);
+            ComposeModifier contentModifier = Modifiers.drawBehind(drawModifier, content);
+            Layouts.Box(contentModifier, composer, 0);
         } else {
             composer.R();
         }
@@ -501,7 +501,7 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
 
     /**
      * Only targetUserHash and dialogState feed the remembered label. The remaining arguments are
-     * forwarded to NodeSetters.a, with their dirty bits re-packed into the bit positions that call expects.
+     * forwarded to NodeSetters.textFieldDecorationBox, with their dirty bits re-packed into the bit positions that call expects.
      */
     public void renderDialogContent(String targetUserHash, Function2 callbacks, boolean showHosting, boolean showJoining, TextFieldDialogState dialogState, InteractionSource pivotInteraction, Function2 launchAction, TextFieldColors customColors, PaddingValues resolveAction, ComposableLambda typography, ComposerImpl composer, int buildConfigField) {
         composer.X(-1732281618);
@@ -553,12 +553,12 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
             }
             composer.r();
             // The cached label is rebuilt when targetUserHash or dialogState changed, or when
-            // nothing was remembered yet (ComposerCompanion.a).
+            // nothing was remembered yet (EmptySlot.INSTANCE).
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0xe000) == 16384;
             Object inlineLabel = composer.L();
-            if (invalid || inlineLabel == ComposerCompanion.a) {
+            if (invalid || inlineLabel == EmptySlot.INSTANCE) {
                 AnnotatedString text = new AnnotatedString(targetUserHash);
-                inlineLabel = new AnnotatedTextFieldValue(text, EmptyTextRange.a);
+                inlineLabel = new AnnotatedTextFieldValue(text, EmptyTextRange.Zero);
                 composer.f0(inlineLabel);
             }
             String assemblyUrlTemplate = ((AnnotatedTextFieldValue) inlineLabel).a.g;
@@ -568,8 +568,8 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
             int dirtyShifted = dirty >> 9;
             int dirty1Shifted = resolvedDirty1 << 21;
             // Each shifted and masked group moves one argument's two or three change bits from
-            // this method's layout to its slot in NodeSetters.a.
-            NodeSetters.a(assemblyUrlTemplate, callbacks, transformation, null, launchAction, showJoining, showHosting, pivotInteraction, resolveAction, customColors, typography, composer,
+            // this method's layout to its slot in NodeSetters.textFieldDecorationBox.
+            NodeSetters.textFieldDecorationBox(assemblyUrlTemplate, callbacks, transformation, null, launchAction, showJoining, showHosting, pivotInteraction, resolveAction, customColors, typography, composer,
                     dirty << 3 & 0x380 | 6 | dirtyShifted & 0x70000 | dirtyShifted & 0x380000 | dirty1Shifted & 0x1c00000
                     | dirty1Shifted & 0xe000000 | dirty1Shifted & 0x70000000,
                     resolvedDirty1 >> 9 & 0xe | dirty >> 6 & 0x70 | dirty & 0x380 | dirtyShifted & 0x1c00 | dirty >> 3 & 0xe000
@@ -645,7 +645,7 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
                                 && !(e2 instanceof InvocationTargetException)) {
                             throw e2;
                         }
-                        Log.w(WindowMetricsTag.b, e2);
+                        Log.w(WindowMetricsTag.tag, e2);
                         activity.getWindowManager().getDefaultDisplay().getRectSize(rect);
                     }
                     Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
@@ -688,7 +688,7 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
                                     && !(e3 instanceof InstantiationException)) {
                                 throw e3;
                             }
-                            Log.w(WindowMetricsTag.b, e3);
+                            Log.w(WindowMetricsTag.tag, e3);
                         }
                         if (cutout != null) {
                             // An edge is extended only when its gap equals the safe inset exactly;
@@ -724,7 +724,7 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
                                 && !(e4 instanceof InvocationTargetException)) {
                             throw e4;
                         }
-                        Log.w(WindowMetricsTag.b, e4);
+                        Log.w(WindowMetricsTag.tag, e4);
                         // If reflection fails here, the bounds come from the kind 3 path.
                         rect = KIND_THREE.a(activity);
                     }
@@ -870,8 +870,8 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
             String base64 = getPublicKeyBase64(context);
             if (base64 != null) {
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                byte[] hash = digest.digest(base64.getBytes(Charsets.a));
-                return CollectionHelpers.j0(ArrayHelpers.h0(hash, 16), "", null, null, new KeysAndFormatters(23, (byte) 0), 30);
+                byte[] hash = digest.digest(base64.getBytes(TextCharsets.UTF_8));
+                return CollectionText.joinToString(CollectionUtils.take(hash, 16), "", null, null, new KeysAndFormatters(23, (byte) 0), 30);
             }
             return null;
         } catch (Throwable thrown) {

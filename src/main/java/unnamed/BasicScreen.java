@@ -143,9 +143,9 @@ public final class BasicScreen implements Lambda3 {
                     statusState.setValue(PermissionStatus.of(context));
                     return UnitValue.INSTANCE;
                 };
-                ActivityResultLauncher grant = BackgroundModifiers.I(new LauncherContract(2), answered, (ComposerImpl) composer);
+                ActivityResultLauncher grant = Launcher.remember(new LauncherContract(2), answered, (ComposerImpl) composer);
                 // Asked by the background switch when notifications are refused; a grant turns it on again.
-                ActivityResultLauncher notify = BackgroundModifiers.I(new LauncherContract(1), result -> {
+                ActivityResultLauncher notify = Launcher.remember(new LauncherContract(1), result -> {
                     if (Boolean.TRUE.equals(result)) {
                         new TaskAction(store, context, null, backgroundState).invoke(Boolean.TRUE);
                     }

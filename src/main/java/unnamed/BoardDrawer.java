@@ -44,7 +44,7 @@ public final class BoardDrawer implements Function1 {
     @Override
     public final Object i(Object scope) {
         DrawingScope drawScope = (DrawingScope) scope;
-        Canvas canvas = CanvasInterop.a(drawScope.E().n());
+        Canvas canvas = CanvasInterop.nativeCanvas(drawScope.E().n());
         float size = Math.min(drawScope.width, drawScope.height) / 8f;
         Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
         for (int square = 0; square < 64; square++) {
@@ -91,7 +91,7 @@ public final class BoardDrawer implements Function1 {
                 }
             }
             if (this.showCoordinates) {
-                long labelColor = ScreenHelpers.e(light ? 0xFF000000L | this.layout.darkColor & 0xFFFFFFL : 0xFF000000L | this.layout.lightColor & 0xFFFFFFL);
+                long labelColor = ColorUtils.color(light ? 0xFF000000L | this.layout.darkColor & 0xFFFFFFL : 0xFF000000L | this.layout.lightColor & 0xFFFFFFL);
                 // Files along the bottom edge, ranks along the left edge, as seen from the player.
                 if (box.bottom >= size * 8f - 1f) {
                     BoardOverlay.drawLabel(drawScope, String.valueOf((char) ('a' + file)), DrawScope.packFloats(box.right - size * 0.18f, box.bottom - size * 0.06f), size, labelColor, this.boldPaint);

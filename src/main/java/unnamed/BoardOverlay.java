@@ -19,7 +19,7 @@ public abstract class BoardOverlay {
     /**
      * Label text color, converted once from a packed ARGB long into an Android int color.
      */
-    public static final int labelColor = ScreenHelpers.Q(ScreenHelpers.e(4279966491L));
+    public static final int labelColor = ColorUtils.toArgb(ColorUtils.color(4279966491L));
 
     /**
      * Draws the board and routes pointer input through onEvent. Every value it builds is cached in
@@ -56,13 +56,13 @@ public abstract class BoardOverlay {
         // skipping; otherwise it only skips the group.
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             // Bit 0x40 of defaults: the caller left the modifier out.
-            ComposeModifier boardModifier = (defaults & 0x40) != 0 ? ModifierCompanion.a : modifier;
+            ComposeModifier boardModifier = (defaults & 0x40) != 0 ? ModifierChain.EMPTY : modifier;
             Integer hintValue = hintDefaulted != 0 ? null : hint;
-            Context context = (Context) composer.j(AndroidCompositionLocals.b);
+            Context context = (Context) composer.j(LocalContext.LOCAL_CONTEXT);
             // The settings store is created once per call site and kept in the slot, so
             // preferences are not reopened on each recomposition.
             Object settingsSlot = composer.L();
-            EmptySlotType empty = ComposerCompanion.a;
+            EmptySlotType empty = EmptySlot.INSTANCE;
             if (settingsSlot == empty) {
                 settingsSlot = new BoardSettingsStore(context);
                 composer.f0(settingsSlot);
@@ -210,8 +210,8 @@ public abstract class BoardOverlay {
                 composer.f0(centeredPaintSlot);
             }
             Paint centeredPaint = (Paint) centeredPaintSlot;
-            ComposeState onEventState = StateHelpers.X(onEvent, composer);
-            ComposeModifier fillModifier = EffectsAndLabels.s(boardModifier.c(SizeModifierHelpers.a));
+            ComposeState onEventState = ComposeRuntime.rememberUpdatedState(onEvent, composer);
+            ComposeModifier fillModifier = EffectsAndLabels.squareAspectRatio(boardModifier.c(SizeModifiers.FILL));
             Boolean flippedKey = flipped;
             Boolean interactiveKey = interactive;
             int flippedBits = 0xe000 & dirty;
@@ -224,7 +224,7 @@ public abstract class BoardOverlay {
                 composer.f0(handlerSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-            PointerInputKey pointerInputKey = PointerInputKeys.a;
+            PointerInputKey pointerInputKey = PointerInputKeys.sharedKey;
             ComposeModifier inputModifier = fillModifier.c(new PointerInputElement(flippedKey, interactiveKey, handler, 4));
             // Any input the drawer reads forces a new drawer, so that it never paints stale data.
             boolean drawChanged = (dirty & 0x70) == 32 | (0x1c00000 & dirty) == 8388608 | (dirty & 0x1c00) == 2048
@@ -242,7 +242,7 @@ public abstract class BoardOverlay {
                 composer.f0(drawer);
                 drawSlot = drawer;
             }
-            BackgroundModifiers.b(inputModifier, (Function1) drawSlot, composer, 0);
+            BackgroundModifiers.canvas(inputModifier, (Function1) drawSlot, composer, 0);
             hint = drawnHint;
             resolvedModifier = boardModifier;
         } else {
@@ -271,9 +271,9 @@ public abstract class BoardOverlay {
      * fifth of the square size.
      */
     public static final void drawLabel(DrawingScope drawScope, String text, long offset, float squareSize, long color, Paint paint) {
-        paint.setColor(ScreenHelpers.Q(color));
+        paint.setColor(ColorUtils.toArgb(color));
         paint.setTextSize(squareSize * 0.2f);
-        Canvas canvas = CanvasInterop.a(drawScope.E().n());
+        Canvas canvas = CanvasInterop.nativeCanvas(drawScope.E().n());
         canvas.drawText(text, Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)), paint);
     }
 }

@@ -18,7 +18,7 @@ public final class ChatLines {
     public static final ContentFunction pickContent = new ContentFunction(1401872301, false, (Lambda3) (scope, c, changed) -> iconOverWord(R.drawable.ic_add_photo, R.string.word_photo, (ComposerImpl) c));
 
     public static final ContentFunction hintContent = new ContentFunction(1401872302, false, (BinaryFunction) (c, changed) -> {
-        TextComposables.Text(ResourceStrings.q(R.string.chat_hint, (ComposerImpl) c), null, ColorUtils.copyAlpha(0.5f, Palette.content), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) c, 0, 0, 0x1FFF8);
+        TextComposables.Text(StringResources.get(R.string.chat_hint, (ComposerImpl) c), null, ColorUtils.copyAlpha(0.5f, Palette.content), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) c, 0, 0, 0x1FFF8);
         return UnitValue.INSTANCE;
     });
 
@@ -28,7 +28,7 @@ public final class ChatLines {
     private static Object iconOverWord(int icon, int word, ComposerImpl composer) {
         Layouts.Column(null, null, BiasAlignment.Center, (BinaryFunction) (c, ch) -> {
             ImageComposables.Icon(icon, 20.0f, Palette.content, null, null, (ComposerImpl) c, 0, 0);
-            Texts.text(ResourceStrings.q(word, (ComposerImpl) c), null, Palette.content, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, (ComposerImpl) c, 0, 0, 0);
+            Texts.text(StringResources.get(word, (ComposerImpl) c), null, Palette.content, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, (ComposerImpl) c, 0, 0, 0);
             return UnitValue.INSTANCE;
         }, composer);
         return UnitValue.INSTANCE;

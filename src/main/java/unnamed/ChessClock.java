@@ -31,7 +31,7 @@ public final class ChessClock implements GameEvents {
         this.whiteRemainingMs = baseTimeSeconds * 1000L;
         this.lastTickNanos = System.nanoTime();
         ClockState initialState = new ClockState(this.whiteRemainingMs, this.blackRemainingMs, null, null);
-        this.stateFlow = ViewModelHelpers.g(initialState);
+        this.stateFlow = ViewModelHelpers.MutableStateFlow(initialState);
         this.publicStateFlow = this.stateFlow;
         this.timeControl = settings;
         this.times = this.stateFlow;
@@ -86,7 +86,7 @@ public final class ChessClock implements GameEvents {
         if (this.unlimited) {
             return;
         }
-        this.timerJob = UiRuntimeHelpers.E(this.scope, null, new SuspendTask(this, null, 8), 3);
+        this.timerJob = Coroutines.launch(this.scope, null, new SuspendTask(this, null, 8), 3);
     }
 
     public final void pause() {

@@ -75,10 +75,10 @@ public abstract class ChessComposables {
      */
     public static final boolean hasCheckedState(SemanticsNode node) {
         MutableScatterMap config = node.d.f;
-        Role role = (Role) config.g(SemanticsPropertyKeys.K);
-        ToggleableState toggleState = (ToggleableState) config.g(SemanticsPropertyKeys.y);
+        Role role = (Role) config.g(SemanticsPropertyKeys.Role);
+        ToggleableState toggleState = (ToggleableState) config.g(SemanticsPropertyKeys.ToggleableState);
         boolean hasRole = role != null;
-        if (((Boolean) config.g(SemanticsPropertyKeys.J)) != null && (toggleState == null || toggleState.a != 4)) {
+        if (((Boolean) config.g(SemanticsPropertyKeys.Selected)) != null && (toggleState == null || toggleState.a != 4)) {
             hasRole = true;
         }
         return hasRole;
@@ -91,9 +91,9 @@ public abstract class ChessComposables {
      */
     public static final String getStateDescription(SemanticsNode node, Resources resources) {
         MutableScatterMap config = node.d.f;
-        Object stateDescription = config.g(SemanticsPropertyKeys.b);
-        Role role = (Role) config.g(SemanticsPropertyKeys.K);
-        ToggleableState toggleState = (ToggleableState) config.g(SemanticsPropertyKeys.y);
+        Object stateDescription = config.g(SemanticsPropertyKeys.StateDescription);
+        Role role = (Role) config.g(SemanticsPropertyKeys.Role);
+        ToggleableState toggleState = (ToggleableState) config.g(SemanticsPropertyKeys.ToggleableState);
         if (role != null) {
             switch (role.ordinal()) {
                 case 0:
@@ -111,14 +111,14 @@ public abstract class ChessComposables {
                         stateDescription = resources.getString(R.string.indeterminate);
                     }
                     break;
-                // An unknown role ordinal ends the lookup with null after ThrowHelpers.k().
+                // An unknown role ordinal ends the lookup with null after Errors.noMatchingBranch().
                 default:
-                    ThrowHelpers.k();
+                    Errors.noMatchingBranch();
                     return null;
             }
         }
 
-        Boolean selected = (Boolean) config.g(SemanticsPropertyKeys.J);
+        Boolean selected = (Boolean) config.g(SemanticsPropertyKeys.Selected);
         if (selected != null) {
             boolean isSelected = selected.booleanValue();
             if ((toggleState == null || toggleState.a != 4) && stateDescription == null) {
@@ -126,11 +126,11 @@ public abstract class ChessComposables {
             }
         }
 
-        ProgressBarRangeInfo progress = (ProgressBarRangeInfo) config.g(SemanticsPropertyKeys.c);
+        ProgressBarRangeInfo progress = (ProgressBarRangeInfo) config.g(SemanticsPropertyKeys.ProgressBarRangeInfo);
         if (progress != null) {
-            // ProgressBarRangeInfo.b reads as in progress; any other progress value takes the percent template:
+            // ProgressBarRangeInfo.indeterminate reads as in progress; any other progress value takes the percent template:
             // 0 and 100 only at the ends, 1 to 99 between them.
-            if (progress != ProgressBarRangeInfo.b) {
+            if (progress != ProgressBarRangeInfo.indeterminate) {
                 if (stateDescription == null) {
                     float span = progress.end - progress.start;
                     float fraction = span == 0f ? 0f : Math.max(0f, Math.min(1f, (progress.current - progress.start) / span));
@@ -142,15 +142,15 @@ public abstract class ChessComposables {
             }
         }
 
-        if (config.c(SemanticsPropertyKeys.F)) {
+        if (config.c(SemanticsPropertyKeys.EditableText)) {
             MutableScatterMap merged = new SemanticsNode(node.a, true, node.c, node.d).k().f;
 
             boolean probablyEmpty = false;
-            Collection texts = (Collection) merged.g(SemanticsPropertyKeys.a);
+            Collection texts = (Collection) merged.g(SemanticsPropertyKeys.Text);
             if (texts == null || texts.isEmpty()) {
-                Collection contentDesc = (Collection) merged.g(SemanticsPropertyKeys.B);
+                Collection contentDesc = (Collection) merged.g(SemanticsPropertyKeys.ContentDescription);
                 if (contentDesc == null || contentDesc.isEmpty()) {
-                    CharSequence editText = (CharSequence) merged.g(SemanticsPropertyKeys.F);
+                    CharSequence editText = (CharSequence) merged.g(SemanticsPropertyKeys.EditableText);
                     if (editText == null || editText.length() == 0) {
                         probablyEmpty = true;
                     }
@@ -163,31 +163,31 @@ public abstract class ChessComposables {
     }
 
     public static final AnnotatedString getPrimaryText(SemanticsNode node) {
-        AnnotatedString editText = (AnnotatedString) node.d.f.g(SemanticsPropertyKeys.F);
-        List contentDesc = (List) node.d.f.g(SemanticsPropertyKeys.B);
+        AnnotatedString editText = (AnnotatedString) node.d.f.g(SemanticsPropertyKeys.EditableText);
+        List contentDesc = (List) node.d.f.g(SemanticsPropertyKeys.ContentDescription);
         // Edit text is preferred over the first content description. The result is null when
         // neither is present.
-        AnnotatedString firstDesc = contentDesc != null ? (AnnotatedString) CollectionHelpers.e0(contentDesc) : null;
+        AnnotatedString firstDesc = contentDesc != null ? (AnnotatedString) CollectionUtils.firstOrNull(contentDesc) : null;
         return editText != null ? editText : firstDesc;
     }
 
     public static final StateListRecord getReadableRecord(SnapshotStateList record) {
-        return (StateListRecord) SnapshotGlobals.t(record.f, record);
+        return (StateListRecord) SnapshotGlobals.readable(record.f, record);
     }
 
     public static final int getRecordVersion(SnapshotStateList record) {
         // This reads e, which trySetRecord bumps only when asked to, so it can lag behind the d
         // counter used for the compare-and-set.
-        return ((StateListRecord) SnapshotGlobals.h(record.f)).e;
+        return ((StateListRecord) SnapshotGlobals.current(record.f)).e;
     }
 
     public static final boolean isNonTextFocusable(SemanticsNode node, Resources resources) {
-        if (UiRuntimeHelpers.B(node)) return false;
+        if (UiRuntimeHelpers.isHiddenFromAccessibility(node)) return false;
 
         SemanticsConfiguration config = node.d;
         if (!config.h) {
-            List texts = (List) config.f.g(SemanticsPropertyKeys.a);
-            String firstText = texts != null ? (String) CollectionHelpers.e0(texts) : null;
+            List texts = (List) config.f.g(SemanticsPropertyKeys.Text);
+            String firstText = texts != null ? (String) CollectionUtils.firstOrNull(texts) : null;
             // && binds tighter than ||. The result is false when the node has no text,
             // description, state or checked state, and it is also false when the node merges into
             // a parent.
@@ -201,16 +201,16 @@ public abstract class ChessComposables {
     }
 
     /**
-     * Returns true only when node.o() is false, every child passes SemanticsChecks.P, and no ancestor has
+     * Returns true only when node.o() is false, every child passes SemanticsChecks.keepsOwnSemantics, and no ancestor has
      * semantics with h set.
      */
     public static final boolean isNotMergedWithParent(SemanticsNode node) {
         boolean couldMerge = node.o();
         if (!couldMerge) {
-            List children = SemanticsNode.j(4, node);
+            List children = SemanticsNode.childrenOf(4, node);
             int size = children.size();
             for (int i = 0; i < size; i++) {
-                if (!SemanticsChecks.P((SemanticsNode) children.get(i))) {
+                if (!SemanticsChecks.keepsOwnSemantics((SemanticsNode) children.get(i))) {
                     return false;
                 }
             }
@@ -241,7 +241,7 @@ public abstract class ChessComposables {
             PersistentList startSnapshot;
 
             synchronized (stateLock) {
-                StateListRecord readable = (StateListRecord) SnapshotGlobals.h(record.f);
+                StateListRecord readable = (StateListRecord) SnapshotGlobals.current(record.f);
                 startVersion = readable.d;
                 startSnapshot = readable.c;
             }
@@ -253,16 +253,16 @@ public abstract class ChessComposables {
 
             // Comparing against the starting snapshot avoids a write, and a version bump, when the
             // reader changed nothing.
-            if (!ToolkitHelpers.v(endSnapshot, startSnapshot)) {
+            if (!ToolkitHelpers.areEqual(endSnapshot, startSnapshot)) {
                 Snapshot nested;
                 boolean updated;
-                synchronized (SnapshotGlobals.c) {
-                    nested = SnapshotGlobals.j();
-                    updated = trySetRecord((StateListRecord) SnapshotGlobals.w(record.f, record, nested), startVersion, endSnapshot, true);
+                synchronized (SnapshotGlobals.lock) {
+                    nested = SnapshotGlobals.currentSnapshot();
+                    updated = trySetRecord((StateListRecord) SnapshotGlobals.writableRecord(record.f, record, nested), startVersion, endSnapshot, true);
                 }
-                // This runs after the SnapshotGlobals.c lock is released, and it runs even when the write lost
+                // This runs after SnapshotGlobals.lock is released, and it runs even when the write lost
                 // the race.
-                SnapshotGlobals.n(nested, record);
+                SnapshotGlobals.notifyWrite(nested, record);
                 if (!updated) {
                     // A lost race discards this result. The reader runs again against the newer
                     // snapshot, so it may run more than once per call.
@@ -288,7 +288,7 @@ public abstract class ChessComposables {
     // Encodes each span style into an Annotation so the styling travels with the clipboard text.
     public static final ClipEntry toClipData(AnnotatedString text) {
         List spanStyles = text.h;
-        EmptyListConstant emptyList = EmptyListConstant.f;
+        EmptyListConstant emptyList = EmptyList.INSTANCE;
         List styles = spanStyles == null ? emptyList : spanStyles;
         CharSequence visible = text.g;
         if (!styles.isEmpty()) {
@@ -313,12 +313,12 @@ public abstract class ChessComposables {
                 long lineHeight = span.h;
                 long letterSpacing = span.b;
 
-                if (!PackedColor.c(fg.b(), PackedColor.g)) {
+                if (!ColorUtils.equal(fg.b(), ColorUtils.UNSPECIFIED)) {
                     writer.g((byte) 1);
                     ((Parcel) writer.g).writeLong(span.a.b());
                 }
 
-                if (!TextUnitChecks.a(letterSpacing, TextUnitChecks.c)) {
+                if (!TextUnitChecks.unitsEqual(letterSpacing, TextUnit.Unset)) {
                     writer.g((byte) 2);
                     writer.i(letterSpacing);
                 }
@@ -360,7 +360,7 @@ public abstract class ChessComposables {
                     ((Parcel) writer.g).writeString(span.g);
                 }
 
-                if (!TextUnitChecks.a(lineHeight, TextUnitChecks.c)) {
+                if (!TextUnitChecks.unitsEqual(lineHeight, TextUnit.Unset)) {
                     writer.g((byte) 7);
                     writer.i(lineHeight);
                 }
@@ -376,7 +376,7 @@ public abstract class ChessComposables {
                     writer.h(span.j.b);
                 }
 
-                if (!PackedColor.c(fontSize, PackedColor.g)) {
+                if (!ColorUtils.equal(fontSize, ColorUtils.UNSPECIFIED)) {
                     writer.g((byte) 10);
                     ((Parcel) writer.g).writeLong(fontSize);
                 }
@@ -433,7 +433,7 @@ public abstract class ChessComposables {
         } catch (Throwable e) {
             result = new FailureResult(e);
         }
-        if (ResultAccessors.a(result) != null) {
+        if (FailureResult.exceptionOrNull(result) != null) {
             result = cont.getClass().getName() + "@" + identityHex(cont);
         }
         return (String) result;
@@ -444,7 +444,7 @@ public abstract class ChessComposables {
         // into 0.
         float actualMin = (maxWidth & 2) != 0 ? 0.0f : minWidth;
         MinSizeParams widthParams = new MinSizeParams(actualMin);
-        return new SpacerParams(ToolkitHelpers.Y, Float.valueOf(0.0f), widthParams, Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return new SpacerParams(ToolkitHelpers.spacerFirstParam, Float.valueOf(0.0f), widthParams, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     public static final void NavigationRow(
@@ -474,30 +474,30 @@ public abstract class ChessComposables {
         // selects bit 0 plus the low bit of each slot, and the result equals 1170 only when bit 0
         // is clear and every slot has its low bit set. In any other case the body must run.
         if (composer.O(mask & 1, (mask & 1171) != 1170)) {
-            ComposeModifier rowModifier = ViewModelHelpers.J(BackgroundModifiers.h(ViewModelHelpers.I(SizeModifierHelpers.a, 24.0F, 4.0F), PackedColor.b(0.25F, PackedColor.b), ShapeFactories.b(NavigationDimens.c)), 0.0F, 6.0F, 1);
-            RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(ScreenHelpers.e, LayoutConstants.p, composer, 6);
+            ComposeModifier rowModifier = Modifiers.padding(Modifiers.background(Modifiers.padding(SizeModifiers.FILL, 24.0F, 4.0F), ColorUtils.copyAlpha(0.25F, ColorUtils.BLACK), Shapes.rounded(NavigationDimens.itemCornerRadius)), 0.0F, 6.0F, 1);
+            RowLayoutPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Center, LayoutConstants.CenterVertically, composer, 6);
 
             int hash = Long.hashCode(composer.S);
             CurrentLocals locals = composer.l();
-            ComposeModifier finalModifier = ImageAndNodeHelpers.D(composer, rowModifier);
+            ComposeModifier finalModifier = Modifiers.materialize(composer, rowModifier);
 
             composer.Y();
             if (composer.R) composer.k();
             else composer.i0();
 
-            NodeSetters.n(LayoutConstants.E, composer, rowPolicy);
-            NodeSetters.n(LayoutConstants.D, composer, locals);
-            NodeSetters.n(LayoutConstants.F, composer, Integer.valueOf(hash));
-            NodeSetters.m(composer);
-            NodeSetters.n(LayoutConstants.C, composer, finalModifier);
+            NodeSetter.set(NodeSetterLambda.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeSetter.set(NodeSetterLambda.SET_LOCALS, composer, locals);
+            NodeSetter.set(NodeSetterLambda.SET_KEY_HASH, composer, Integer.valueOf(hash));
+            NodeSetters.finishKeyHash(composer);
+            NodeSetter.set(NodeSetterLambda.SET_MODIFIER, composer, finalModifier);
 
             // The shifts move this row's callback slot into NavigationItem's fifth slot (57344 =
             // bits 13 to 15): onHome 48<<9 = 24576, onFriends 384<<6 = 24576, onSettings 3072<<3 =
-            // 24576. The constant 6 fills the first slot, whose argument is the same RowScope.a on
+            // 24576. The constant 6 fills the first slot, whose argument is the same RowScope.weightOne on
             // every call.
-            NavigationItem(R.drawable.ic_home, ResourceStrings.q(R.string.nav_home, composer), selectedTab == MainTab.HOME, onHome, composer, 6 | mask << 9 & 57344);
-            NavigationItem(R.drawable.ic_friends, ResourceStrings.q(R.string.nav_friends, composer), selectedTab == MainTab.FRIENDS, onFriends, composer, 6 | mask << 6 & 57344);
-            NavigationItem(R.drawable.ic_settings, ResourceStrings.q(R.string.nav_settings, composer), selectedTab == MainTab.SETTINGS, onSettings, composer, 6 | mask << 3 & 57344);
+            NavigationItem(R.drawable.ic_home, StringResources.get(R.string.nav_home, composer), selectedTab == MainTab.HOME, onHome, composer, 6 | mask << 9 & 57344);
+            NavigationItem(R.drawable.ic_friends, StringResources.get(R.string.nav_friends, composer), selectedTab == MainTab.FRIENDS, onFriends, composer, 6 | mask << 6 & 57344);
+            NavigationItem(R.drawable.ic_settings, StringResources.get(R.string.nav_settings, composer), selectedTab == MainTab.SETTINGS, onSettings, composer, 6 | mask << 3 & 57344);
 
             composer.q(true);
         } else {
@@ -577,31 +577,31 @@ public abstract class ChessComposables {
             if (minLinesDefault != 0) {
                 minLines = 1;
             }
-            StateHelpers.d0(minLines, maxLines);
-            if (composer.j(SelectionRegistrarLocal.a) != null) {
-                ThrowHelpers.r();
+            StateHelpers.validateMinMaxLines(minLines, maxLines);
+            if (composer.j(SelectionRegistrarLocal.localSelectionRegistrar) != null) {
+                ThrowHelpers.throwSelectableTextUnsupported();
                 return;
             }
             // Every branch opens a group with its own key and closes it straight away. Branches
             // must stay balanced so that the group structure matches between compositions.
             composer.W(357055103);
             composer.q(false);
-            FontResolver fontResolver = (FontResolver) composer.j(PlatformLocals.k);
-            Executor executor = (Executor) composer.j(BackgroundTextMeasurement.a);
+            FontResolver fontResolver = (FontResolver) composer.j(LocalDensity.localFontResolver);
+            Executor executor = (Executor) composer.j(BackgroundTextMeasurement.LocalBackgroundTextMeasurementExecutor);
             if (executor != null) {
                 int length = text.length();
                 // Background pre-measuring is used only on API 28 and up, for text of 8 to 999
                 // characters, and on devices with at least 4 processors. The processor check is
-                // computed once and cached in BackgroundTextMeasurement.b.
+                // computed once and cached in BackgroundTextMeasurement.backgroundMeasurementEnabled.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && length >= 8 && length < 1000) {
-                    if (BackgroundTextMeasurement.b == null) {
-                        BackgroundTextMeasurement.b = Runtime.getRuntime().availableProcessors() >= 4;
+                    if (BackgroundTextMeasurement.backgroundMeasurementEnabled == null) {
+                        BackgroundTextMeasurement.backgroundMeasurementEnabled = Runtime.getRuntime().availableProcessors() >= 4;
                     }
-                    Boolean prefetch = BackgroundTextMeasurement.b;
+                    Boolean prefetch = BackgroundTextMeasurement.backgroundMeasurementEnabled;
                     if (prefetch) {
                         composer.W(-1250263182);
-                        LayoutDirectionType layoutDirection = (LayoutDirectionType) composer.j(PlatformLocals.n);
-                        DensityScale density = (DensityScale) composer.j(PlatformLocals.h);
+                        LayoutDirectionType layoutDirection = (LayoutDirectionType) composer.j(LocalDensity.localLayoutDirection);
+                        DensityScale density = (DensityScale) composer.j(LocalDensity.localDensity);
                         try {
                             // If the executor refuses the task, the text is still laid out
                             // normally when it is composed, so the exception is dropped.
@@ -625,19 +625,19 @@ public abstract class ChessComposables {
             composer.W(358076243);
             composer.q(false);
             ComposeModifier textModifier = modifier.c(new BasicTextElement(text, style, fontResolver, actualOverflow, softWrap, maxLines, minLines));
-            EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.e;
+            EmptyMeasurePolicy measurePolicy = BoxMeasurePolicy.TOP_START;
             int hash = Long.hashCode(composer.S);
-            ComposeModifier finalModifier = ImageAndNodeHelpers.D(composer, textModifier);
+            ComposeModifier finalModifier = Modifiers.materialize(composer, textModifier);
             CurrentLocals locals = composer.l();
             composer.Y();
             if (composer.R) composer.k();
             else composer.i0();
 
-            NodeSetters.n(LayoutConstants.E, composer, measurePolicy);
-            NodeSetters.n(LayoutConstants.D, composer, locals);
-            NodeSetters.m(composer);
-            NodeSetters.n(LayoutConstants.C, composer, finalModifier);
-            NodeSetters.n(LayoutConstants.F, composer, Integer.valueOf(hash));
+            NodeSetter.set(NodeSetterLambda.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeSetter.set(NodeSetterLambda.SET_LOCALS, composer, locals);
+            NodeSetters.finishKeyHash(composer);
+            NodeSetter.set(NodeSetterLambda.SET_MODIFIER, composer, finalModifier);
+            NodeSetter.set(NodeSetterLambda.SET_KEY_HASH, composer, Integer.valueOf(hash));
             composer.q(true);
         } else {
             composer.R();
@@ -659,57 +659,57 @@ public abstract class ChessComposables {
         int mask = changed | (composer.f(msg) ? 4 : 2);
 
         if (composer.O(mask & 1, (mask & 3) != 2)) {
-            FillWidthModifier mod = SizeModifierHelpers.a;
-            RowLayoutPolicy rowMeasure = RowMeasurePolicies.a(msg.isMine ? ScreenHelpers.b : ScreenHelpers.a, LayoutConstants.p, composer, 0);
+            FillWidthModifier mod = SizeModifiers.FILL;
+            RowLayoutPolicy rowMeasure = RowMeasurePolicies.rowMeasurePolicy(msg.isMine ? Arrangement.End : Arrangement.Start, LayoutConstants.CenterVertically, composer, 0);
 
             int hash = Long.hashCode(composer.S);
             CurrentLocals locals = composer.l();
-            ComposeModifier modifier = ImageAndNodeHelpers.D(composer, mod);
+            ComposeModifier modifier = Modifiers.materialize(composer, mod);
 
             composer.Y();
             if (composer.R) composer.k();
             else composer.i0();
 
-            NodeSetterLambda setPolicy = LayoutConstants.E;
-            NodeSetters.n(setPolicy, composer, rowMeasure);
-            NodeSetterLambda setLocals = LayoutConstants.D;
-            NodeSetters.n(setLocals, composer, locals);
-            NodeSetterLambda setHash = LayoutConstants.F;
-            NodeSetters.n(setHash, composer, Integer.valueOf(hash));
-            NodeSetters.m(composer);
-            NodeSetterLambda setModifier = LayoutConstants.C;
-            NodeSetters.n(setModifier, composer, modifier);
+            NodeSetterLambda setPolicy = NodeSetterLambda.SET_MEASURE_POLICY;
+            NodeSetter.set(setPolicy, composer, rowMeasure);
+            NodeSetterLambda setLocals = NodeSetterLambda.SET_LOCALS;
+            NodeSetter.set(setLocals, composer, locals);
+            NodeSetterLambda setHash = NodeSetterLambda.SET_KEY_HASH;
+            NodeSetter.set(setHash, composer, Integer.valueOf(hash));
+            NodeSetters.finishKeyHash(composer);
+            NodeSetterLambda setModifier = NodeSetterLambda.SET_MODIFIER;
+            NodeSetter.set(setModifier, composer, modifier);
 
-            Shape shape = ShapeFactories.b(14.0F);
-            ModifierCompanion base = ModifierCompanion.a;
-            ComposeModifier sizeMod = SizeModifierHelpers.i(base, 220.0F);
+            Shape shape = Shapes.rounded(14.0F);
+            ModifierCompanion base = ModifierChain.EMPTY;
+            ComposeModifier sizeMod = SizeModifierHelpers.widthIn(base, 220.0F);
 
             long bgColor;
             float bgAlpha;
-            // Own messages get AccentColor.a at alpha 0.55, and others get PackedColor.c at 0.15.
+            // Own messages get Palette.accent at alpha 0.55, and others get ColorUtils.WHITE at 0.15.
             if (msg.isMine) {
-                bgColor = AccentColor.a;
+                bgColor = Palette.accent;
                 bgAlpha = 0.55F;
             } else {
-                bgColor = PackedColor.c;
+                bgColor = ColorUtils.WHITE;
                 bgAlpha = 0.15F;
             }
 
-            ComposeModifier bubbleMod = ViewModelHelpers.H(BackgroundModifiers.h(sizeMod, PackedColor.b(bgAlpha, bgColor), shape), 10.0F);
+            ComposeModifier bubbleMod = Modifiers.padding(Modifiers.background(sizeMod, ColorUtils.copyAlpha(bgAlpha, bgColor), shape), 10.0F);
 
-            ColumnLayoutPolicy innerAlignment = ColumnMeasurePolicies.a(ScreenHelpers.c, LayoutConstants.r, composer, 0);
+            ColumnLayoutPolicy innerAlignment = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, LayoutConstants.Start, composer, 0);
             int innerHash = Long.hashCode(composer.S);
             CurrentLocals innerLocals = composer.l();
-            ComposeModifier innerMod = ImageAndNodeHelpers.D(composer, bubbleMod);
+            ComposeModifier innerMod = Modifiers.materialize(composer, bubbleMod);
 
             composer.Y();
             if (composer.R) composer.k();
             else composer.i0();
 
-            NodeSetters.n(setPolicy, composer, innerAlignment);
-            NodeSetters.n(setLocals, composer, innerLocals);
-            ComposerHelpers.s(innerHash, composer, setHash, composer);
-            NodeSetters.n(setModifier, composer, innerMod);
+            NodeSetter.set(setPolicy, composer, innerAlignment);
+            NodeSetter.set(setLocals, composer, innerLocals);
+            ComposerHelpers.setKeyHash(innerHash, composer, setHash, composer);
+            NodeSetter.set(setModifier, composer, innerMod);
 
             // Text and image are each optional. When both are null the bubble is drawn empty.
             String text = msg.text;
@@ -718,7 +718,7 @@ public abstract class ChessComposables {
                 composer.q(false);
             } else {
                 composer.W(104295273);
-                MaterialText.b(text, null, PackedColor.c, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                TextComposables.Text(text, null, ColorUtils.WHITE, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 composer.q(false);
             }
 
@@ -728,10 +728,10 @@ public abstract class ChessComposables {
                 composer.q(false);
             } else {
                 composer.W(104374540);
-                PieceBitmap icon = ScreenHelpers.M(image, composer, 0, 2);
+                PieceBitmap icon = ScreenHelpers.rememberBase64Bitmap(image, composer, 0, 2);
                 if (icon != null) {
                     composer.W(-1861754388);
-                    ImageAndNodeHelpers.g(icon, SizeModifierHelpers.f(base, 180.0F), ImageScales.b, composer, 25008);
+                    ImageAndNodeHelpers.ImageFromBitmap(icon, Modifiers.size(base, 180.0F), ContentScales.CROP, composer, 25008);
                     composer.q(false);
                 } else {
                     composer.W(-1861512619);
@@ -758,47 +758,47 @@ public abstract class ChessComposables {
         composer.X(623417404);
         int mask = changed | (composer.d(count) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
         if (composer.O(mask & 1, (mask & 19) != 18)) {
-            LayoutPolicy box = BoxComposables.d(LayoutConstants.g, false);
+            LayoutPolicy box = BoxComposables.boxMeasurePolicy(LayoutConstants.TopStart, false);
             int hash = Long.hashCode(composer.S);
             CurrentLocals locals = composer.l();
-            ComposeModifier baseSize = ImageAndNodeHelpers.D(composer, ModifierCompanion.a);
+            ComposeModifier baseSize = Modifiers.materialize(composer, ModifierChain.EMPTY);
             composer.Y();
             if (composer.R) composer.k();
             else composer.i0();
 
-            NodeSetterLambda setPolicy = LayoutConstants.E;
-            NodeSetters.n(setPolicy, composer, box);
-            NodeSetterLambda setLocals = LayoutConstants.D;
-            NodeSetters.n(setLocals, composer, locals);
-            NodeSetterLambda setHash = LayoutConstants.F;
-            NodeSetters.n(setHash, composer, Integer.valueOf(hash));
-            NodeSetters.m(composer);
-            NodeSetterLambda setModifier = LayoutConstants.C;
-            NodeSetters.n(setModifier, composer, baseSize);
+            NodeSetterLambda setPolicy = NodeSetterLambda.SET_MEASURE_POLICY;
+            NodeSetter.set(setPolicy, composer, box);
+            NodeSetterLambda setLocals = NodeSetterLambda.SET_LOCALS;
+            NodeSetter.set(setLocals, composer, locals);
+            NodeSetterLambda setHash = NodeSetterLambda.SET_KEY_HASH;
+            NodeSetter.set(setHash, composer, Integer.valueOf(hash));
+            NodeSetters.finishKeyHash(composer);
+            NodeSetterLambda setModifier = NodeSetterLambda.SET_MODIFIER;
+            NodeSetter.set(setModifier, composer, baseSize);
 
-            MaterialComponents.c(onClick, SizeModifierHelpers.a, false, EffectsAndLabels.g, composer, mask >> 3 & 14 | 3120, 4);
+            MaterialComponents.Button(onClick, SizeModifiers.FILL, false, EffectsAndLabels.chatButtonContent, composer, mask >> 3 & 14 | 3120, 4);
 
             // The badge is drawn only for positive counts. Zero and negative counts show just the
             // button.
             if (count > 0) {
                 composer.W(-473766236);
-                ComposeModifier bgShape = BackgroundModifiers.h(BackgroundModifiers.l(SizeModifierHelpers.f(ToolkitHelpers.u(LayoutConstants.i), 20.0F), ShapeFactories.a), AccentColor.a, UiRuntimeHelpers.x);
+                ComposeModifier bgShape = Modifiers.background(Modifiers.clip(Modifiers.size(ToolkitHelpers.align(LayoutConstants.TopEnd), 20.0F), Shapes.circle), Palette.accent, Shapes.rectangle);
 
-                LayoutPolicy inner = BoxComposables.d(LayoutConstants.k, false);
+                LayoutPolicy inner = BoxComposables.boxMeasurePolicy(LayoutConstants.Center, false);
                 int innerHash = Long.hashCode(composer.S);
                 CurrentLocals innerLocals = composer.l();
-                ComposeModifier innerMod = ImageAndNodeHelpers.D(composer, bgShape);
+                ComposeModifier innerMod = Modifiers.materialize(composer, bgShape);
 
                 composer.Y();
                 if (composer.R) composer.k();
                 else composer.i0();
 
-                NodeSetters.n(setPolicy, composer, inner);
-                NodeSetters.n(setLocals, composer, innerLocals);
-                ComposerHelpers.s(innerHash, composer, setHash, composer);
-                NodeSetters.n(setModifier, composer, innerMod);
+                NodeSetter.set(setPolicy, composer, inner);
+                NodeSetter.set(setLocals, composer, innerLocals);
+                ComposerHelpers.setKeyHash(innerHash, composer, setHash, composer);
+                NodeSetter.set(setModifier, composer, innerMod);
 
-                MaterialText.b(String.valueOf(count), null, PackedColor.c, TextUnitFactory.g(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                TextComposables.Text(String.valueOf(count), null, ColorUtils.WHITE, TextUnits.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -827,31 +827,31 @@ public abstract class ChessComposables {
                 | (composer.h(onSendImage) ? 256 : 128);
 
         if (composer.O(mask & 1, (mask & 1171) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals.b);
+            Context context = (Context) composer.j(LocalContext.LOCAL_CONTEXT);
             Object cached = composer.L();
-            EmptySlotType empty = ComposerCompanion.a;
-            // The ComposerCompanion.a marker means nothing has been stored in this slot yet. The value is
+            EmptySlotType empty = EmptySlot.INSTANCE;
+            // The EmptySlot.INSTANCE marker means nothing has been stored in this slot yet. The value is
             // therefore created once and returned from the slot afterwards.
             if (cached == empty) {
-                cached = EffectsAndLabels.u(composer);
+                cached = ComposeRuntime.createCompositionScope(composer);
                 composer.f0(cached);
             }
             RememberedScope scope = (RememberedScope) cached;
 
             cached = composer.L();
             if (cached == empty) {
-                cached = StateHelpers.O("");
+                cached = ComposeRuntime.mutableStateOf("");
                 composer.f0(cached);
             }
             ComposeState text = (ComposeState) cached;
 
             cached = composer.L();
             if (cached == empty) {
-                cached = StateHelpers.O(Boolean.FALSE);
+                cached = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.f0(cached);
             }
             ComposeState selected = (ComposeState) cached;
-            ScrollableState state = BackgroundModifiers.J(composer);
+            ScrollableState state = Modifiers.rememberScroll(composer);
 
             LauncherContract delayed = new LauncherContract(0);
             // The image launcher callback is rebuilt when the scope or context instance changes,
@@ -863,7 +863,7 @@ public abstract class ChessComposables {
                 composer.f0(cached);
             }
 
-            ActivityResultLauncher launcher = BackgroundModifiers.I(delayed, (Function1) cached, composer);
+            ActivityResultLauncher launcher = Launcher.remember(delayed, (Function1) cached, composer);
             Integer size = messages.size();
 
             // 4 in the first slot means the message list differs from the previous call.
@@ -874,12 +874,12 @@ public abstract class ChessComposables {
                 cached = new ChatScrollEffect(messages, state, null, 9);
                 composer.f0(cached);
             }
-            EffectsAndLabels.j((Function2) cached, composer, size);
+            EffectsAndLabels.launchedEffect((Function2) cached, composer, size);
 
-            String title = ResourceStrings.q(R.string.chat_title, composer);
-            AlertDialogs.a(onClose, title,
-                    ScreenHelpers.N(-1057294900, new DialogButton(onClose, 2), composer),
-                    ScreenHelpers.N(-1822979659, new ChatPanelContent(state, messages, selected, launcher, onSendMessage, text), composer), composer, 3462);
+            String title = StringResources.get(R.string.chat_title, composer);
+            Dialogs.alertDialog(onClose, title,
+                    ComposeRuntime.composableLambda(-1057294900, new DialogButton(onClose, 2), composer),
+                    ComposeRuntime.composableLambda(-1822979659, new ChatPanelContent(state, messages, selected, launcher, onSendMessage, text), composer), composer, 3462);
         } else {
             composer.R();
         }
@@ -905,21 +905,21 @@ public abstract class ChessComposables {
             // truncates, so 1,999 ms counts as 1 second.
             boolean longDuration = totalSeconds >= 31536000L;
 
-            long textColor = success ? PackedColor.c : PackedColor.b(0.7F, PackedColor.c);
+            long textColor = success ? ColorUtils.WHITE : ColorUtils.copyAlpha(0.7F, ColorUtils.WHITE);
             TextStyle labelStyle;
             if (success) {
                 composer.W(-1199548942);
-                Typography theme = (Typography) composer.j(AppTypographyLocal.a);
+                Typography theme = (Typography) composer.j(ThemeTypography.LOCAL);
                 labelStyle = theme.g;
             } else {
                 composer.W(-1199547629);
-                Typography theme = (Typography) composer.j(AppTypographyLocal.a);
+                Typography theme = (Typography) composer.j(ThemeTypography.LOCAL);
                 labelStyle = theme.h;
             }
             composer.q(false);
 
-            MaterialComponents.b(null, null,
-                    ScreenHelpers.N(-1736192937,
+            MaterialComponents.Card(null, null,
+                    ComposeRuntime.composableLambda(-1736192937,
                             new ClockCardContent(longDuration, totalSeconds, label, textColor, labelStyle),
                             composer),
                     composer, 384, 3);
@@ -952,13 +952,13 @@ public abstract class ChessComposables {
             // When state.k() is false, the content gets a plain modifier with no movement handlers
             // attached.
             if (!state.k()) {
-                modifier = ModifierCompanion.a;
+                modifier = ModifierChain.EMPTY;
             } else {
                 SelectionDragHandlers moveModifier = new SelectionDragHandlers(state, null, 0);
-                modifier = ViewModelHelpers.Q(new SelectionGestureElement(moveModifier), state.x, new SelectionDragStart(state, null), new TextFieldDragCallbacks(state, null, 0), new SelectionCallbacks(state, 2));
+                modifier = ViewModelHelpers.dragGestures(new SelectionGestureElement(moveModifier), state.x, new SelectionDragStart(state, null), new TextFieldDragCallbacks(state, null, 0), new SelectionCallbacks(state, 2));
             }
 
-            StateHelpers.g(modifier, content, composer, mask & 112);
+            StateHelpers.Box(modifier, content, composer, mask & 112);
             composer.q(false);
 
         } else {
@@ -997,8 +997,8 @@ public abstract class ChessComposables {
         }
 
         if (composer.O(mask & 1, (mask & 9363) != 9362)) {
-            String whiteName = ResourceStrings.q(R.string.color_white, composer);
-            String blackName = ResourceStrings.q(R.string.color_black, composer);
+            String whiteName = StringResources.get(R.string.color_white, composer);
+            String blackName = StringResources.get(R.string.color_black, composer);
             String title = null;
             switch (status.ordinal()) {
                 // Ordinal 0 shows no dialog. The early return skips the shared tail, so the group
@@ -1017,27 +1017,27 @@ public abstract class ChessComposables {
                     // At checkmate the side to move is the one mated, so the other side is named
                     // as winner.
                     String winnerSide = state.board.sideToMove == Side.WHITE ? blackName : whiteName;
-                    title = ResourceStrings.r(R.string.checkmate_winner, new Object[]{winnerSide}, composer);
+                    title = StringResources.format(R.string.checkmate_winner, new Object[]{winnerSide}, composer);
                     composer.q(false);
                     break;
                 }
                 case 2:
-                    title = ComposerHelpers.i(composer, -1563149210, R.string.stalemate, composer, false);
+                    title = ComposeRuntime.stringInGroup(composer, -1563149210, R.string.stalemate, composer, false);
                     break;
                 case 3:
-                    title = ComposerHelpers.i(composer, -1563146934, R.string.draw_50_moves, composer, false);
+                    title = ComposeRuntime.stringInGroup(composer, -1563146934, R.string.draw_50_moves, composer, false);
                     break;
                 case 4:
-                    title = ComposerHelpers.i(composer, -1563144468, R.string.draw_repetition, composer, false);
+                    title = ComposeRuntime.stringInGroup(composer, -1563144468, R.string.draw_repetition, composer, false);
                     break;
                 case 5:
-                    title = ComposerHelpers.i(composer, -1563142006, R.string.draw_material, composer, false);
+                    title = ComposeRuntime.stringInGroup(composer, -1563142006, R.string.draw_material, composer, false);
                     break;
                 case 6: {
                     composer.W(-1212689481);
                     // The winner is the side that did not run out of time.
                     String winnerSide = state.timedOutSide == Side.WHITE ? blackName : whiteName;
-                    title = ResourceStrings.r(R.string.timeout_winner, new Object[]{winnerSide}, composer);
+                    title = StringResources.format(R.string.timeout_winner, new Object[]{winnerSide}, composer);
                     composer.q(false);
                     break;
                 }
@@ -1045,26 +1045,26 @@ public abstract class ChessComposables {
                     composer.W(-1212488973);
                     // The winner is the side that did not resign.
                     String winnerSide = state.resignedSide == Side.WHITE ? blackName : whiteName;
-                    title = ResourceStrings.r(R.string.resignation_winner, new Object[]{winnerSide}, composer);
+                    title = StringResources.format(R.string.resignation_winner, new Object[]{winnerSide}, composer);
                     composer.q(false);
                     break;
                 }
                 case 8:
-                    title = ComposerHelpers.i(composer, -1563126645, R.string.draw_agreement, composer, false);
+                    title = ComposeRuntime.stringInGroup(composer, -1563126645, R.string.draw_agreement, composer, false);
                     break;
                 default:
                     composer.W(-1563156331);
                     composer.q(false);
-                    ThrowHelpers.k();
+                    Errors.noMatchingBranch();
                     return;
             }
 
             // The waiting state appears only in network games where the opponent is still present
             // and this player has offered a rematch.
             boolean showWaiting = state.mode == GameMode.VS_PLAYER_NETWORK && !state.opponentLeft && state.rematchOfferedByMe;
-            AlertDialogs.a(onHome, ResourceStrings.q(R.string.game_over_title, composer),
-                    ScreenHelpers.N(-231809896, new GameOverButtons(onHome, state, onPlayAgain, showWaiting, onFindOnline), composer),
-                    ScreenHelpers.N(-1430813169, new GameDialogTexts(title, showWaiting, 1), composer), composer, (mask >> 9 & 14) | 3456);
+            Dialogs.alertDialog(onHome, StringResources.get(R.string.game_over_title, composer),
+                    ComposeRuntime.composableLambda(-231809896, new GameOverButtons(onHome, state, onPlayAgain, showWaiting, onFindOnline), composer),
+                    ComposeRuntime.composableLambda(-1430813169, new GameDialogTexts(title, showWaiting, 1), composer), composer, (mask >> 9 & 14) | 3456);
         } else {
             composer.R();
         }
@@ -1086,23 +1086,23 @@ public abstract class ChessComposables {
             // the instances from the previous composition are reused.
             int autoBits = (controllerBits != 4 && !composer.h(controller) ? 0 : 1) | ((mask & 112) == 32 ? 1 : 0);
             Object cached = composer.L();
-            EmptySlotType empty = ComposerCompanion.a;
+            EmptySlotType empty = EmptySlot.INSTANCE;
             if (autoBits != 0 || cached == empty) {
                 cached = new LeaveGameAction(16, controller, onHome);
                 composer.f0(cached);
             }
 
             Function0 wrappedHome = (Function0) cached;
-            ComposeState currentState = StateHelpers.r(controller.stateRef, composer);
+            ComposeState currentState = ComposeRuntime.collectAsState(controller.stateRef, composer);
             cached = composer.L();
             if (cached == empty) {
-                cached = StateHelpers.O(Boolean.FALSE);
+                cached = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.f0(cached);
             }
 
             ComposeState showChat = (ComposeState) cached;
-            MaterialComponents.e("", null, null, false, null,
-                    ScreenHelpers.N(1795328289, new GameScreenBody(controller, wrappedHome, currentState, showChat, 1), composer),
+            MaterialComponents.PageScaffold("", null, null, false, null,
+                    ComposeRuntime.composableLambda(1795328289, new GameScreenBody(controller, wrappedHome, currentState, showChat, 1), composer),
                     composer, 196662, 28);
 
             if (((GameUiState) currentState.getValue()).pendingPromotion == null) {
@@ -1131,7 +1131,7 @@ public abstract class ChessComposables {
                     composer.f0(cached);
                 }
 
-                ImageAndNodeHelpers.k(currentSide, promotionCallback, (Function0) cached, composer, 0);
+                ImageAndNodeHelpers.PromotionDialog(currentSide, promotionCallback, (Function0) cached, composer, 0);
                 composer.q(false);
             }
 
@@ -1282,10 +1282,10 @@ public abstract class ChessComposables {
         int mask = (composer.h(onAccept) ? 4 : 2) | changed | (composer.h(onDecline) ? 32 : 16);
 
         if (composer.O(mask & 1, (mask & 19) != 18)) {
-            AlertDialogs.a(onDecline,
-                    ResourceStrings.q(R.string.draw_offer_received_title, composer),
-                    ScreenHelpers.N(-1200848339, new AcceptDeclineButtons(onDecline, onAccept, 3), composer),
-                    EffectsAndLabels.h, composer, (mask >> 3 & 14) | 3456);
+            Dialogs.alertDialog(onDecline,
+                    StringResources.get(R.string.draw_offer_received_title, composer),
+                    ComposeRuntime.composableLambda(-1200848339, new AcceptDeclineButtons(onDecline, onAccept, 3), composer),
+                    EffectsAndLabels.drawOfferText, composer, (mask >> 3 & 14) | 3456);
         } else {
             composer.R();
         }
@@ -1306,7 +1306,7 @@ public abstract class ChessComposables {
         composer.X(-428705079);
         int mask = changed;
         if ((mask & 6) == 0) {
-            mask |= composer.f(RowScope.a) ? 4 : 2;
+            mask |= composer.f(RowScope.instance) ? 4 : 2;
         }
         if ((mask & 48) == 0) {
             mask |= composer.d(iconRes) ? 32 : 16;
@@ -1322,41 +1322,41 @@ public abstract class ChessComposables {
         }
 
         if (composer.O(mask & 1, (mask & 9363) != 9362)) {
-            Shape shape = ShapeFactories.b(NavigationDimens.c);
-            ComposeModifier base = BackgroundModifiers.l(RowScope.a(), shape);
-            ModifierCompanion fillGap = ModifierCompanion.a;
+            Shape shape = Shapes.rounded(NavigationDimens.itemCornerRadius);
+            ComposeModifier base = Modifiers.clip(RowScope.weightOne(), shape);
+            ModifierCompanion fillGap = ModifierChain.EMPTY;
             // Only the selected item gets the 0.14-alpha fill, and the click handler is attached
             // whether or not the item is selected.
-            ComposeModifier itemModifier = ViewModelHelpers.J(ToolkitHelpers.A(base.c(selected ? BackgroundModifiers.h(fillGap, PackedColor.b(0.14F, PackedColor.c), shape) : fillGap), false, null, onClick, 15), 0.0F, 8.0F, 1);
+            ComposeModifier itemModifier = Modifiers.padding(ToolkitHelpers.clickable(base.c(selected ? Modifiers.background(fillGap, ColorUtils.copyAlpha(0.14F, ColorUtils.WHITE), shape) : fillGap), false, null, onClick, 15), 0.0F, 8.0F, 1);
 
-            VerticalBiasAlignment alignment = LayoutConstants.s;
-            ColumnLayoutPolicy align = ColumnMeasurePolicies.a(ScreenHelpers.c, alignment, composer, 48);
+            VerticalBiasAlignment alignment = LayoutConstants.ColumnCenterAlignment;
+            ColumnLayoutPolicy align = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
             int hash = Long.hashCode(composer.S);
             CurrentLocals locals = composer.l();
-            ComposeModifier fullMod = ImageAndNodeHelpers.D(composer, itemModifier);
+            ComposeModifier fullMod = Modifiers.materialize(composer, itemModifier);
 
             composer.Y();
 
             if (composer.R) composer.k();
             else composer.i0();
 
-            NodeSetters.n(LayoutConstants.E, composer, align);
-            NodeSetters.n(LayoutConstants.D, composer, locals);
-            NodeSetters.n(LayoutConstants.F, composer, Integer.valueOf(hash));
-            NodeSetters.m(composer);
-            NodeSetters.n(LayoutConstants.C, composer, fullMod);
+            NodeSetter.set(NodeSetterLambda.SET_MEASURE_POLICY, composer, align);
+            NodeSetter.set(NodeSetterLambda.SET_LOCALS, composer, locals);
+            NodeSetter.set(NodeSetterLambda.SET_KEY_HASH, composer, Integer.valueOf(hash));
+            NodeSetters.finishKeyHash(composer);
+            NodeSetter.set(NodeSetterLambda.SET_MODIFIER, composer, fullMod);
 
             // mask>>3 & 14 moves iconRes's slot into the first slot of the call below.
-            ResourcePainter painter = ImageAndNodeHelpers.G(iconRes, composer, (mask >> 3) & 14);
-            long icTint = selected ? PackedColor.c : PackedColor.b(0.7F, PackedColor.c);
+            ResourcePainter painter = ImageAndNodeHelpers.painterResource(iconRes, composer, (mask >> 3) & 14);
+            long icTint = selected ? ColorUtils.WHITE : ColorUtils.copyAlpha(0.7F, ColorUtils.WHITE);
 
             ColorFilter colorF = new ColorFilter(5, icTint);
-            ImageAndNodeHelpers.f(painter, null, SizeModifierHelpers.f(fillGap, 20.0F), null, null, 0.0F, colorF, composer, 440, 56);
+            ImageAndNodeHelpers.Image(painter, null, Modifiers.size(fillGap, 20.0F), null, null, 0.0F, colorF, composer, 440, 56);
 
-            SnapshotHelpers.d(composer, SizeModifierHelpers.b(fillGap, 4.0F));
+            SnapshotHelpers.Spacer(composer, Modifiers.height(fillGap, 4.0F));
 
-            MaterialText.b(label, null, selected ? PackedColor.c : PackedColor.b(0.7F, PackedColor.c), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.j(AppTypographyLocal.a)).n, composer, (mask >> 6) & 14, 0, 131066);
+            TextComposables.Text(label, null, selected ? ColorUtils.WHITE : ColorUtils.copyAlpha(0.7F, ColorUtils.WHITE), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.j(ThemeTypography.LOCAL)).n, composer, (mask >> 6) & 14, 0, 131066);
             composer.q(true);
         } else {
             composer.R();
@@ -1376,10 +1376,10 @@ public abstract class ChessComposables {
         }
 
         if (composer.O(mask & 1, (mask & 3) != 2)) {
-            AlertDialogs.a(onClick,
-                    ResourceStrings.q(R.string.opponent_left_title, composer),
-                    ScreenHelpers.N(-71953305, new DialogButton(onClick, 3), composer),
-                    EffectsAndLabels.e, composer, (mask & 14) | 3456);
+            Dialogs.alertDialog(onClick,
+                    StringResources.get(R.string.opponent_left_title, composer),
+                    ComposeRuntime.composableLambda(-71953305, new DialogButton(onClick, 3), composer),
+                    EffectsAndLabels.opponentLeftText, composer, (mask & 14) | 3456);
         } else {
             composer.R();
         }
@@ -1395,10 +1395,10 @@ public abstract class ChessComposables {
         int mask = (composer.h(onAccept) ? 4 : 2) | changed | (composer.h(onDecline) ? 32 : 16);
 
         if (composer.O(mask & 1, (mask & 19) != 18)) {
-            AlertDialogs.a(onDecline,
-                    ResourceStrings.q(R.string.rematch_offer_title, composer),
-                    ScreenHelpers.N(-454922759, new AcceptDeclineButtons(onDecline, onAccept, 2), composer),
-                    EffectsAndLabels.f, composer, (mask >> 3 & 14) | 3456);
+            Dialogs.alertDialog(onDecline,
+                    StringResources.get(R.string.rematch_offer_title, composer),
+                    ComposeRuntime.composableLambda(-454922759, new AcceptDeclineButtons(onDecline, onAccept, 2), composer),
+                    EffectsAndLabels.rematchOfferText, composer, (mask >> 3 & 14) | 3456);
         } else {
             composer.R();
         }
@@ -1459,7 +1459,7 @@ public abstract class ChessComposables {
 
     public static final boolean isNotLinkAvailable(SemanticsNode node) {
         SemanticsConfiguration semantics = node.k();
-        SemanticsKey key = SemanticsPropertyKeys.j;
+        SemanticsKey key = SemanticsPropertyKeys.LinkTestMarker;
         return !semantics.f.c(key);
     }
 
@@ -1470,14 +1470,14 @@ public abstract class ChessComposables {
         if (index >= 0 && index < size) {
             return;
         }
-        ThrowHelpers.q(ComposerHelpers.l("index (", index, ") is out of bound of [0, ", size, ")"));
+        ThrowHelpers.throwIndexOutOfBoundsException(ComposerHelpers.concatTextIntTextIntText("index (", index, ") is out of bound of [0, ", size, ")"));
     }
 
     public static final ComposeModifier withAlpha(ComposeModifier modifier, float alphaFactor) {
         // An exact 1.0 returns the modifier unchanged, which avoids adding an element that would
         // have no effect.
         if (alphaFactor == 1.0F) return modifier;
-        return ToolkitHelpers.F(modifier, alphaFactor, null, 1044475);
+        return ToolkitHelpers.graphicsLayer(modifier, alphaFactor, null, 1044475);
     }
 
     /**
@@ -1504,11 +1504,11 @@ public abstract class ChessComposables {
         if (((LinkedModifierNode) node).f.s) {
             LinkedModifierNode rootNode = (LinkedModifierNode) node;
             if (!rootNode.f.s) {
-                ThrowHelper.b("visitAncestors called on an unattached node");
+                Preconditions.throwIllegalState("visitAncestors called on an unattached node");
             }
 
             LinkedModifierNode searchNode = rootNode.f.j;
-            LayoutInfo layoutNode = ImageAndNodeHelpers.N(node);
+            LayoutInfo layoutNode = ImageAndNodeHelpers.requireLayoutNode(node);
 
             while (true) {
                 LinkedModifierNode nodeScan = null;
@@ -1552,7 +1552,7 @@ public abstract class ChessComposables {
                                                 continue;
                                             }
                                         }
-                                        nodeScan = ImageAndNodeHelpers.p(stack);
+                                        nodeScan = ImageAndNodeHelpers.popOrNull(stack);
                                     }
                                 }
                             }
@@ -1576,10 +1576,10 @@ public abstract class ChessComposables {
                 if (focusNode == null) {
                     break;
                 }
-                LayoutCoordinates localScope = ImageAndNodeHelpers.M(node);
+                LayoutCoordinates localScope = ImageAndNodeHelpers.requireLayoutCoordinates(node);
                 Object res = focusNode.i0(localScope, new LeaveGameAction(8, visitor, localScope), cont);
                 // A suspension result is passed up unchanged. Otherwise, and also when no BringIntoViewParent node
-                // is found, UnitConstant.a is returned.
+                // is found, UnitValue.INSTANCE is returned.
                 if (res == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
                     return res;
                 }
@@ -1587,12 +1587,12 @@ public abstract class ChessComposables {
             }
         }
 
-        return UnitConstant.a;
+        return UnitValue.INSTANCE;
     }
 
     /**
      * A negative from or a to beyond size throws IndexOutOfBoundsException directly. from > to is
-     * reported through ThrowHelpers.s. For example, from 3, to 2, size 5 gives "fromIndex: 3 > toIndex: 2".
+     * reported through ThrowHelpers.throwIllegalArgumentException. For example, from 3, to 2, size 5 gives "fromIndex: 3 > toIndex: 2".
      */
     public static void checkRangeBounds(int from, int to, int size) {
         String message;
@@ -1601,8 +1601,8 @@ public abstract class ChessComposables {
             message = "fromIndex: " + from + ", toIndex: " + to + ", size: " + size;
             throw new IndexOutOfBoundsException(message);
         } else if (from > to) {
-            message = ComposerHelpers.k("fromIndex: ", from, " > toIndex: ", to);
-            ThrowHelpers.s(message);
+            message = ComposerHelpers.concatTextIntTextInt("fromIndex: ", from, " > toIndex: ", to);
+            ThrowHelpers.throwIllegalArgumentException(message);
         }
     }
 
@@ -1619,7 +1619,7 @@ public abstract class ChessComposables {
 
         boolean matchTransition = composer.f(targetTransition);
         Object remembered = composer.L();
-        EmptySlotType empty = ComposerCompanion.a;
+        EmptySlotType empty = EmptySlot.INSTANCE;
         if (matchTransition || remembered == empty) {
             remembered = new DeferredAnimation(targetTransition, toTypeConverter, label);
             composer.f0(remembered);
@@ -1633,7 +1633,7 @@ public abstract class ChessComposables {
             composer.f0(remembered);
         }
 
-        EffectsAndLabels.c(transitionObj, (Function1) remembered, composer);
+        ComposeRuntime.disposableEffect(transitionObj, (Function1) remembered, composer);
         // While transition.g() holds, the child animation is reset to the current segment's start
         // and end on every composition.
         if (targetTransition.g()) {
@@ -1654,13 +1654,13 @@ public abstract class ChessComposables {
                                                      ComposerImpl composer) {
         boolean needsNew = composer.f(transitionCfg);
         Object localState = composer.L();
-        EmptySlotType empty = ComposerCompanion.a;
+        EmptySlotType empty = EmptySlot.INSTANCE;
         if (needsNew || localState == empty) {
             // The state is built with the current scope switched out and restored in finally, so a
             // converter that throws still leaves the scope as it was.
-            Snapshot currentScope = SnapshotHelpers.o();
+            Snapshot currentScope = SnapshotGlobals.currentSnapshot();
             Function1 readObserver = currentScope != null ? currentScope.e() : null;
-            Snapshot prevScope = SnapshotHelpers.D(currentScope);
+            Snapshot prevScope = SnapshotHelpers.makeCurrentNonObservable(currentScope);
 
             TransitionAnimationState created;
             try {
@@ -1668,7 +1668,7 @@ public abstract class ChessComposables {
                 animInstance.d();
                 created = new TransitionAnimationState(transitionCfg, val1, animInstance, converter);
             } finally {
-                SnapshotHelpers.I(currentScope, prevScope, readObserver);
+                SnapshotHelpers.restoreNonObservable(currentScope, prevScope, readObserver);
             }
             composer.f0(created);
             localState = created;
@@ -1685,7 +1685,7 @@ public abstract class ChessComposables {
             composer.f0(pendingState);
         }
 
-        EffectsAndLabels.c(activeState, (Function1) pendingState, composer);
+        ComposeRuntime.disposableEffect(activeState, (Function1) pendingState, composer);
         return activeState;
     }
 

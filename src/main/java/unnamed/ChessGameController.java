@@ -54,7 +54,7 @@ public final class ChessGameController extends ViewModel implements GameControll
         this.maxMessageLength = 400000;
         this.opponentTime = Long.MAX_VALUE;
         this.latencyToleranceMs = 2000L;
-        this.state = ViewModelHelpers.g(new GameUiState(null, null, null, false, null, null, false, null, false, null, null, null, -1, 31));
+        this.state = ViewModelHelpers.MutableStateFlow(new GameUiState(null, null, null, false, null, null, false, null, false, null, null, null, -1, 31));
         this.uiState = this.state;
         this.stateRef = this.state;
         this.moveHistory = new ArrayList<>();
@@ -99,7 +99,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                     break;
                 }
                 element = iterator.next();
-            } while (!ToolkitHelpers.v(((Difficulty) element).name(), saved.difficulty));
+            } while (!ToolkitHelpers.areEqual(((Difficulty) element).name(), saved.difficulty));
             Difficulty found = (Difficulty) element;
             Difficulty savedDiff = found == null ? Difficulty.MEDIUM : found;
             PieceColor myColor = saved.myColorWhite ? PieceColor.WHITE : PieceColor.BLACK;
@@ -156,7 +156,7 @@ public final class ChessGameController extends ViewModel implements GameControll
     public final boolean isSessionMatch(String msgSession) {
         // An empty session id on either side counts as a match, so messages from before a session
         // is known are not lost.
-        return msgSession.length() == 0 || this.sessionId.length() == 0 || ToolkitHelpers.v(msgSession, this.sessionId);
+        return msgSession.length() == 0 || this.sessionId.length() == 0 || ToolkitHelpers.areEqual(msgSession, this.sessionId);
     }
 
     public final void resetTransientState() {
@@ -199,7 +199,7 @@ public final class ChessGameController extends ViewModel implements GameControll
             // AuthMessage, which re-enters this method with authenticated set to true.
             if (!authenticated && !(message instanceof IdentityMessage) && !(message instanceof AckMessage) && !(message instanceof AuthMessage)) {
                 Logger.log("GAME", "\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435 \u0431\u0435\u0437 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0451\u043d\u043d\u043e\u0439 \u043b\u0438\u0447\u043d\u043e\u0441\u0442\u0438 \u043e\u0442\u043a\u043b\u043e\u043d\u0435\u043d\u043e: "
-                        + KClass.a(message.getClass()).b());
+                        + KClass.of(message.getClass()).b());
                 return;
             }
 
@@ -352,7 +352,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                             if ((attachment != null ? attachment.length() : 0) <= maxMessage) {
                                 GameUiState value = (GameUiState) this.state.getValue();
                                 this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null,
-                                        CollectionHelpers.p0(value.chat, new ChatLine(chat.text, chat.attachment, false, System.currentTimeMillis())),
+                                        CollectionUtils.plus(value.chat, new ChatLine(chat.text, chat.attachment, false, System.currentTimeMillis())),
                                         value.chatCount + 1, false, false, null, false, false, null, -805306369, 31));
                                 return;
                             }
@@ -375,13 +375,13 @@ public final class ChessGameController extends ViewModel implements GameControll
                         String playerId = identity.playerId;
                         String peerEcdhKey = identity.ecdhKey;
                         String rawSigningKey = identity.signingKey;
-                        String signingKey = StringsKt.u(rawSigningKey) ? null : rawSigningKey;
+                        String signingKey = StringChecks.isBlank(rawSigningKey) ? null : rawSigningKey;
                         // The signed text is rebuilt from the received fields, including the ECDH
                         // key. A change to any of these fields, the ECDH key included, makes
                         // verification fail.
                         String payload = KeyStorage.signedPayload(identity.playerId, identity.name, identity.rating, identity.avatar, identity.background, peerEcdhKey);
                         String signature = identity.signature;
-                        if (StringsKt.u(signature)) {
+                        if (StringChecks.isBlank(signature)) {
                             signature = null;
                         }
 
@@ -394,14 +394,14 @@ public final class ChessGameController extends ViewModel implements GameControll
                         // A signature is only checked when both the signing key and the signature
                         // are present and non-blank. If either is missing, the peer ends up
                         // UNSIGNED, not BAD_SIGNATURE.
-                        if (signingKey != null && !StringsKt.u(signingKey) && signature != null && !StringsKt.u(signature)) {
+                        if (signingKey != null && !StringChecks.isBlank(signingKey) && signature != null && !StringChecks.isBlank(signature)) {
                             boolean verified;
                             try {
                                 PublicKey verifyKey = KeyFactory.getInstance("EC")
                                         .generatePublic(new X509EncodedKeySpec(Objects.requireNonNull(Base64.decode(signingKey, Base64.NO_WRAP))));
                                 Signature verifier = Signature.getInstance("SHA256withECDSA");
                                 verifier.initVerify(verifyKey);
-                                byte[] payloadBytes = payload.getBytes(Charsets.a);
+                                byte[] payloadBytes = payload.getBytes(TextCharsets.UTF_8);
                                 verifier.update(payloadBytes);
                                 byte[] signatureBytes = Base64.decode(signature, Base64.NO_WRAP);
                                 verified = verifier.verify(signatureBytes);
@@ -435,13 +435,13 @@ public final class ChessGameController extends ViewModel implements GameControll
 
                         // The fingerprint is shown only on first contact. It is built from the
                         // first 16 bytes of the SHA-256 of the raw key string, formatted as hex.
-                        if (trust == firstSeen && !StringsKt.u(rawSigningKey)) {
+                        if (trust == firstSeen && !StringChecks.isBlank(rawSigningKey)) {
                             GameUiState fingerprintState = (GameUiState) this.state.getValue();
                             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                            byte[] keyBytes = rawSigningKey.getBytes(Charsets.a);
+                            byte[] keyBytes = rawSigningKey.getBytes(TextCharsets.UTF_8);
                             byte[] hash = digest.digest(keyBytes);
                             this.state.h(null, GameUiState.copy$default(fingerprintState, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null,
-                                    CollectionHelpers.j0(ArrayHelpers.h0(hash, 16), "", null, null, new HexByteFormatter(23, (byte) 0), 30), null, null, null, 0,
+                                    CollectionText.joinToString(CollectionUtils.take(hash, 16), "", null, null, new HexByteFormatter(23, (byte) 0), 30), null, null, null, 0,
                                     false, false, null, false, false, null, -33554433, 31));
                         }
 
@@ -451,7 +451,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                         if (trust != impersonation && trust != badSignature) {
                             KeyPair ownKeys = this.keyPair;
                             byte[] sharedSecret;
-                            if (ownKeys != null && !StringsKt.u(peerEcdhKey)) {
+                            if (ownKeys != null && !StringChecks.isBlank(peerEcdhKey)) {
                                 sharedSecret = null;
                                 try {
                                     PublicKey peerKey = KeyFactory.getInstance("EC")
@@ -552,7 +552,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                     } else if (message instanceof ControlMessage) {
                         ControlMessage control = (ControlMessage) message;
                         String msgSession = control.session;
-                        if (msgSession.length() <= 0 || this.sessionId.length() <= 0 || ToolkitHelpers.v(msgSession, this.sessionId)) {
+                        if (msgSession.length() <= 0 || this.sessionId.length() <= 0 || ToolkitHelpers.areEqual(msgSession, this.sessionId)) {
                             String action = control.action;
                             int hashCode = action.hashCode();
                             // The switch on hashCode is followed by equals, so strings that only
@@ -636,7 +636,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                                         this.handleMessage(Notation.parseMessage(((AuthMessage) message).payload), true);
                                         return;
                                     } catch (Throwable e) {
-                                        StateHelpers.v(e);
+                                        FailureResult.failure(e);
                                         return;
                                     }
                                 }
@@ -712,12 +712,12 @@ public final class ChessGameController extends ViewModel implements GameControll
         // Cutting at the first space leaves only the piece placement, so positions are compared
         // without the side to move, castling or en passant rights. The second cut finds no space
         // and changes nothing.
-        int space = StringsKt.v(newFen, ' ');
+        int space = StringsKt.indexOf(newFen, ' ');
         if (space != -1) {
             newFen = newFen.substring(0, space);
         }
 
-        int secondSpace = StringsKt.v(newFen, ' ');
+        int secondSpace = StringsKt.indexOf(newFen, ' ');
         String boardState = secondSpace != -1 ? newFen.substring(0, secondSpace) : newFen;
         ArrayList history = this.moveHistory;
         // The new position is added before counting, so the current occurrence is included. Three
@@ -753,17 +753,17 @@ public final class ChessGameController extends ViewModel implements GameControll
                         index++;
                         String seen = (String) item;
                         String current = newBoard.toFen();
-                        int cut = StringsKt.v(current, ' ');
+                        int cut = StringsKt.indexOf(current, ' ');
                         if (cut != -1) {
                             current = current.substring(0, cut);
                         }
 
-                        int secondCut = StringsKt.v(current, ' ');
+                        int secondCut = StringsKt.indexOf(current, ' ');
                         if (secondCut != -1) {
                             current = current.substring(0, secondCut);
                         }
 
-                        if (ToolkitHelpers.v(seen, current) && ++repetitions < 0) {
+                        if (ToolkitHelpers.areEqual(seen, current) && ++repetitions < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
@@ -772,7 +772,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                 if (repetitions >= 3) {
                     newStatus = drawRepetition;
                 } else {
-                    ArrayList pieces = ArrayHelpers.c0(newBoard.squares);
+                    ArrayList pieces = CollectionUtils.filterNotNull(newBoard.squares);
                     sufficient: {
                         // Three pieces or fewer with no queen, rook or pawn is a dead draw: king
                         // against king, or king and one minor piece against king. An empty board
@@ -805,8 +805,8 @@ public final class ChessGameController extends ViewModel implements GameControll
             SoundPlayer.play(R.raw.sfx_move);
         }
 
-        ArrayList positions = CollectionHelpers.p0(value.positions, newBoard);
-        this.state.h(null, GameUiState.copy$default(value, newBoard, null, EmptyListConstant.f, positions, newStatus, false, 0, false, false, false, null, false, null, null, null,
+        ArrayList positions = CollectionUtils.plus(value.positions, newBoard);
+        this.state.h(null, GameUiState.copy$default(value, newBoard, null, EmptyList.INSTANCE, positions, newStatus, false, 0, false, false, false, null, false, null, null, null,
                 null, false, null, null, move, null, null, 0, false, false, null, false, false, null, -67108896, 31));
         ChessClock clock = this.chessClock;
         PieceColor white = PieceColor.WHITE;
@@ -876,7 +876,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                 int step = current.puzzleStep;
                 if (puzzle != null) {
                     ArrayList solution = puzzle.solution;
-                    String expected = (String) CollectionHelpers.f0(step, solution);
+                    String expected = (String) CollectionHelpers.getOrNull(step, solution);
                     String played = move.toUci();
                     check: {
                         if (expected != null) {
@@ -885,7 +885,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                                 int lastIndex = played.length() - 1;
                                 // Dropping the last character strips the promotion letter, so a
                                 // move like e7e8q still matches a solution entry of e7e8.
-                                if (!StringsKt.B(played, lastIndex < 0 ? 0 : lastIndex).equals(expected)) {
+                                if (!StringsKt.take(played, lastIndex < 0 ? 0 : lastIndex).equals(expected)) {
                                     break check;
                                 }
                             }
@@ -906,7 +906,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                                     replyMove != null, null, false, null, null, null, null, false, null, null, null, null,
                                     null, 0, false, false, null, false, false, null, -108545, 31));
                             if (replyMove != null) {
-                                ChessRules.launch(ViewModelHelpers.z(this), null, new SuspendBody(this, replyMove, null, 17), 3);
+                                ChessRules.launch(ViewModelHelpers.viewModelScope(this), null, new SuspendBody(this, replyMove, null, 17), 3);
                             }
                             return;
                         }
@@ -1011,7 +1011,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                         int selectedSquare = selected;
                         // Tapping the selected square again clears the selection.
                         if (selectedSquare == position) {
-                            this.state.h(null, GameUiState.copy$default(currentUiState, null, null, EmptyListConstant.f, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -7, 31));
+                            this.state.h(null, GameUiState.copy$default(currentUiState, null, null, EmptyList.INSTANCE, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -7, 31));
                             return;
                         }
 
@@ -1035,11 +1035,11 @@ public final class ChessGameController extends ViewModel implements GameControll
 
                         if (possibleMoves.size() > 1) {
                             // Several moves to the same square: a promotion choice is needed.
-                            this.state.h(null, GameUiState.copy$default(currentUiState, null, null, EmptyListConstant.f, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, new PendingPromotion(selected, position), null, 0, false, false, null, false, false, null, -134217735, 31));
+                            this.state.h(null, GameUiState.copy$default(currentUiState, null, null, EmptyList.INSTANCE, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, new PendingPromotion(selected, position), null, 0, false, false, null, false, false, null, -134217735, 31));
                             return;
                         }
 
-                        this.applyMove((Move) CollectionHelpers.d0(possibleMoves), true);
+                        this.applyMove((Move) CollectionUtils.first(possibleMoves), true);
                         return;
                     }
 
@@ -1105,11 +1105,11 @@ public final class ChessGameController extends ViewModel implements GameControll
             previous.stop();
         }
 
-        ChessClock clock = new ChessClock(timeControl, ViewModelHelpers.z(this));
+        ChessClock clock = new ChessClock(timeControl, ViewModelHelpers.viewModelScope(this));
         this.chessClock = clock;
         // The clock job is launched before the first turn starts. Starting a new clock stops the
         // previous one, so two clocks never run at once.
-        ChessRules.launch(ViewModelHelpers.z(this), null, new SuspendBody(clock, this, null, 18), 3);
+        ChessRules.launch(ViewModelHelpers.viewModelScope(this), null, new SuspendBody(clock, this, null, 18), 3);
         clock.startTurn(PieceColor.WHITE);
     }
 
@@ -1243,7 +1243,7 @@ public final class ChessGameController extends ViewModel implements GameControll
         }
 
         ViewModelScope scope;
-        GameTimer monitor = new GameTimer(scope = ViewModelHelpers.z(this), transportProvider);
+        GameTimer monitor = new GameTimer(scope = ViewModelHelpers.viewModelScope(this), transportProvider);
         // The monitor is only started once, while it has no job.
         if (monitor.job == null) {
             monitor.startedAt = System.currentTimeMillis();
@@ -1255,7 +1255,7 @@ public final class ChessGameController extends ViewModel implements GameControll
         this.timer = monitor;
         BooleanFlag stopFlag = new BooleanFlag();
         this.pendingOpponent = null;
-        ChessRules.launch(ViewModelHelpers.z(this), null, new ConnectionTask(transportProvider, this, stopFlag, null, 9), 3);
+        ChessRules.launch(ViewModelHelpers.viewModelScope(this), null, new ConnectionTask(transportProvider, this, stopFlag, null, 9), 3);
         if (isHost) {
             transportProvider.startHosting();
             return;
@@ -1273,7 +1273,7 @@ public final class ChessGameController extends ViewModel implements GameControll
         }
 
         this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, true, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -513, 31));
-        ChessRules.launch(ViewModelHelpers.z(this), null, new SuspendBody(this, value, null, 19), 3);
+        ChessRules.launch(ViewModelHelpers.viewModelScope(this), null, new SuspendBody(this, value, null, 19), 3);
     }
 
     /**
@@ -1376,7 +1376,7 @@ public final class ChessGameController extends ViewModel implements GameControll
             return;
         }
         PieceColor resigned = value.mode == GameMode.VS_PLAYER_LOCAL ? value.board.sideToMove : value.myColor;
-        this.state.h(null, GameUiState.copy$default(value, null, null, EmptyListConstant.f, null, GameStatus.RESIGNATION, false, 0, false, false, false, null, false, null, null, resigned, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1048599, 31));
+        this.state.h(null, GameUiState.copy$default(value, null, null, EmptyList.INSTANCE, null, GameStatus.RESIGNATION, false, 0, false, false, false, null, false, null, null, resigned, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1048599, 31));
         ChessClock clock = this.chessClock;
         if (clock != null) {
             clock.stop();
@@ -1468,7 +1468,7 @@ public final class ChessGameController extends ViewModel implements GameControll
         }
         GameUiState value = (GameUiState) this.state.getValue();
         this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null,
-                CollectionHelpers.p0(value.chat, new ChatLine(text, image, true, System.currentTimeMillis())), 0, false, false, null, false, false, null, -268435457, 31));
+                CollectionUtils.plus(value.chat, new ChatLine(text, image, true, System.currentTimeMillis())), 0, false, false, null, false, false, null, -268435457, 31));
         this.sendMessage(new ChatMessage(text, image));
     }
 
@@ -1540,7 +1540,7 @@ public final class ChessGameController extends ViewModel implements GameControll
     /** Hint: the from-square of the move expected now, marked on the board. */
     public final void showPuzzleHint() {
         GameUiState value = (GameUiState) this.state.getValue();
-        String expected = value.puzzle != null ? (String) CollectionHelpers.f0(value.puzzleMoveIndex, value.puzzle.solution) : null;
+        String expected = value.puzzle != null ? (String) CollectionHelpers.getOrNull(value.puzzleMoveIndex, value.puzzle.solution) : null;
         if (value.mode == GameMode.PUZZLE && expected != null && !value.puzzleOver) {
             this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, Notation.parseMove(expected).from, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -65537, 31));
         }
@@ -1563,7 +1563,7 @@ public final class ChessGameController extends ViewModel implements GameControll
         int lastId = context.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE).getInt("last_puzzle_id", 0);
         Puzzle next = MultiKindPolicy.puzzles.findPuzzle(context, lastId + 1);
         if (next == null) {
-            next = (Puzzle) CollectionHelpers.f0(0, MultiKindPolicy.puzzles.loadPuzzles(context));
+            next = (Puzzle) CollectionHelpers.getOrNull(0, MultiKindPolicy.puzzles.loadPuzzles(context));
         }
         if (next != null) {
             this.startPuzzle(next);

@@ -22,11 +22,11 @@ public final class ComposableInvoker implements Function2 {
         ComposerImpl composer = (ComposerImpl) composerArg;
         switch (this.kind) {
             case 0:
-                SelectionHandles.h(this.composable, this.scope, composer, ChangedFlags.Z(this.parentPath | 1));
-                return UnitConstant.a;
+                SelectionHandles.TextFieldSelectionHandles(this.composable, this.scope, composer, ComposeRuntime.updateChangedFlags(this.parentPath | 1));
+                return UnitValue.INSTANCE;
             default:
-                CompositionHelpers.c(this.composable, this.scope, composer, ChangedFlags.Z(this.parentPath | 1));
-                return UnitConstant.a;
+                CompositionHelpers.TextFieldCursorHandle(this.composable, this.scope, composer, ComposeRuntime.updateChangedFlags(this.parentPath | 1));
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -10,8 +10,8 @@ public final class ComposableLambdas {
         return ComposeRuntime.composableLambda(key, block, composer);
     }
 
-    /** A player's avatar bitmap from its Base64 text, decoded once (ScreenHelpers.M); null when absent or bad. */
+    /** A player's avatar bitmap from its Base64 text, decoded once (ScreenHelpers.rememberBase64Bitmap); null when absent or bad. */
     public static PieceBitmap rememberAvatarBitmap(String base64, ComposerImpl composer, int changed, int defaults) {
-        return ScreenHelpers.M(base64, composer, changed, defaults);
+        return ScreenHelpers.rememberBase64Bitmap(base64, composer, changed, defaults);
     }
 }

@@ -30,9 +30,9 @@ public final class ComposeLambdaDispatcher implements Function3 {
     @Override
     public final Object f(Object arg1, Object arg2, Object arg3) {
         int tag = this.tag;
-        EmptySlotType empty = ComposerCompanion.a;
+        EmptySlotType empty = EmptySlot.INSTANCE;
         Object payload = this.payload;
-        UnitConstant unit = UnitConstant.a;
+        UnitConstant unit = UnitValue.INSTANCE;
         switch (tag) {
             case 0: {
                 Function1 onSelect = (Function1) payload;
@@ -48,10 +48,10 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 else {
                     for (PresetOption option : (List<PresetOption>) AppWidgets.presetOptions) {
                         float radius = 12;
-                        Shape shape = ShapeFactories.b(radius);
-                        FillWidthModifier fillWidth = SizeModifierHelpers.a;
-                        long color = PackedColor.c;
-                        ComposeModifier background = BackgroundModifiers.h(BackgroundModifiers.l(fillWidth, shape), PackedColor.b(0.07f, color), UiRuntimeHelpers.x);
+                        Shape shape = Shapes.rounded(radius);
+                        FillWidthModifier fillWidth = SizeModifiers.FILL;
+                        long color = ColorUtils.WHITE;
+                        ComposeModifier background = Modifiers.background(Modifiers.clip(fillWidth, shape), ColorUtils.copyAlpha(0.07f, color), Shapes.rectangle);
                         // Non-short-circuit or makes the composer record both inputs every pass,
                         // keeping its slot order stable.
                         boolean changed = composer.f(onSelect) | composer.f(option);
@@ -62,11 +62,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
                             onClick = new OptionClickLambda(0, onSelect, option);
                             composer.f0(onClick);
                         }
-                        ComposeModifier modifier = ViewModelHelpers.I(ToolkitHelpers.A(background, false, null, (Function0) onClick, 15), 16.0F, 14.0F);
-                        RowLayoutPolicy measurePolicy = RowMeasurePolicies.a(ScreenHelpers.f, LayoutConstants.p, composer, 6);
+                        ComposeModifier modifier = Modifiers.padding(ToolkitHelpers.clickable(background, false, null, (Function0) onClick, 15), 16.0F, 14.0F);
+                        RowLayoutPolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.SpaceBetween, LayoutConstants.CenterVertically, composer, 6);
                         int hash = Long.hashCode(composer.S);
                         CurrentLocals locals = composer.l();
-                        ComposeModifier materialized = ImageAndNodeHelpers.D(composer, modifier);
+                        ComposeModifier materialized = Modifiers.materialize(composer, modifier);
                         ComposeUiNode.c.getClass();
                         // Node start, then either create or reuse, then set policy, locals, hash
                         // and modifier; the later q(true) closes this node.
@@ -77,16 +77,16 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         else {
                             composer.i0();
                         }
-                        NodeSetters.n(LayoutConstants.E, composer, measurePolicy);
-                        NodeSetters.n(LayoutConstants.D, composer, locals);
+                        NodeSetter.set(NodeSetterLambda.SET_MEASURE_POLICY, composer, measurePolicy);
+                        NodeSetter.set(NodeSetterLambda.SET_LOCALS, composer, locals);
                         Integer hashValue = Integer.valueOf(hash);
-                        NodeSetters.n(LayoutConstants.F, composer, hashValue);
-                        NodeSetters.m(composer);
-                        NodeSetters.n(LayoutConstants.C, composer, materialized);
-                        String label = ResourceStrings.q(option.labelRes, composer);
-                        LocalProvider typography = AppTypographyLocal.a;
-                        MaterialText.b(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).h, composer, 384, 0, 131066);
-                        MaterialText.b(ComposerHelpers.j("~", option.estimate), null, PackedColor.b(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).h, composer, 384, 0, 131066);
+                        NodeSetter.set(NodeSetterLambda.SET_KEY_HASH, composer, hashValue);
+                        NodeSetters.finishKeyHash(composer);
+                        NodeSetter.set(NodeSetterLambda.SET_MODIFIER, composer, materialized);
+                        String label = StringResources.get(option.labelRes, composer);
+                        LocalProvider typography = ThemeTypography.LOCAL;
+                        TextComposables.Text(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).h, composer, 384, 0, 131066);
+                        TextComposables.Text(ComposerHelpers.concatTextInt("~", option.estimate), null, ColorUtils.copyAlpha(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).h, composer, 384, 0, 131066);
                         composer.q(true);
                     }
                 }
@@ -118,13 +118,13 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         winRate = Math.round((ratePrefs != null ? ratePrefs.getInt("wins_vs_ai", 0) : 0) * 100.0f / games);
                     }
                     SharedPreferences streakPrefs = AppPrefs.get();
-                    SharedUi.summary(ResourceStrings.r(R.string.stats_dialog_summary, new Object[]{Integer.valueOf(wins), Integer.valueOf(winRate), Integer.valueOf(streakPrefs != null ? streakPrefs.getInt("current_streak", 0) : 0)}, composer), null, composer, 0);
-                    FillWidthModifier fillWidth = SizeModifierHelpers.a;
-                    ToolkitHelpers.i(list, SizeModifierHelpers.b(fillWidth, 140), composer, 48);
-                    RowLayoutPolicy measurePolicy = RowMeasurePolicies.a(ScreenHelpers.f, LayoutConstants.p, composer, 6);
+                    SharedUi.summary(StringResources.format(R.string.stats_dialog_summary, new Object[]{Integer.valueOf(wins), Integer.valueOf(winRate), Integer.valueOf(streakPrefs != null ? streakPrefs.getInt("current_streak", 0) : 0)}, composer), null, composer, 0);
+                    FillWidthModifier fillWidth = SizeModifiers.FILL;
+                    ToolkitHelpers.ratingHistoryChart(list, Modifiers.height(fillWidth, 140), composer, 48);
+                    RowLayoutPolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.SpaceBetween, LayoutConstants.CenterVertically, composer, 6);
                     int hash = Long.hashCode(composer.S);
                     CurrentLocals locals = composer.l();
-                    ComposeModifier materialized = ImageAndNodeHelpers.D(composer, fillWidth);
+                    ComposeModifier materialized = Modifiers.materialize(composer, fillWidth);
                     ComposeUiNode.c.getClass();
                     composer.Y();
                     if (composer.R) {
@@ -133,23 +133,23 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     else {
                         composer.i0();
                     }
-                    NodeSetters.n(LayoutConstants.E, composer, measurePolicy);
-                    NodeSetters.n(LayoutConstants.D, composer, locals);
+                    NodeSetter.set(NodeSetterLambda.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeSetter.set(NodeSetterLambda.SET_LOCALS, composer, locals);
                     Integer hashValue = Integer.valueOf(hash);
-                    NodeSetters.n(LayoutConstants.F, composer, hashValue);
-                    NodeSetters.m(composer);
-                    NodeSetters.n(LayoutConstants.C, composer, materialized);
+                    NodeSetter.set(NodeSetterLambda.SET_KEY_HASH, composer, hashValue);
+                    NodeSetters.finishKeyHash(composer);
+                    NodeSetter.set(NodeSetterLambda.SET_MODIFIER, composer, materialized);
                     // Minimum, current and maximum of the list are shown as three lines inside one
                     // row.
-                    String minText = ResourceStrings.r(R.string.stats_min, new Object[]{CollectionHelpers.o0(list)}, composer);
-                    long color = PackedColor.c;
-                    long dimmed = PackedColor.b(0.6f, color);
-                    LocalProvider typography = AppTypographyLocal.a;
-                    MaterialText.b(minText, null, dimmed, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).n, composer, 384, 0, 131066);
-                    MaterialText.b(ResourceStrings.r(R.string.stats_now, new Object[]{CollectionHelpers.k0(list)}, composer), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).n, composer, 384, 0, 131066);
-                    MaterialText.b(ResourceStrings.r(R.string.stats_max, new Object[]{CollectionHelpers.n0(list)}, composer), null, PackedColor.b(0.6f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).n, composer, 384, 0, 131066);
+                    String minText = StringResources.format(R.string.stats_min, new Object[]{CollectionHelpers.min(list)}, composer);
+                    long color = ColorUtils.WHITE;
+                    long dimmed = ColorUtils.copyAlpha(0.6f, color);
+                    LocalProvider typography = ThemeTypography.LOCAL;
+                    TextComposables.Text(minText, null, dimmed, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).n, composer, 384, 0, 131066);
+                    TextComposables.Text(StringResources.format(R.string.stats_now, new Object[]{CollectionUtils.last(list)}, composer), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).n, composer, 384, 0, 131066);
+                    TextComposables.Text(StringResources.format(R.string.stats_max, new Object[]{CollectionHelpers.max(list)}, composer), null, ColorUtils.copyAlpha(0.6f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).n, composer, 384, 0, 131066);
                     composer.q(true);
-                    MaterialText.b(ResourceStrings.q(R.string.stats_graph_caption, composer), null, PackedColor.b(0.6f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).l, composer, 384, 0, 131066);
+                    TextComposables.Text(StringResources.get(R.string.stats_graph_caption, composer), null, ColorUtils.copyAlpha(0.6f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).l, composer, 384, 0, 131066);
                 }
                 return unit;
             }
@@ -176,7 +176,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean changed = false;
                 if (state.y) {
                     long selection = state.w.b;
-                    int rangeInit = TextRangeConstants.c;
+                    int rangeInit = TextRangeConstants.Zero;
                     // The selection range packs its start in the high and its end in the low 32 bits.
                     int currentStart = (int) (selection >> 32);
                     int currentEnd = (int) (selection & 4294967295L);
@@ -197,7 +197,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                             }
                             // The new range is pushed together with the current text, so only the
                             // selection differs.
-                            state.x.v.i(new TextEditValue(state.w.a, TextRangeFactory.b(start, end), null));
+                            state.x.v.i(new TextEditValue(state.w.a, TextRangeFactory.TextRange(start, end), null));
                             changed = true;
                         }
                         else {
@@ -215,7 +215,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 PointerInputChange second = (PointerInputChange) arg2;
                 PointerEvent event = (PointerEvent) arg3;
                 long position = second.c;
-                owner.g.b(position, EmptySlotType.m);
+                owner.g.b(position, EmptySlotType.selectionAdjustment);
                 return unit;
             }
             case 5: {
@@ -228,13 +228,13 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     composer.R();
                 }
                 else {
-                    HorizontalBiasAlignment centerVertically = LayoutConstants.q;
+                    HorizontalBiasAlignment centerVertically = LayoutConstants.CenterHorizontally;
                     // Row children are spaced 12 apart and centered vertically.
-                    RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(new SpacedArrangement(12.0f, new ThrowHelpers(0)), centerVertically, composer, 54);
+                    RowLayoutPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, new ThrowHelpers(0)), centerVertically, composer, 54);
                     int rowHash = Long.hashCode(composer.S);
                     CurrentLocals rowLocals = composer.l();
-                    ModifierCompanion baseModifier = ModifierCompanion.a;
-                    ComposeModifier rowModifier = ImageAndNodeHelpers.D(composer, baseModifier);
+                    ModifierCompanion baseModifier = ModifierChain.EMPTY;
+                    ComposeModifier rowModifier = Modifiers.materialize(composer, baseModifier);
                     ComposeUiNode.c.getClass();
                     composer.Y();
                     if (composer.R) {
@@ -243,22 +243,22 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     else {
                         composer.i0();
                     }
-                    NodeSetterLambda setPolicy = LayoutConstants.E;
-                    NodeSetters.n(setPolicy, composer, rowPolicy);
-                    NodeSetterLambda setLocals = LayoutConstants.D;
-                    NodeSetters.n(setLocals, composer, rowLocals);
+                    NodeSetterLambda setPolicy = NodeSetterLambda.SET_MEASURE_POLICY;
+                    NodeSetter.set(setPolicy, composer, rowPolicy);
+                    NodeSetterLambda setLocals = NodeSetterLambda.SET_LOCALS;
+                    NodeSetter.set(setLocals, composer, rowLocals);
                     Integer rowHashValue = Integer.valueOf(rowHash);
-                    NodeSetterLambda setHash = LayoutConstants.F;
-                    NodeSetters.n(setHash, composer, rowHashValue);
-                    NodeSetters.m(composer);
-                    NodeSetterLambda setModifier = LayoutConstants.C;
-                    NodeSetters.n(setModifier, composer, rowModifier);
+                    NodeSetterLambda setHash = NodeSetterLambda.SET_KEY_HASH;
+                    NodeSetter.set(setHash, composer, rowHashValue);
+                    NodeSetters.finishKeyHash(composer);
+                    NodeSetterLambda setModifier = NodeSetterLambda.SET_MODIFIER;
+                    NodeSetter.set(setModifier, composer, rowModifier);
                     AppWidgets.avatar(null, 48, null, composer, 54, 4);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.a(ScreenHelpers.c, LayoutConstants.r, composer, 0);
+                    ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, LayoutConstants.Start, composer, 0);
                     int columnHash = Long.hashCode(composer.S);
                     CurrentLocals columnLocals = composer.l();
-                    ComposeModifier columnModifier = ImageAndNodeHelpers.D(composer, weight);
+                    ComposeModifier columnModifier = Modifiers.materialize(composer, weight);
                     composer.Y();
                     if (composer.R) {
                         composer.k();
@@ -266,19 +266,19 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     else {
                         composer.i0();
                     }
-                    NodeSetters.n(setPolicy, composer, columnPolicy);
-                    NodeSetters.n(setLocals, composer, columnLocals);
-                    ComposerHelpers.s(columnHash, composer, setHash, composer);
-                    NodeSetters.n(setModifier, composer, columnModifier);
+                    NodeSetter.set(setPolicy, composer, columnPolicy);
+                    NodeSetter.set(setLocals, composer, columnLocals);
+                    ComposerHelpers.setKeyHash(columnHash, composer, setHash, composer);
+                    NodeSetter.set(setModifier, composer, columnModifier);
                     String name = friend.name;
-                    long color = PackedColor.c;
-                    LocalProvider typography = AppTypographyLocal.a;
-                    MaterialText.b(name, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).j, composer, 384, 0, 131066);
-                    MaterialText.b(ResourceStrings.r(R.string.friends_rating, new Object[]{friend.rating}, composer), null, PackedColor.b(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).l, composer, 384, 0, 131066);
-                    RowLayoutPolicy statusPolicy = RowMeasurePolicies.a(new SpacedArrangement(6.0f, new ThrowHelpers(0)), centerVertically, composer, 54);
+                    long color = ColorUtils.WHITE;
+                    LocalProvider typography = ThemeTypography.LOCAL;
+                    TextComposables.Text(name, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).j, composer, 384, 0, 131066);
+                    TextComposables.Text(StringResources.format(R.string.friends_rating, new Object[]{friend.rating}, composer), null, ColorUtils.copyAlpha(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).l, composer, 384, 0, 131066);
+                    RowLayoutPolicy statusPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, new ThrowHelpers(0)), centerVertically, composer, 54);
                     int statusHash = Long.hashCode(composer.S);
                     CurrentLocals statusLocals = composer.l();
-                    ComposeModifier statusModifier = ImageAndNodeHelpers.D(composer, baseModifier);
+                    ComposeModifier statusModifier = Modifiers.materialize(composer, baseModifier);
                     composer.Y();
                     if (composer.R) {
                         composer.k();
@@ -286,12 +286,12 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     else {
                         composer.i0();
                     }
-                    NodeSetters.n(setPolicy, composer, statusPolicy);
-                    NodeSetters.n(setLocals, composer, statusLocals);
-                    ComposerHelpers.s(statusHash, composer, setHash, composer);
-                    NodeSetters.n(setModifier, composer, statusModifier);
-                    ToolkitHelpers.a(R.drawable.ic_online, 14.0f, ScreenHelpers.e(4286309525L), null, null, composer, 432, 24);
-                    MaterialText.b(ResourceStrings.q(R.string.friends_online, composer), null, ScreenHelpers.e(4286309525L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).l, composer, 384, 0, 131066);
+                    NodeSetter.set(setPolicy, composer, statusPolicy);
+                    NodeSetter.set(setLocals, composer, statusLocals);
+                    ComposerHelpers.setKeyHash(statusHash, composer, setHash, composer);
+                    NodeSetter.set(setModifier, composer, statusModifier);
+                    ImageComposables.Icon(R.drawable.ic_online, 14.0f, ColorUtils.color(4286309525L), null, null, composer, 432, 24);
+                    TextComposables.Text(StringResources.get(R.string.friends_online, composer), null, ColorUtils.color(4286309525L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).l, composer, 384, 0, 131066);
                     // Three closes pair with the row, column and status row opened above,
                     // innermost first.
                     composer.q(true);
@@ -310,7 +310,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     composer.R();
                 }
                 else {
-                    ToolkitHelpers.b(R.drawable.ic_draw, 0L, 0.0f, composer, 0, 6);
+                    ImageComposables.TintedIcon(R.drawable.ic_draw, 0L, 0.0f, composer, 0, 6);
                     int groupKey;
                     int textRes;
                     if (((GameUiState) uiState.getValue()).drawOfferSentByMe) {
@@ -323,7 +323,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         groupKey = 232608822;
                         textRes = R.string.offer_draw;
                     }
-                    MaterialText.b(ComposerHelpers.i(composer, groupKey, textRes, composer, false), null, PackedColor.c, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    TextComposables.Text(ComposeRuntime.stringInGroup(composer, groupKey, textRes, composer, false), null, ColorUtils.WHITE, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 return unit;
             }
@@ -337,12 +337,12 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     composer.R();
                 }
                 else {
-                    HorizontalBiasAlignment centerVertically = LayoutConstants.q;
-                    RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(ScreenHelpers.a, centerVertically, composer, 48);
+                    HorizontalBiasAlignment centerVertically = LayoutConstants.CenterHorizontally;
+                    RowLayoutPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.S);
                     CurrentLocals rowLocals = composer.l();
-                    ModifierCompanion baseModifier = ModifierCompanion.a;
-                    ComposeModifier rowModifier = ImageAndNodeHelpers.D(composer, baseModifier);
+                    ModifierCompanion baseModifier = ModifierChain.EMPTY;
+                    ComposeModifier rowModifier = Modifiers.materialize(composer, baseModifier);
                     ComposeUiNode.c.getClass();
                     composer.Y();
                     if (composer.R) {
@@ -351,21 +351,21 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     else {
                         composer.i0();
                     }
-                    NodeSetterLambda setPolicy = LayoutConstants.E;
-                    NodeSetters.n(setPolicy, composer, rowPolicy);
-                    NodeSetterLambda setLocals = LayoutConstants.D;
-                    NodeSetters.n(setLocals, composer, rowLocals);
+                    NodeSetterLambda setPolicy = NodeSetterLambda.SET_MEASURE_POLICY;
+                    NodeSetter.set(setPolicy, composer, rowPolicy);
+                    NodeSetterLambda setLocals = NodeSetterLambda.SET_LOCALS;
+                    NodeSetter.set(setLocals, composer, rowLocals);
                     Integer rowHashValue = Integer.valueOf(rowHash);
-                    NodeSetterLambda setHash = LayoutConstants.F;
-                    NodeSetters.n(setHash, composer, rowHashValue);
-                    NodeSetters.m(composer);
-                    NodeSetterLambda setModifier = LayoutConstants.C;
-                    NodeSetters.n(setModifier, composer, rowModifier);
+                    NodeSetterLambda setHash = NodeSetterLambda.SET_KEY_HASH;
+                    NodeSetter.set(setHash, composer, rowHashValue);
+                    NodeSetters.finishKeyHash(composer);
+                    NodeSetterLambda setModifier = NodeSetterLambda.SET_MODIFIER;
+                    NodeSetter.set(setModifier, composer, rowModifier);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.a(new SpacedArrangement(2.0f, new ThrowHelpers(0)), LayoutConstants.r, composer, 6);
+                    ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(2.0f, new ThrowHelpers(0)), LayoutConstants.Start, composer, 6);
                     int columnHash = Long.hashCode(composer.S);
                     CurrentLocals columnLocals = composer.l();
-                    ComposeModifier columnModifier = ImageAndNodeHelpers.D(composer, weight);
+                    ComposeModifier columnModifier = Modifiers.materialize(composer, weight);
                     composer.Y();
                     if (composer.R) {
                         composer.k();
@@ -373,16 +373,16 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     else {
                         composer.i0();
                     }
-                    NodeSetters.n(setPolicy, composer, columnPolicy);
-                    NodeSetters.n(setLocals, composer, columnLocals);
-                    ComposerHelpers.s(columnHash, composer, setHash, composer);
-                    NodeSetters.n(setModifier, composer, columnModifier);
+                    NodeSetter.set(setPolicy, composer, columnPolicy);
+                    NodeSetter.set(setLocals, composer, columnLocals);
+                    ComposerHelpers.setKeyHash(columnHash, composer, setHash, composer);
+                    NodeSetter.set(setModifier, composer, columnModifier);
                     String title = entry.title;
-                    long color = PackedColor.c;
-                    LocalProvider typography = AppTypographyLocal.a;
-                    MaterialText.b(title, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).h, composer, 384, 0, 131066);
-                    MaterialText.b(CollectionHelpers.j0(ArrayHelpers.c0(new String[]{entry.subtitle, entry.detail}), " · ", null, null, null, 62), null, PackedColor.b(0.65f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).l, composer, 384, 0, 131066);
-                    MaterialText.b(entry.highlight, null, SharedUi.accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).l, composer, 0, 0, 131066);
+                    long color = ColorUtils.WHITE;
+                    LocalProvider typography = ThemeTypography.LOCAL;
+                    TextComposables.Text(title, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).h, composer, 384, 0, 131066);
+                    TextComposables.Text(CollectionText.joinToString(CollectionUtils.filterNotNull(new String[]{entry.subtitle, entry.detail}), " · ", null, null, null, 62), null, ColorUtils.copyAlpha(0.65f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).l, composer, 384, 0, 131066);
+                    TextComposables.Text(entry.highlight, null, SharedUi.accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).l, composer, 0, 0, 131066);
                     Number note = entry.noteRes;
                     // Both branches open and close a group with distinct keys, so the slot layout
                     // stays consistent whether or not a note exists.
@@ -392,11 +392,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     }
                     else {
                         composer.W(105053411);
-                        MaterialText.b(ResourceStrings.q(note.intValue(), composer), ViewModelHelpers.L(baseModifier, 0.0f, 6, 0.0f, 0.0f, 13), PackedColor.b(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).l, composer, 432, 0, 131064);
+                        TextComposables.Text(StringResources.get(note.intValue(), composer), Modifiers.padding(baseModifier, 0.0f, 6, 0.0f, 0.0f, 13), ColorUtils.copyAlpha(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).l, composer, 432, 0, 131064);
                         composer.q(false);
                     }
                     composer.q(true);
-                    ToolkitHelpers.a(R.drawable.ic_arrow_forward, 16.0f, PackedColor.b(0.6f, color), null, null, composer, 432, 24);
+                    ImageComposables.Icon(R.drawable.ic_arrow_forward, 16.0f, ColorUtils.copyAlpha(0.6f, color), null, null, composer, 432, 24);
                     composer.q(true);
                 }
                 return unit;
@@ -426,11 +426,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 ((Integer) arg3).getClass();
                 // Opened group is closed by q(false) before the modifier is returned.
                 composer.W(1980580247);
-                DensityScale density = (DensityScale) composer.j(PlatformLocals.h);
+                DensityScale density = (DensityScale) composer.j(LocalDensity.localDensity);
                 Object sizeState = composer.L();
                 // Size state starts at zero and lives in the composition across recompositions.
                 if (sizeState == empty) {
-                    sizeState = StateHelpers.O(new PackedIntSize(0L));
+                    sizeState = ComposeRuntime.mutableStateOf(new PackedIntSize(0L));
                     composer.f0(sizeState);
                 }
                 ComposeState size = (ComposeState) sizeState;
@@ -450,8 +450,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     composer.f0(sizeLambda);
                 }
                 Function1 sizeUpdater = (Function1) sizeLambda;
-                PopupPlacement placement = PopupPlacements.a;
-                ComposeModifier result = ImageAndNodeHelpers.s(modifier, new MagnifierElement(7, positionProvider, sizeUpdater));
+                PopupPlacement placement = PopupPlacements.defaultPlacement;
+                ComposeModifier result = ImageAndNodeHelpers.then(modifier, new MagnifierElement(7, positionProvider, sizeUpdater));
                 composer.q(false);
                 return result;
             }

@@ -27,7 +27,7 @@ public final class ConditionLambda implements Function1 {
             case 1:
                 NamedStateNode node = (NamedStateNode) obj;
                 // The first node whose key is "waiting" is captured and the walk stops.
-                if (ToolkitHelpers.v(node.p0(), "waiting")) {
+                if (ToolkitHelpers.areEqual(node.p0(), "waiting")) {
                     target.f = node;
                     return Boolean.FALSE;
                 }

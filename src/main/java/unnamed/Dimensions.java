@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class Dimensions {
     public static final float corner = 12f;
-    public static final long borderColor = ScreenHelpers.e(0x66FFFFFFL);
+    public static final long borderColor = ColorUtils.color(0x66FFFFFFL);
 
     private Dimensions() {
     }

@@ -13,7 +13,7 @@ public final class FriendWidgets {
 
     /** A filter chip: filled while chosen, outlined otherwise. */
     public static void filterChip(String label, boolean selected, Subscription onClick, ComposerImpl composer) {
-        ContentFunction content = ScreenHelpers.N(-1190237210, new GameLabels(label), composer);
+        ContentFunction content = ComposeRuntime.composableLambda(-1190237210, new GameLabels(label), composer);
         composer.startReplaceGroup(selected ? -1190237211 : -1190237212);
         if (selected) {
             UiComposables.Button(onClick, null, true, content, (Composer) composer, 0, 2);
@@ -43,7 +43,7 @@ public final class FriendWidgets {
     public static void friendDialog(Friend friend, boolean online, Subscription onDismiss, ComposerImpl composer) {
         Dialogs.alertDialog(onDismiss, friend.name, (BinaryFunction) (c, ch) -> {
             ComposerImpl buttons = (ComposerImpl) c;
-            UiComposables.Button(onDismiss, null, true, ScreenHelpers.N(-1190237213, new GameLabels(R.string.dialog_close), buttons), (Composer) buttons, 0, 2);
+            UiComposables.Button(onDismiss, null, true, ComposeRuntime.composableLambda(-1190237213, new GameLabels(R.string.dialog_close), buttons), (Composer) buttons, 0, 2);
             return UnitValue.INSTANCE;
         }, (BinaryFunction) (c, ch) -> {
             ComposerImpl body = (ComposerImpl) c;
@@ -57,11 +57,11 @@ public final class FriendWidgets {
     private static void details(Friend friend, boolean online, ComposerImpl composer) {
         Typography styles = typography(composer);
         TextComposables.Text(friend.name, null, Palette.content, 0L, null, 0L, null, 0L, 0, false, 0, 0, styles.titleMedium, composer, 0, 0, 0x1FFF8);
-        TextComposables.Text(ResourceStrings.r(R.string.friends_rating, new Object[]{friend.rating}, composer), null, ColorUtils.copyAlpha(0.7f, Palette.content),
+        TextComposables.Text(StringResources.format(R.string.friends_rating, new Object[]{friend.rating}, composer), null, ColorUtils.copyAlpha(0.7f, Palette.content),
                 0L, null, 0L, null, 0L, 0, false, 0, 0, styles.bodySmall, composer, 0, 0, 0x1FFF8);
         composer.startReplaceGroup(online ? -1190237214 : -1190237215);
         if (online) {
-            TextComposables.Text(ResourceStrings.q(R.string.friends_online, composer), null, ONLINE, 0L, null, 0L, null, 0L, 0, false, 0, 0, styles.bodySmall, composer, 0, 0, 0x1FFF8);
+            TextComposables.Text(StringResources.get(R.string.friends_online, composer), null, ONLINE, 0L, null, 0L, null, 0L, 0, false, 0, 0, styles.bodySmall, composer, 0, 0, 0x1FFF8);
         }
         composer.end(false);
     }
@@ -71,5 +71,5 @@ public final class FriendWidgets {
     }
 
     /** The online mark's green (the friend card's). */
-    private static final long ONLINE = ScreenHelpers.e(4286309525L);
+    private static final long ONLINE = ColorUtils.color(4286309525L);
 }

@@ -35,6 +35,6 @@ public final class FriendsPage {
     }
 
     private static ComposeState remember(Object initial, ComposerImpl composer) {
-        return (ComposeState) ComposeRuntime.rememberSaveable(null, () -> StateHelpers.O(initial), composer);
+        return (ComposeState) ComposeRuntime.rememberSaveable(null, () -> ComposeRuntime.mutableStateOf(initial), composer);
     }
 }

@@ -24,11 +24,11 @@ public final class GameOverButtons implements Function2 {
     @Override
     public final Object g(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        MaterialComponents.c(this.onPlayAgain, null, !this.showWaiting, ScreenHelpers.N(-1915306712, new GameLabels(R.string.game_play_again), c), c, 0, 2);
+        MaterialComponents.Button(this.onPlayAgain, null, !this.showWaiting, ComposeRuntime.composableLambda(-1915306712, new GameLabels(R.string.game_play_again), c), c, 0, 2);
         if (this.state.mode == GameMode.VS_PLAYER_NETWORK) {
-            MaterialComponents.c(this.onFindOnline, null, true, ScreenHelpers.N(-1915306711, new GameLabels(R.string.game_find_online), c), c, 0, 2);
+            MaterialComponents.Button(this.onFindOnline, null, true, ComposeRuntime.composableLambda(-1915306711, new GameLabels(R.string.game_find_online), c), c, 0, 2);
         }
-        MaterialComponents.c(this.onHome, null, true, ScreenHelpers.N(-1915306710, new FixedContentLambda(9), c), c, 0, 2);
+        MaterialComponents.Button(this.onHome, null, true, ComposeRuntime.composableLambda(-1915306710, new FixedContentLambda(9), c), c, 0, 2);
         return UnitValue.INSTANCE;
     }
 }

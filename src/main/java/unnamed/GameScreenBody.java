@@ -50,22 +50,22 @@ public final class GameScreenBody implements Function3 {
             controller.onSquareClicked((Integer) square);
             return UnitValue.INSTANCE;
         };
-        BoardOverlay.ChessBoard(board, s.selectedSquare, s.legalMoves, check, flipped, onSquare, ModifierCompanion.a, s.lastMove, null, ongoing, c, 0, 0x100);
+        BoardOverlay.ChessBoard(board, s.selectedSquare, s.legalMoves, check, flipped, onSquare, ModifierChain.EMPTY, s.lastMove, null, ongoing, c, 0, 0x100);
         clock(flipped ? PieceColor.BLACK : PieceColor.WHITE, s, c);
         Layouts.Row(Modifiers.fillMaxWidth(null), Arrangement.spacedBy(8f), BiasAlignment.Center, (Lambda3) (rowScope, rc, rowChanged) -> {
             ComposerImpl row = (ComposerImpl) rc;
-            MaterialComponents.c((Function0) () -> {
+            MaterialComponents.Button((Function0) () -> {
                 controller.resign();
                 return UnitValue.INSTANCE;
-            }, null, ongoing, ScreenHelpers.N(-1783312101, new FixedContentLambda(8), row), row, 0, 2);
+            }, null, ongoing, ComposeRuntime.composableLambda(-1783312101, new FixedContentLambda(8), row), row, 0, 2);
             if (network) {
-                MaterialComponents.c((Function0) () -> {
+                MaterialComponents.Button((Function0) () -> {
                     controller.sendDrawOffer();
                     return UnitValue.INSTANCE;
                 }, null, ongoing && !s.drawOfferSentByMe,
-                        ScreenHelpers.N(-1783312102, new GameLabels(s.drawOfferSentByMe ? R.string.draw_offer_waiting : R.string.offer_draw), row), row, 0, 2);
+                        ComposeRuntime.composableLambda(-1783312102, new GameLabels(s.drawOfferSentByMe ? R.string.draw_offer_waiting : R.string.offer_draw), row), row, 0, 2);
             } else {
-                MaterialComponents.c(this.onHome, null, true, ScreenHelpers.N(-1783312104, new FixedContentLambda(9), row), row, 0, 2);
+                MaterialComponents.Button(this.onHome, null, true, ComposeRuntime.composableLambda(-1783312104, new FixedContentLambda(9), row), row, 0, 2);
             }
             return UnitValue.INSTANCE;
         }, c);
@@ -79,7 +79,7 @@ public final class GameScreenBody implements Function3 {
                 this.showChat.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             }, c, 0);
-            MaterialComponents.c(this.onHome, null, true, ScreenHelpers.N(-1783312104, new FixedContentLambda(9), c), c, 0, 2);
+            MaterialComponents.Button(this.onHome, null, true, ComposeRuntime.composableLambda(-1783312104, new FixedContentLambda(9), c), c, 0, 2);
         }
         return UnitValue.INSTANCE;
     }
@@ -89,6 +89,6 @@ public final class GameScreenBody implements Function3 {
         ClockState times = s.clockState;
         long millis = times == null ? 0L : side == PieceColor.WHITE ? times.whiteMs : times.blackMs;
         boolean running = times != null && times.activeTurn == side && s.status == GameStatus.ONGOING;
-        ChessComposables.ElapsedTimeText(ResourceStrings.q(side == PieceColor.WHITE ? R.string.color_white : R.string.color_black, c), millis, running, c, 0);
+        ChessComposables.ElapsedTimeText(StringResources.get(side == PieceColor.WHITE ? R.string.color_white : R.string.color_black, c), millis, running, c, 0);
     }
 }

@@ -27,19 +27,19 @@ public final class GameSetupScreens {
         heading(R.string.setup_color, composer);
         choices(side, new Object[]{PieceColor.WHITE, PieceColor.BLACK}, new int[]{R.string.color_white, R.string.color_black}, null, composer);
         timeControls(time, composer);
-        MaterialComponents.c((Function0) () -> onStart.invoke(level.getValue(), side.getValue(), time.getValue()), null, true,
-                ScreenHelpers.N(-1330155201, new FixedContentLambda(16), composer), composer, 0, 2);
+        MaterialComponents.Button((Function0) () -> onStart.invoke(level.getValue(), side.getValue(), time.getValue()), null, true,
+                ComposeRuntime.composableLambda(-1330155201, new FixedContentLambda(16), composer), composer, 0, 2);
     }
 
     /** The time control; onStart is called with it. */
     public static void sameDevice(Function1 onStart, ComposerImpl composer) {
         ComposeState time = remember(TimeControl.DEFAULT, composer);
         timeControls(time, composer);
-        MaterialComponents.c((Function0) () -> onStart.i(time.getValue()), null, true, ScreenHelpers.N(-1330155202, new FixedContentLambda(26), composer), composer, 0, 2);
+        MaterialComponents.Button((Function0) () -> onStart.i(time.getValue()), null, true, ComposeRuntime.composableLambda(-1330155202, new FixedContentLambda(26), composer), composer, 0, 2);
     }
 
     private static ComposeState remember(Object initial, ComposerImpl composer) {
-        return (ComposeState) ComposeRuntime.rememberSaveable(null, () -> StateHelpers.O(initial), composer);
+        return (ComposeState) ComposeRuntime.rememberSaveable(null, () -> ComposeRuntime.mutableStateOf(initial), composer);
     }
 
     private static void heading(int stringId, ComposerImpl composer) {
@@ -66,13 +66,13 @@ public final class GameSetupScreens {
             ComposerImpl row = (ComposerImpl) c;
             for (int i = 0; i < values.length; i++) {
                 Object value = values[i];
-                ContentFunction label = ScreenHelpers.N(-1330155203, names != null ? new GameLabels(names[i]) : new GameLabels(texts[i]), row);
+                ContentFunction label = ComposeRuntime.composableLambda(-1330155203, names != null ? new GameLabels(names[i]) : new GameLabels(texts[i]), row);
                 Function0 choose = () -> {
                     selected.setValue(value);
                     return UnitValue.INSTANCE;
                 };
                 if (value.equals(selected.getValue())) {
-                    MaterialComponents.c(choose, null, true, label, row, 0, 2);
+                    MaterialComponents.Button(choose, null, true, label, row, 0, 2);
                 } else {
                     UiComposables.OutlinedButton(choose, null, true, label, (Composer) row, 0, 2);
                 }

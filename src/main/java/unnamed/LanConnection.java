@@ -124,10 +124,10 @@ public class LanConnection extends LanDiscovery implements ConnectionChannel, So
         status.update(null, ConnectionState.CONNECTED);
         Thread reader = new Thread(() -> {
             try {
-                BufferedReader lines = new BufferedReader(new InputStreamReader(s.getInputStream(), Charsets.a));
+                BufferedReader lines = new BufferedReader(new InputStreamReader(s.getInputStream(), TextCharsets.UTF_8));
                 String line;
                 while ((line = lines.readLine()) != null) {
-                    NetworkStats.received("LAN", line.getBytes(Charsets.a).length + 1);
+                    NetworkStats.received("LAN", line.getBytes(TextCharsets.UTF_8).length + 1);
                     Message message;
                     try {
                         message = Notation.parseMessage(line);

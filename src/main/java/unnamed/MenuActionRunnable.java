@@ -53,7 +53,7 @@ public final class MenuActionRunnable implements NullaryFunction {
                     Success done = Success.INSTANCE;
                     // Tries the app details settings first, then the battery optimization
                     // settings. It stops at the first one that opens and logs only if both fail.
-                    for (Object item : ListFactory.of(new Intent[]{new Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+                    for (Object item : CollectionUtils.listOf(new Intent[]{new Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                             .setData(Uri.parse("package:" + context.getPackageName())),
                             new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS")})) {
                         Intent intent = (Intent) item;

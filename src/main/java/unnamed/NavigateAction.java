@@ -17,7 +17,7 @@ public final class NavigateAction implements Function0 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        UnitConstant unit = UnitConstant.a;
+        UnitConstant unit = UnitValue.INSTANCE;
         NavController controller = this.controller;
         // Cases 0–26 either pop, push a named route, or pop and then push. Any other kind
         // refreshes the back callback.

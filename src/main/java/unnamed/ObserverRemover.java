@@ -10,20 +10,20 @@ public final class ObserverRemover {
     }
 
     /**
-     * Replaces the shared list with a copy instead of editing it in place, holding the SnapshotGlobals.c lock
+     * Replaces the shared list with a copy instead of editing it in place, holding the SnapshotGlobals.lock lock
      * while doing so.
      */
     public void removeObserver() {
         Function2 target = (Function2) this.observer;
-        synchronized (SnapshotGlobals.c) {
-            Iterable observers = SnapshotGlobals.h;
+        synchronized (SnapshotGlobals.lock) {
+            Iterable observers = SnapshotGlobals.applyObservers;
             observers.getClass();
-            ArrayList remaining = new ArrayList(ViewModelHelpers.q(observers, 10));
+            ArrayList remaining = new ArrayList(CollectionUtils.sizeOrDefault(observers, 10));
             // Only the first matching entry is dropped.
             boolean removed = false;
             for (Object candidate : observers) {
                 boolean keep = true;
-                if (!removed && ToolkitHelpers.v(candidate, target)) {
+                if (!removed && ToolkitHelpers.areEqual(candidate, target)) {
                     removed = true;
                     keep = false;
                 }
@@ -31,7 +31,7 @@ public final class ObserverRemover {
                     remaining.add(candidate);
                 }
             }
-            SnapshotGlobals.h = remaining;
+            SnapshotGlobals.applyObservers = remaining;
         }
     }
 }

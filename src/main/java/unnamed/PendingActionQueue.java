@@ -6,18 +6,18 @@ import java.util.ArrayList;
  * Queues add and remove requests and applies them to pendingSet in one batch, under lock a.
  */
 public final class PendingActionQueue extends SnapshotObserverBase {
-    public final MutableScatterMap pendingSet = CompositionHelpers.p();
+    public final MutableScatterMap pendingSet = CompositionHelpers.mutableScatterMapOf();
     public final ArrayList pendingItems = new ArrayList<>();
     public final MutableScatterMap cache = new MutableScatterMap();
     public final ObserverHandle dispatcher;
 
     public PendingActionQueue() {
         super(1);
-        // The observer is registered globally under SnapshotGlobals.c before the dispatcher wraps it.
+        // The observer is registered globally under SnapshotGlobals.lock before the dispatcher wraps it.
         ApplyAndRestartObservers observer = new ApplyAndRestartObservers(16, this);
-        SnapshotGlobals.e(SnapshotGlobals.a);
-        synchronized (SnapshotGlobals.c) {
-            SnapshotGlobals.h = CollectionHelpers.p0(SnapshotGlobals.h, observer);
+        SnapshotGlobals.advanceGlobalSnapshot(SnapshotGlobals.emptyLambda);
+        synchronized (SnapshotGlobals.lock) {
+            SnapshotGlobals.applyObservers = CollectionUtils.plus(SnapshotGlobals.applyObservers, observer);
         }
         this.dispatcher = new ObserverHandle(observer);
     }
@@ -40,12 +40,12 @@ public final class PendingActionQueue extends SnapshotObserverBase {
                 MutableScatterMap target = this.pendingSet;
                 if (isAdded) {
                     PendingSetAdd added = (PendingSetAdd) item;
-                    CompositionHelpers.k(target, added.a, added.b);
+                    CompositionHelpers.setInScatterMap(target, added.a, added.b);
                 } else {
                     if (!(item instanceof PendingSetRemove)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    CompositionHelpers.F(target, ((PendingSetRemove) item).a);
+                    CompositionHelpers.removeFromScatterMap(target, ((PendingSetRemove) item).a);
                 }
             }
         }

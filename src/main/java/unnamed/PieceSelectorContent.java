@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adapts an untyped slot call into a typed SelectableChip.c call with a fixed default modifier.
+ * Adapts an untyped slot call into a typed SelectableChip.selectableChip call with a fixed default modifier.
  */
 public final class PieceSelectorContent implements Function7 {
 
@@ -14,7 +14,7 @@ public final class PieceSelectorContent implements Function7 {
         Function3 content = (Function3) contentArg;
         Function0 action = (Function0) actionArg;
         int changedFlags = changed;
-        ModifierCompanion modifier = ModifierCompanion.a;
+        ModifierCompanion modifier = ModifierChain.EMPTY;
         int dirty;
         // Each argument is compared only when the caller passed no change bits for it.
         if ((changedFlags & 6) == 0) {
@@ -39,11 +39,11 @@ public final class PieceSelectorContent implements Function7 {
         }
         // Skips the call only when no argument changed and the composer allows skipping.
         if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
-            SelectableChip.c(label, isSelected, style, modifier, content, action, composer,
+            SelectableChip.selectableChip(label, isSelected, style, modifier, content, action, composer,
                     dirty & 0x70000 | (dirty >> 3 & 0x3fe | dirty << 9 & 0x1c00 | 0xe000 & dirty));
         } else {
             composer.R();
         }
-        return UnitConstant.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class PointerIconUpdater {
         // 1000 is the system's default pointer type.
         PointerIcon systemIcon = icon instanceof AndroidPointerIconType ? PointerIcon.getSystemIcon(context, ((AndroidPointerIconType) icon).b) : PointerIcon.getSystemIcon(context, 1000);
         // Sets the icon only when it differs, avoiding redundant updates.
-        if (!ToolkitHelpers.v(view.getPointerIcon(), systemIcon)) {
+        if (!ToolkitHelpers.areEqual(view.getPointerIcon(), systemIcon)) {
             view.setPointerIcon(systemIcon);
         }
     }

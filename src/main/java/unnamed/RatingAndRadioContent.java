@@ -120,7 +120,7 @@ public final class RatingAndRadioContent implements Lambda3 {
                         // With the level chosen the card opens the stats: wins, streak and the rating history.
                         State showStats = (State) ComposeRuntime.rememberSaveable(null, () -> ResultUtils.mutableStateOf(Boolean.FALSE), composer);
                         Spacers.spacer(composer, SizeModifiers.height(UnitValue.INSTANCE, 10.0f));
-                        UiComposables.button(new StateAction(showStats, 16), colorSpec, false, ScreenHelpers.N(1914168571, new GameLabels(R.string.stats_dialog_title), composer), composer, 3126, 4);
+                        UiComposables.button(new StateAction(showStats, 16), colorSpec, false, ComposeRuntime.composableLambda(1914168571, new GameLabels(R.string.stats_dialog_title), composer), composer, 3126, 4);
                         boolean statsShown = Boolean.TRUE.equals(showStats.getValue());
                         composer.startReplaceGroup(statsShown ? 1914168572 : 1914168573);
                         if (statsShown) {

@@ -4,7 +4,7 @@ public final class RippleConfig {
     public final long color;
 
     public RippleConfig() {
-        long defaultColor = PackedColor.g;
+        long defaultColor = ColorUtils.UNSPECIFIED;
         this.color = defaultColor;
     }
 
@@ -12,14 +12,14 @@ public final class RippleConfig {
     public final boolean equals(Object obj) {
         // Equality compares only the color.
         if (this != obj) {
-            return (obj instanceof RippleConfig) && PackedColor.c(this.color, ((RippleConfig) obj).color);
+            return (obj instanceof RippleConfig) && ColorUtils.equal(this.color, ((RippleConfig) obj).color);
         }
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int colorConstant = PackedColor.h;
+        int colorConstant = PackedColor.stable;
         // Hash is color times 31, matching equals on color alone.
         return Long.hashCode(this.color) * 31;
     }
@@ -27,6 +27,6 @@ public final class RippleConfig {
     @Override
     public final String toString() {
         // rippleAlpha is always printed as null.
-        return "RippleConfiguration(color=" + PackedColor.i(this.color) + ", rippleAlpha=null)";
+        return "RippleConfiguration(color=" + ColorUtils.format(this.color) + ", rippleAlpha=null)";
     }
 }

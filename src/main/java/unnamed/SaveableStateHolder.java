@@ -14,7 +14,7 @@ public final class SaveableStateHolder {
 
     public SaveableStateHolder(Map map) {
         this.savedValues = map;
-        long[] emptyKeys = EmptyLongArray.a;
+        long[] emptyKeys = EmptyLongArray.value;
         this.registryHolder = new MutableScatterMap();
         this.saveHandler = new SaveableCheck(4, this);
     }
@@ -30,22 +30,22 @@ public final class SaveableStateHolder {
         if (composer.O(flags & 1, (flags & 147) != 146)) {
             // A group with key 207 but another key is being moved; its index is recorded so the
             // composer can re-key it.
-            if (!composer.R && composer.G.g() == 207 && !ToolkitHelpers.v(composer.G.f(), key) && composer.z < 0) {
+            if (!composer.R && composer.G.g() == 207 && !ToolkitHelpers.areEqual(composer.G.f(), key) && composer.z < 0) {
                 composer.z = composer.G.g;
                 composer.y = true;
             }
             composer.S(207, 0, null, key);
             Object remembered = composer.L();
-            EmptySlotType empty = ComposerCompanion.a;
+            EmptySlotType empty = EmptySlot.INSTANCE;
             if (remembered == empty) {
                 SaveableCheck canBeSaved = this.saveHandler;
                 // Keys that cannot go into a Bundle are rejected and the body is not composed.
                 if (!((Boolean) canBeSaved.i(key)).booleanValue()) {
-                    ThrowHelpers.h("Type of the key ", key, " is not supported. On Android you can only use types which can be stored inside the Bundle.");
+                    ThrowHelpers.throwIllegalArgumentWithValue("Type of the key ", key, " is not supported. On Android you can only use types which can be stored inside the Bundle.");
                     return;
                 }
                 Map restored = (Map) this.savedValues.get(key);
-                LocalProvider registryLocal = LocalSaveableStateRegistry.a;
+                LocalProvider registryLocal = LocalSaveableStateRegistry.local;
                 SaveableStateRegistry registry = new SaveableStateRegistry(restored, canBeSaved);
                 RegistryHolder entry = new RegistryHolder(registry);
                 composer.f0(entry);
@@ -53,8 +53,8 @@ public final class SaveableStateHolder {
             }
             RegistryHolder entry = (RegistryHolder) remembered;
             // Provides the entry as both the registry and the second local to content.
-            ProvidedLocalValue[] provided = {LocalSaveableStateRegistry.a.a(entry), SaveableEntryLocal.a.a(entry)};
-            CompositionHelpers.b(provided, content, composer, (flags & 112) | 8);
+            ProvidedLocalValue[] provided = {LocalSaveableStateRegistry.local.a(entry), SaveableEntryLocal.a.a(entry)};
+            ComposeRuntime.provide(provided, content, composer, (flags & 112) | 8);
             boolean inputsChanged = composer.h(this) | composer.h(key) | composer.h(entry);
             Object effect = composer.L();
             // The effect is rebuilt when holder, key or entry changes, tying registration to this
@@ -63,7 +63,7 @@ public final class SaveableStateHolder {
                 effect = new SaveableEntryEffect(this, key, entry, 11);
                 composer.f0(effect);
             }
-            EffectsAndLabels.c(UnitConstant.a, (Function1) effect, composer);
+            ComposeRuntime.disposableEffect(UnitValue.INSTANCE, (Function1) effect, composer);
             // Ends the move tracking once the group index it began at is reached again.
             if (composer.y && composer.G.i == composer.z) {
                 composer.z = -1;

@@ -23,7 +23,7 @@ public final class SecureSession {
         try {
             Mac hmac = Mac.getInstance("HmacSHA256");
             hmac.init(new SecretKeySpec(key, "HmacSHA256"));
-            return Base64.encodeToString(hmac.doFinal(text.getBytes(Charsets.a)), Base64.NO_WRAP);
+            return Base64.encodeToString(hmac.doFinal(text.getBytes(TextCharsets.UTF_8)), Base64.NO_WRAP);
         } catch (Exception e) {
             return null;
         }

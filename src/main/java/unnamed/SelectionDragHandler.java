@@ -46,7 +46,7 @@ public final class SelectionDragHandler implements DragObserver {
                if(fallbackResult != null) {
                   int rawOffset = fallbackResult.getOffsetForPosition(offset, true);
                   int mappedOffset = manager.offsetMapping.transformedToOriginal(rawOffset);
-                  TextFieldValue value = SelectionManager.createTextFieldValue(manager.currentValue().annotatedString, TextRanges.of(mappedOffset, mappedOffset));
+                  TextFieldValue value = SelectionManager.createTextFieldValue(manager.currentValue().annotatedString, TextOffsets.packRange(mappedOffset, mappedOffset));
                   manager.enterSelectionMode(false);
                   HapticFeedback hapticFeedback = manager.hapticFeedback;
                   if(hapticFeedback != null) {

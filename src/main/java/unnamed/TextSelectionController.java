@@ -46,7 +46,7 @@ public final class TextSelectionController {
             }
             return null;
         }
-        return ListFactory.of(new EditOperation[]{new CommitTextOperation("", 0),
+        return CollectionUtils.listOf(new EditOperation[]{new CommitTextOperation("", 0),
                 new SetSelectionOperation(TextRanges.getMin(selection), TextRanges.getMin(selection))});
     }
 

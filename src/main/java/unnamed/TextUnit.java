@@ -9,7 +9,7 @@ public final class TextUnit {
     /**
      * A NaN value with unit 0 marks "unset".
      */
-    public static final long Unset = TextUnitFactory.i(Float.NaN, 0L);
+    public static final long Unset = TextUnits.pack(Float.NaN, 0L);
     public final long packed;
 
     public TextUnit(long packed) {
@@ -21,7 +21,7 @@ public final class TextUnit {
     }
 
     public static final long unitOf(long packed) {
-        return UnitTypes[(int) ((packed & 0xff00000000L) >>> 32)].a;
+        return UnitTypes[(int) ((packed & 0xff00000000L) >>> 32)].equal;
     }
 
     public static final float valueOf(long packed) {
@@ -31,13 +31,13 @@ public final class TextUnit {
 
     public static String format(long packed) {
         long unit = unitOf(packed);
-        if (TextUnitType.a(unit, 0L)) {
+        if (TextUnitType.equal(unit, 0L)) {
             return "Unspecified";
         }
-        if (TextUnitType.a(unit, 4294967296L)) {
+        if (TextUnitType.equal(unit, 4294967296L)) {
             return valueOf(packed) + ".sp";
         }
-        if (TextUnitType.a(unit, 8589934592L)) {
+        if (TextUnitType.equal(unit, 8589934592L)) {
             return valueOf(packed) + ".em";
         }
         // Reached when the unit bits decode to none of the three known types.

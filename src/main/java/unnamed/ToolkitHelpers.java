@@ -1,26 +1,18 @@
-// Grab-bag of toolkit statics (and an app widget, the rating chart): icons here hand on to ImageComposables; also alpha/clickable/align modifiers, equality and colour-scheme tokens.
+// Grab-bag of toolkit statics (and an app widget, the rating chart): graphicsLayer, clickable and align modifiers, null-safe equality, and the text field's colour-scheme tokens.
 package unnamed;
 
 import java.util.List;
 
 public final class ToolkitHelpers {
-    public static void a(int id, float sizeDp, long tint, Modifier modifier, String contentDescription, ComposerImpl composer, int changed, int defaults) {
-        ImageComposables.Icon(id, sizeDp, tint, modifier, contentDescription, composer, changed, defaults);
-    }
-
-    public static void b(int id, long tint, float sizeDp, ComposerImpl composer, int changed, int defaults) {
-        ImageComposables.TintedIcon(id, tint, sizeDp, composer, changed, defaults);
-    }
-
     /** graphicsLayer(alpha = alpha); the other layer properties are left as they are. */
-    public static ModifierChain F(Object m, float alpha, Object shape, int mask) {
+    public static ModifierChain graphicsLayer(Object m, float alpha, Object shape, int mask) {
         return Modifiers.alpha(m, alpha);
     }
 
     /** The stats dialog's rating history chart: the ratings (oldest first) as a line between the lowest and highest. */
-    public static void i(List history, Modifier modifier, ComposerImpl composer, int changed) {
+    public static void ratingHistoryChart(List history, Modifier modifier, ComposerImpl composer, int changed) {
         List<Number> points = new java.util.ArrayList<>(history);
-        BackgroundModifiers.b(modifier, (UnaryFunction) scope -> {
+        BackgroundModifiers.canvas(modifier, (UnaryFunction) scope -> {
             DrawScope draw = (DrawScope) scope;
             android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
             paint.setColor(ColorUtils.toArgb(ColorUtils.copyAlpha(0.15f, Palette.content)));
@@ -52,50 +44,50 @@ public final class ToolkitHelpers {
         }, composer, changed);
     }
 
-    public static ModifierChain A(Object m, boolean unused, Object label, Object onClick, int mask) {
+    public static ModifierChain clickable(Object m, boolean unused, Object label, Object onClick, int mask) {
         return Modifiers.clickable(m, true, onClick);
     }
 
-    public static ModifierChain u(Object alignment) {
+    public static ModifierChain align(Object alignment) {
         return Modifiers.align(null, alignment);
     }
 
-    public static boolean v(Object a, Object b) {
+    public static boolean areEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
 
-    /** Colour-scheme tokens (ColorSchemeLookup.a(scheme, token)). */
-    public static final int A = 0;
-    public static final int B = 1;
-    public static final int C = 2;
-    public static final int D = 3;
-    public static final int E = 4;
-    public static final int F = 5;
-    public static final int G = 6;
-    public static final int H = 7;
-    public static final int I = 8;
-    public static final int J = 9;
-    public static final int K = 10;
-    public static final int L = 11;
-    public static final int M = 12;
-    public static final int N = 13;
-    public static final int O = 14;
-    public static final int P = 15;
-    public static final int Q = 16;
-    public static final int R = 17;
-    public static final int o = 18;
-    public static final int q = 19;
-    public static final int r = 20;
-    public static final int s = 21;
-    public static final int t = 22;
-    public static final int u = 23;
-    public static final int v = 24;
-    public static final int w = 25;
-    public static final int x = 26;
-    public static final int y = 27;
-    public static final int z = 28;
+    /** Colour-scheme tokens (ColorSchemeLookup.fromToken(scheme, token)). */
+    public static final int errorOutlineColor = 0;
+    public static final int errorSupportingColor = 1;
+    public static final int errorTrailingIconColor = 2;
+    public static final int focusInputColor = 3;
+    public static final int focusLabelColor = 4;
+    public static final int focusLeadingIconColor = 5;
+    public static final int focusOutlineColor = 6;
+    public static final int focusSupportingColor = 7;
+    public static final int focusTrailingIconColor = 8;
+    public static final int inputColor = 9;
+    public static final int inputPlaceholderColor = 10;
+    public static final int inputPrefixColor = 11;
+    public static final int inputSuffixColor = 12;
+    public static final int labelColor = 13;
+    public static final int leadingIconColor = 14;
+    public static final int outlineColor = 15;
+    public static final int supportingColor = 16;
+    public static final int trailingIconColor = 17;
+    public static final int caretColor = 18;
+    public static final int disabledInputColor = 19;
+    public static final int disabledLabelColor = 20;
+    public static final int disabledLeadingIconColor = 21;
+    public static final int disabledOutlineColor = 22;
+    public static final int disabledSupportingColor = 23;
+    public static final int disabledTrailingIconColor = 24;
+    public static final int errorFocusCaretColor = 25;
+    public static final int errorInputColor = 26;
+    public static final int errorLabelColor = 27;
+    public static final int errorLeadingIconColor = 28;
     /** The first value of a spacer's parameters (ChessComposables.createSpacerParams; compile-only). */
-    public static final Object Y = new Object();
+    public static final Object spacerFirstParam = new Object();
     /** The dp value converter of animations. */
-    public static final Object a0 = new Object();
+    public static final Object dpVectorConverter = new Object();
 }

@@ -15,7 +15,7 @@ public final class UiHelpers {
         long color = tint == ColorUtils.UNSPECIFIED ? (Long) composer.consume(TextLocals.CONTENT_COLOR) : tint;
         Layouts.Row(Modifiers.padding(modifier, 10f, 0f), Arrangement.spacedBy(4f), BiasAlignment.Center, (Lambda3) (scope, c, ch) -> {
             ImageComposables.Icon(id, sizeDp, color, null, null, (ComposerImpl) c, 0, 0);
-            Texts.text(ResourceStrings.q(word, (ComposerImpl) c), null, color, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, (ComposerImpl) c, 0, 0, 0);
+            Texts.text(StringResources.get(word, (ComposerImpl) c), null, color, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, (ComposerImpl) c, 0, 0, 0);
             return UnitValue.INSTANCE;
         }, composer);
     }

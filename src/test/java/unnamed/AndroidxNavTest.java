@@ -94,8 +94,8 @@ public class AndroidxNavTest {
     public void viewModelOutlivesRecreationAndItsScopeIsCancelledWhenCleared() {
         ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
         Model model = ViewModelProvider.get(controller.get(), Model.class);
-        Job job = Job.of(ViewModelHelpers.z(model).getCoroutineContext());
-        assertSame(ViewModelHelpers.z(model), ViewModelHelpers.z(model));
+        Job job = Job.of(ViewModelHelpers.viewModelScope(model).getCoroutineContext());
+        assertSame(ViewModelHelpers.viewModelScope(model), ViewModelHelpers.viewModelScope(model));
 
         BaseActivity before = controller.get();
         controller.recreate();

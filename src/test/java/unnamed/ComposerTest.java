@@ -71,7 +71,7 @@ public class ComposerTest {
         composer.startRestartGroup(100);
         Object v = composer.rememberedValue();
         if (v == EmptySlot.INSTANCE) {
-            v = StateHelpers.O(0);
+            v = ComposeRuntime.mutableStateOf(0);
             composer.updateRememberedValue(v);
         }
         count = (SnapshotMutableState) v;
@@ -84,10 +84,10 @@ public class ComposerTest {
         int n = (Integer) count.getValue();
         node(composer, "count=" + n, () -> {
             CHILD.invoke(composer, 0);
-            CompositionHelpers.b(new Object[] {COLOUR.provides("red")}, CHILD, composer, 0);
+            ComposeRuntime.provide(new Object[] {COLOUR.provides("red")}, CHILD, composer, 0);
             composer.startReplaceGroup(n < 2 ? 200 : 201);
             if (n < 2) {
-                EffectsAndLabels.c("key", (UnaryFunction) scope -> ((DisposableEffectScope) scope).onDispose(() -> {
+                ComposeRuntime.disposableEffect("key", (UnaryFunction) scope -> ((DisposableEffectScope) scope).onDispose(() -> {
                     disposed++;
                     return UnitValue.INSTANCE;
                 }), composer);
@@ -144,7 +144,7 @@ public class ComposerTest {
     @Test
     public void collectedFlowRecomposesWhileInTheCompositionOnly() {
         MutableStateFlow flow = new MutableStateFlow("a");
-        SnapshotMutableState shown = StateHelpers.O(true);
+        SnapshotMutableState shown = ComposeRuntime.mutableStateOf(true);
         Node root = new Node();
         Recomposer recomposer = new Recomposer(root, CompositionLocalMap.EMPTY);
         recomposer.setContent(new ContentFunction(2, true, (BinaryFunction) (c, changed) -> {
@@ -153,7 +153,7 @@ public class ComposerTest {
             boolean on = (Boolean) shown.getValue();
             composer.startReplaceGroup(on ? 300 : 301);
             if (on) {
-                node(composer, "flow=" + StateHelpers.r(flow, composer).getValue(), null);
+                node(composer, "flow=" + ComposeRuntime.collectAsState(flow, composer).getValue(), null);
             }
             composer.end(false);
             return UnitValue.INSTANCE;

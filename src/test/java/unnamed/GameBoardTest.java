@@ -64,13 +64,13 @@ public class GameBoardTest {
 
     @Test
     public void aTapNamesTheSquareUnderItFromWhitesSide() {
-        assertEquals(Arrays.asList(56, 12), tapCorners(false, ModifierCompanion.a));
+        assertEquals(Arrays.asList(56, 12), tapCorners(false, ModifierChain.EMPTY));
     }
 
     @Test
     public void aFlippedBoardShowsBlacksSide() {
         // Sized by the caller's modifier: 200 dp wide.
-        assertEquals(Arrays.asList(7, 51), tapCorners(true, SizeModifierHelpers.f(ModifierCompanion.a, 200f)));
+        assertEquals(Arrays.asList(7, 51), tapCorners(true, Modifiers.size(ModifierChain.EMPTY, 200f)));
         assertEquals(Math.round(200 * RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density), boardWidth);
     }
 }

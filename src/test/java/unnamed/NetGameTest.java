@@ -151,7 +151,7 @@ public class NetGameTest {
     static IdentityMessage hello(KeyPair identity, KeyPair signer, String ecdh) throws Exception {
         Signature s = Signature.getInstance("SHA256withECDSA");
         s.initSign(signer.getPrivate());
-        s.update(KeyStorage.signedPayload("ann", "Ann", 1500, null, null, ecdh).getBytes(Charsets.a));
+        s.update(KeyStorage.signedPayload("ann", "Ann", 1500, null, null, ecdh).getBytes(TextCharsets.UTF_8));
         return new IdentityMessage("ann", "Ann", null, null, 1500, Base64.encodeToString(identity.getPublic().getEncoded(), 2),
                 Base64.encodeToString(s.sign(), 2), 4, ecdh, 0, 0);
     }

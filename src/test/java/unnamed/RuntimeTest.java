@@ -104,7 +104,7 @@ public class RuntimeTest {
 
     @Test
     public void withContextRunsInBackgroundAndResumesOnMain() throws InterruptedException {
-        MutableStateFlow flow = ViewModelHelpers.g(null);
+        MutableStateFlow flow = ViewModelHelpers.MutableStateFlow(null);
         Rules.launch(Notation.createScope(MainDispatcher.INSTANCE), null, new Body(flow, null, 1), 3);
         idleUntil(flow, null);
         assertEquals("background then main", flow.getValue());
@@ -112,7 +112,7 @@ public class RuntimeTest {
 
     @Test
     public void cancellingDuringDelaySkipsTheRestAndRunsFinally() {
-        MutableStateFlow flow = ViewModelHelpers.g(null);
+        MutableStateFlow flow = ViewModelHelpers.MutableStateFlow(null);
         CoroutineScope scope = Notation.createScope(MainDispatcher.INSTANCE);
         TaskHandle job = GameSupport.launch(scope, null, new Body(flow, null, 2), 3);
         shadowOf(Looper.getMainLooper()).idle();
