@@ -11,7 +11,7 @@ import java.util.Objects;
  * recomposes everything from the root (Recomposer). Remembered values live in a positional table
  * of keyed groups: a group is reused while its key (and data key) match, else made anew; what a
  * pass did not reach is dropped at its group's end. Nodes are emitted into the nearest node group
- * and handed to it at its end. The short names the screens call are one-line aliases of the readable ones.
+ * and handed to it at its end.
  */
 public abstract class ComposerImpl {
     static final class Group {
@@ -42,16 +42,14 @@ public abstract class ComposerImpl {
         List<ComposeNode> emitted;
     }
 
-    /** Inserting: the current group is new in this pass (R is the same flag under the short name the screens read). */
+    /** Inserting: the current group is new in this pass. */
     public boolean inserting;
-    public boolean R;
     /** Compound key hash of the open groups, under all its names. */
     public long compoundKeyHash;
     public long compositeKeyHash;
     public long groupKeyHash;
     public long keyHash;
     public long compositionId;
-    public long S;
     /** Movable-content bookkeeping of SaveableStateHolder (G, y, z); the composer only offers them. */
     public final SlotReader G = new SlotReader(this);
     public boolean y;
@@ -125,7 +123,6 @@ public abstract class ComposerImpl {
 
     private void setInserting(boolean value) {
         inserting = value;
-        R = value;
     }
 
     private void setHash(long value) {
@@ -134,7 +131,6 @@ public abstract class ComposerImpl {
         groupKeyHash = value;
         keyHash = value;
         compositionId = value;
-        S = value;
     }
 
     private void openGroup(int key, Object dataKey, boolean isNode) {
@@ -495,97 +491,7 @@ public abstract class ComposerImpl {
         locals.pop();
     }
 
-    // ---- the short names the screens call ----
-
-    public final void X(int key) {
-        startRestartGroup(key);
-    }
-
-    public final ScopeUpdateScope s() {
-        return endRestartGroup();
-    }
-
-    public final boolean O(int forceBit, boolean parametersChanged) {
-        return shouldExecute(forceBit, parametersChanged);
-    }
-
-    public final void R() {
-        skipToGroupEnd();
-    }
-
-    public final void W(int key) {
-        startReplaceGroup(key);
-    }
-
-    public final void S(int key, int objectKeyKind, Object objectKey, Object dataKey) {
+    public final void startMovableGroup(int key, int objectKeyKind, Object objectKey, Object dataKey) {
         startMovableGroup(key, dataKey);
-    }
-
-    public final void q(boolean isNode) {
-        end(isNode);
-    }
-
-    public final Object L() {
-        return rememberedValue();
-    }
-
-    public final void f0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public final boolean f(Object value) {
-        return changed(value);
-    }
-
-    public final boolean g(boolean value) {
-        return changed(value);
-    }
-
-    public final boolean d(int value) {
-        return changed(value);
-    }
-
-    public final boolean e(long value) {
-        return changed(value);
-    }
-
-    public final boolean c(float value) {
-        return changed(value);
-    }
-
-    public final boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public final Object j(CompositionLocal local) {
-        return consume(local);
-    }
-
-    public final CurrentLocals l() {
-        return currentLocals();
-    }
-
-    public final void Y() {
-        startNode();
-    }
-
-    public final void k() {
-        createNode();
-    }
-
-    public final void i0() {
-        useNode();
-    }
-
-    public final void T() {
-        startDefaults();
-    }
-
-    public final boolean y() {
-        return getDefaultsInvalid();
-    }
-
-    public final void r() {
-        endDefaults();
     }
 }

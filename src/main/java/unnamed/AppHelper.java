@@ -310,12 +310,12 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
         TextFieldColors resolvedStyle;
         TextFieldColors installedStyle = holder.X;
         if (installedStyle == null) {
-            d50.W(390452338);
-            d50.q(false);
+            d50.startReplaceGroup(390452338);
+            d50.end(false);
             resolvedStyle = null;
         } else {
-            d50.W(390452339);
-            LocaleList currentLocale = (LocaleList) d50.j(LocalLocaleList.localLocaleList);
+            d50.startReplaceGroup(390452339);
+            LocaleList currentLocale = (LocaleList) d50.consume(LocalLocaleList.localLocaleList);
             resolvedStyle = installedStyle;
             if (!ToolkitHelpers.areEqual(installedStyle.k, currentLocale)) {
                 resolvedStyle = installedStyle.a(
@@ -335,10 +335,10 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
                 // it without rebuilding.
                 holder.X = resolvedStyle;
             }
-            d50.q(false);
+            d50.end(false);
         }
         if (resolvedStyle == null) {
-            d50.W(-1788321191);
+            d50.startReplaceGroup(-1788321191);
             long scheme = ColorSchemeLookup.fromToken(holder, ToolkitHelpers.focusInputColor);
             long secondary = ColorSchemeLookup.fromToken(holder, ToolkitHelpers.inputColor);
             long onPrimary = ColorUtils.copyAlpha(0.38f, ColorSchemeLookup.fromToken(holder, ToolkitHelpers.disabledInputColor));
@@ -347,7 +347,7 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
             long onSurface = ColorSchemeLookup.fromToken(holder, ToolkitHelpers.caretColor);
             TextFieldColors defaultStyle = new TextFieldColors(
                     scheme, secondary, onPrimary, surface, transparent, transparent, transparent, transparent,
-                    onSurface, ColorSchemeLookup.fromToken(holder, ToolkitHelpers.errorFocusCaretColor), (LocaleList) d50.j(LocalLocaleList.localLocaleList),
+                    onSurface, ColorSchemeLookup.fromToken(holder, ToolkitHelpers.errorFocusCaretColor), (LocaleList) d50.consume(LocalLocaleList.localLocaleList),
                     ColorSchemeLookup.fromToken(holder, ToolkitHelpers.focusOutlineColor), ColorSchemeLookup.fromToken(holder, ToolkitHelpers.outlineColor), ColorUtils.copyAlpha(0.12f, ColorSchemeLookup.fromToken(holder, ToolkitHelpers.disabledOutlineColor)),
                     ColorSchemeLookup.fromToken(holder, ToolkitHelpers.errorOutlineColor), ColorSchemeLookup.fromToken(holder, ToolkitHelpers.focusLeadingIconColor), ColorSchemeLookup.fromToken(holder, ToolkitHelpers.leadingIconColor),
                     ColorUtils.copyAlpha(0.38f, ColorSchemeLookup.fromToken(holder, ToolkitHelpers.disabledLeadingIconColor)), ColorSchemeLookup.fromToken(holder, ToolkitHelpers.errorLeadingIconColor), ColorSchemeLookup.fromToken(holder, ToolkitHelpers.focusTrailingIconColor),
@@ -361,11 +361,11 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
                     ColorSchemeLookup.fromToken(holder, ToolkitHelpers.inputSuffixColor)
             );
             holder.X = defaultStyle;
-            d50.q(false);
+            d50.end(false);
             return defaultStyle;
         }
-        d50.W(-1788515437);
-        d50.q(false);
+        d50.startReplaceGroup(-1788515437);
+        d50.end(false);
         return resolvedStyle;
     }
 
@@ -383,18 +383,18 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
      * should take their defaults.
      */
     public void animateEffect(boolean enabled, InteractionSource interaction, ComposeModifier modifier, TextFieldColors colors, Shape shape, float activation, float effectScale, ComposerImpl composer, int changed, int effectKey) {
-        composer.X(1035477640);
-        int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.g(false) ? 32 : 16) | (composer.f(interaction) ? 256 : 128);
+        composer.startRestartGroup(1035477640);
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(false) ? 32 : 16) | (composer.changed(interaction) ? 256 : 128);
         int modifierDefault = effectKey & 8;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        dirty = dirty | (composer.f(colors) ? 16384 : 8192) | (composer.f(shape) ? 131072 : 65536);
+        dirty = dirty | (composer.changed(colors) ? 16384 : 8192) | (composer.changed(shape) ? 131072 : 65536);
         if ((0x180000 & changed) == 0) {
             int activationFlag;
-            if ((effectKey & 0x40) == 0 && composer.c(activation)) {
+            if ((effectKey & 0x40) == 0 && composer.changed(activation)) {
                 activationFlag = 1048576;
             } else {
                 activationFlag = 524288;
@@ -403,7 +403,7 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
         }
         if ((0xc00000 & changed) == 0) {
             int scaleFlag;
-            if ((effectKey & 0x80) == 0 && composer.c(effectScale)) {
+            if ((effectKey & 0x80) == 0 && composer.changed(effectScale)) {
                 scaleFlag = 8388608;
             } else {
                 scaleFlag = 4194304;
@@ -412,13 +412,13 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
         }
         // All groups unchanged, and bit 0 of dirty clear, lets the composer skip this body. The
         // else branch then calls R() to skip.
-        if (composer.O(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            composer.T();
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            composer.startDefaults();
             // On a recomposition where defaults were already resolved, the defaulted slots are
             // only cleared from dirty and their values stay as passed. On a first pass, the
             // default values are applied here.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((effectKey & 0x40) != 0) {
                     dirty &= ~0x380000;
                 }
@@ -440,33 +440,33 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
                     effectScale = 1.0f;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             boolean selected = (Boolean) FocusInteractions.collectIsFocusedAsState(interaction, composer, dirty >> 6 & 0xe).getValue();
             long fillColor = !enabled ? colors.n : selected ? colors.l : colors.m;
             MotionSchemeKeyTokens fastEffects = MotionSchemeKeyTokens.FastEffects;
             AnimationSpec effectSpec = ImageAndNodeHelpers.animationSpecFor(fastEffects, composer);
             ComposeState fillAnimation;
             if (enabled) {
-                composer.W(-1674507999);
+                composer.startReplaceGroup(-1674507999);
                 fillAnimation = ColorAnimation.animateColorAsState(fillColor, effectSpec, composer);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.W(-1674427244);
+                composer.startReplaceGroup(-1674427244);
                 fillAnimation = ComposeRuntime.rememberUpdatedState(new PackedColor(fillColor), composer);
-                composer.q(false);
+                composer.end(false);
             }
             AnimationSpec spatialSpec = ImageAndNodeHelpers.animationSpecFor(MotionSchemeKeyTokens.FastSpatial, composer);
             ComposeState edgeAnimation;
             if (enabled) {
-                composer.W(-1674245832);
+                composer.startReplaceGroup(-1674245832);
                 // An enabled, selected control animates the stroke toward activation, otherwise
                 // toward effectScale. A disabled control holds effectScale without animating.
                 edgeAnimation = AnimateAsState.animateValueAsState(new Dp(selected ? activation : effectScale), ToolkitHelpers.dpVectorConverter, spatialSpec, "DpAnimation", composer, 0);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.W(-1674063769);
+                composer.startReplaceGroup(-1674063769);
                 edgeAnimation = ComposeRuntime.rememberUpdatedState(new Dp(effectScale), composer);
-                composer.q(false);
+                composer.end(false);
             }
             float strokeWidthDp = ((Dp) edgeAnimation.getValue()).f;
             long strokeColorValue = ((PackedColor) fillAnimation.getValue()).a;
@@ -489,9 +489,9 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
             ComposeModifier contentModifier = Modifiers.drawBehind(drawModifier, content);
             Layouts.Box(contentModifier, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope r = composer.s();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
             // This registers a restart lambda carrying the same arguments so that the composer can
             // recompose this call on its own.
@@ -504,67 +504,67 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
      * forwarded to NodeSetters.textFieldDecorationBox, with their dirty bits re-packed into the bit positions that call expects.
      */
     public void renderDialogContent(String targetUserHash, Function2 callbacks, boolean showHosting, boolean showJoining, TextFieldDialogState dialogState, InteractionSource pivotInteraction, Function2 launchAction, TextFieldColors customColors, PaddingValues resolveAction, ComposableLambda typography, ComposerImpl composer, int buildConfigField) {
-        composer.X(-1732281618);
+        composer.startRestartGroup(-1732281618);
         int dirty;
         if ((buildConfigField & 6) == 0) {
-            dirty = (composer.f(targetUserHash) ? 4 : 2) | buildConfigField;
+            dirty = (composer.changed(targetUserHash) ? 4 : 2) | buildConfigField;
         } else {
             dirty = buildConfigField;
         }
         if ((buildConfigField & 0x30) == 0) {
-            dirty |= composer.h(callbacks) ? 32 : 16;
+            dirty |= composer.changedInstance(callbacks) ? 32 : 16;
         }
         if ((buildConfigField & 0x180) == 0) {
-            dirty |= composer.g(showHosting) ? 256 : 128;
+            dirty |= composer.changed(showHosting) ? 256 : 128;
         }
         if ((buildConfigField & 0xc00) == 0) {
-            dirty |= composer.g(showJoining) ? 2048 : 1024;
+            dirty |= composer.changed(showJoining) ? 2048 : 1024;
         }
         if ((buildConfigField & 0x6000) == 0) {
-            dirty |= composer.f(dialogState) ? 16384 : 8192;
+            dirty |= composer.changed(dialogState) ? 16384 : 8192;
         }
         if ((buildConfigField & 0x30000) == 0) {
-            dirty |= composer.f(pivotInteraction) ? 131072 : 65536;
+            dirty |= composer.changed(pivotInteraction) ? 131072 : 65536;
         }
         if ((buildConfigField & 0x180000) == 0) {
-            dirty |= composer.g(false) ? 1048576 : 524288;
+            dirty |= composer.changed(false) ? 1048576 : 524288;
         }
         if ((buildConfigField & 0xc00000) == 0) {
-            dirty |= composer.h(null) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(null) ? 8388608 : 4194304;
         }
         if ((buildConfigField & 0x6000000) == 0) {
-            dirty |= composer.h(launchAction) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(launchAction) ? 67108864 : 33554432;
         }
         if ((buildConfigField & 0x30000000) == 0) {
-            dirty |= composer.h(null) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(null) ? 536870912 : 268435456;
         }
-        int dirty1 = 0xd80000 | (composer.h(null) ? 4 : 2) | (composer.h(null) ? 32 : 16) | (composer.h(null) ? 256 : 128)
-                | (composer.h(null) ? 2048 : 1024) | (composer.f(customColors) ? 16384 : 8192) | 0x10000;
-        if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378 || (0x492493 & dirty1) != 4793490)) {
-            composer.T();
+        int dirty1 = 0xd80000 | (composer.changedInstance(null) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16) | (composer.changedInstance(null) ? 256 : 128)
+                | (composer.changedInstance(null) ? 2048 : 1024) | (composer.changed(customColors) ? 16384 : 8192) | 0x10000;
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (0x492493 & dirty1) != 4793490)) {
+            composer.startDefaults();
             int resolvedDirty1;
-            if ((buildConfigField & 1) != 0 && !composer.y()) {
-                composer.R();
+            if ((buildConfigField & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedDirty1 = dirty1 & ~0x70000;
             } else {
                 // On a first pass, resolveAction is replaced by a default of 16 on every side.
                 resolveAction = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                 resolvedDirty1 = dirty1 & ~0x70000;
             }
-            composer.r();
+            composer.endDefaults();
             // The cached label is rebuilt when targetUserHash or dialogState changed, or when
             // nothing was remembered yet (EmptySlot.INSTANCE).
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0xe000) == 16384;
-            Object inlineLabel = composer.L();
+            Object inlineLabel = composer.rememberedValue();
             if (invalid || inlineLabel == EmptySlot.INSTANCE) {
                 AnnotatedString text = new AnnotatedString(targetUserHash);
                 inlineLabel = new AnnotatedTextFieldValue(text, EmptyTextRange.Zero);
-                composer.f0(inlineLabel);
+                composer.updateRememberedValue(inlineLabel);
             }
             String assemblyUrlTemplate = ((AnnotatedTextFieldValue) inlineLabel).a.g;
             VisualTransformation transformation = new VisualTransformation();
-            composer.W(1927058812);
-            composer.q(false);
+            composer.startReplaceGroup(1927058812);
+            composer.end(false);
             int dirtyShifted = dirty >> 9;
             int dirty1Shifted = resolvedDirty1 << 21;
             // Each shifted and masked group moves one argument's two or three change bits from
@@ -575,9 +575,9 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
                     resolvedDirty1 >> 9 & 0xe | dirty >> 6 & 0x70 | dirty & 0x380 | dirtyShifted & 0x1c00 | dirty >> 3 & 0xe000
                     | resolvedDirty1 << 6 & 0x380000 | 0xc00000);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope s2 = composer.s();
+        ScopeUpdateScope s2 = composer.endRestartGroup();
         if (s2 != null) {
             s2.d = new RestartBlock(this, targetUserHash, callbacks, showHosting, showJoining, dialogState, pivotInteraction, launchAction, customColors, resolveAction, typography, buildConfigField);
         }

@@ -28,16 +28,16 @@ public abstract class BoardOverlay {
     public static final void ChessBoard(Board board, Integer selectedSquare, List possibleMoves, Integer highlightSquare,
             boolean flipped, Function1 onEvent, ComposeModifier modifier, Move lastMove, Integer hintSquare, boolean interactive,
             ComposerImpl composer, int changed, int defaults) {
-        composer.X(-1662867074);
+        composer.startRestartGroup(-1662867074);
         // Each parameter takes a group of change bits. The higher value of each pair means the
         // argument differs from the last composition.
-        int dirtyHead = (composer.h(board) ? 4 : 2) | changed | (composer.f(selectedSquare) ? 32 : 16)
-                | (composer.f(possibleMoves) ? 256 : 128);
+        int dirtyHead = (composer.changedInstance(board) ? 4 : 2) | changed | (composer.changed(selectedSquare) ? 32 : 16)
+                | (composer.changed(possibleMoves) ? 256 : 128);
         // Bits 0xc00 come from the caller when it already knows whether highlightSquare changed;
         // it is compared only when they are unset.
-        int dirtyMain = ((changed & 0xc00) == 0 ? dirtyHead | (composer.f(highlightSquare) ? 2048 : 1024) : dirtyHead)
-                | (composer.g(flipped) ? 16384 : 8192)
-                | (composer.h(onEvent) ? 131072 : 65536) | 0x180000 | (composer.f(lastMove) ? 8388608 : 4194304);
+        int dirtyMain = ((changed & 0xc00) == 0 ? dirtyHead | (composer.changed(highlightSquare) ? 2048 : 1024) : dirtyHead)
+                | (composer.changed(flipped) ? 16384 : 8192)
+                | (composer.changedInstance(onEvent) ? 131072 : 65536) | 0x180000 | (composer.changed(lastMove) ? 8388608 : 4194304);
         int hintDefaulted = defaults & 0x100;
         int dirtyHint;
         Integer hint;
@@ -48,24 +48,24 @@ public abstract class BoardOverlay {
             hint = hintSquare;
         } else {
             hint = hintSquare;
-            dirtyHint = dirtyMain | (composer.f(hintSquare) ? 67108864 : 33554432);
+            dirtyHint = dirtyMain | (composer.changed(hintSquare) ? 67108864 : 33554432);
         }
-        int dirty = dirtyHint | (composer.g(interactive) ? 536870912 : 268435456);
+        int dirty = dirtyHint | (composer.changed(interactive) ? 536870912 : 268435456);
         ComposeModifier resolvedModifier;
         // Runs the body unless every argument is reported unchanged and the composer allows
         // skipping; otherwise it only skips the group.
-        if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             // Bit 0x40 of defaults: the caller left the modifier out.
             ComposeModifier boardModifier = (defaults & 0x40) != 0 ? ModifierChain.EMPTY : modifier;
             Integer hintValue = hintDefaulted != 0 ? null : hint;
-            Context context = (Context) composer.j(LocalContext.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(LocalContext.LOCAL_CONTEXT);
             // The settings store is created once per call site and kept in the slot, so
             // preferences are not reopened on each recomposition.
-            Object settingsSlot = composer.L();
+            Object settingsSlot = composer.rememberedValue();
             EmptySlotType empty = EmptySlot.INSTANCE;
             if (settingsSlot == empty) {
                 settingsSlot = new BoardSettingsStore(context);
-                composer.f0(settingsSlot);
+                composer.updateRememberedValue(settingsSlot);
             }
             BoardSettingsStore settings = (BoardSettingsStore) settingsSlot;
             BoardLayout layout = settings.getBoardLayout();
@@ -74,9 +74,9 @@ public abstract class BoardOverlay {
             // With the "images" preference off, pieceImages stays null and the drawer gets no
             // bitmaps.
             if (settings.prefs.getBoolean("images", true)) {
-                composer.W(-319631690);
-                boolean contextChanged = composer.f(context);
-                Object imagesSlot = composer.L();
+                composer.startReplaceGroup(-319631690);
+                boolean contextChanged = composer.changed(context);
+                Object imagesSlot = composer.rememberedValue();
                 // Rebuilt when the context changes, but the bitmaps themselves come from the
                 // process-wide PieceImageCache.
                 if (contextChanged || imagesSlot == empty) {
@@ -168,19 +168,19 @@ public abstract class BoardOverlay {
                         }
                         imagesSlot = cached;
                     }
-                    composer.f0(imagesSlot);
+                    composer.updateRememberedValue(imagesSlot);
                 }
                 pieceImages = (PieceBitmap[]) imagesSlot;
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.W(-319581409);
-                composer.q(false);
+                composer.startReplaceGroup(-319581409);
+                composer.end(false);
                 pieceImages = null;
             }
             // Equals 1 only when the possibleMoves bits show a change. The mask is then rebuilt
             // from the new list.
             int movesChanged = (dirty & 0x380) != 256 ? 0 : 1;
-            Object maskSlot = composer.L();
+            Object maskSlot = composer.rememberedValue();
             if (movesChanged != 0 || maskSlot == empty) {
                 // Bitmask built from the squares of the possible moves.
                 long mask = 0L;
@@ -188,26 +188,26 @@ public abstract class BoardOverlay {
                     mask |= 1L << move.square;
                 }
                 maskSlot = mask;
-                composer.f0(maskSlot);
+                composer.updateRememberedValue(maskSlot);
             }
             long moveMask = ((Number) maskSlot).longValue();
             // Both Paint objects are made once and reused on every draw pass.
-            Object boldPaintSlot = composer.L();
+            Object boldPaintSlot = composer.rememberedValue();
             if (boldPaintSlot == empty) {
                 Paint paint = new Paint();
                 boldPaintSlot = paint;
                 paint.setAntiAlias(true);
                 paint.setTypeface(Typeface.DEFAULT_BOLD);
-                composer.f0(boldPaintSlot);
+                composer.updateRememberedValue(boldPaintSlot);
             }
             Paint boldPaint = (Paint) boldPaintSlot;
-            Object centeredPaintSlot = composer.L();
+            Object centeredPaintSlot = composer.rememberedValue();
             if (centeredPaintSlot == empty) {
                 Paint paint = new Paint();
                 centeredPaintSlot = paint;
                 paint.setAntiAlias(true);
                 paint.setTextAlign(Paint.Align.CENTER);
-                composer.f0(centeredPaintSlot);
+                composer.updateRememberedValue(centeredPaintSlot);
             }
             Paint centeredPaint = (Paint) centeredPaintSlot;
             ComposeState onEventState = ComposeRuntime.rememberUpdatedState(onEvent, composer);
@@ -217,21 +217,21 @@ public abstract class BoardOverlay {
             int flippedBits = 0xe000 & dirty;
             // A new pointer handler is needed only when interactive, flipped or the onEvent state
             // changes. Other inputs reuse the cached handler.
-            boolean handlerChanged = (dirty & 0x70000000) == 536870912 | flippedBits == 16384 | composer.f(onEventState);
-            Object handlerSlot = composer.L();
+            boolean handlerChanged = (dirty & 0x70000000) == 536870912 | flippedBits == 16384 | composer.changed(onEventState);
+            Object handlerSlot = composer.rememberedValue();
             if (handlerChanged || handlerSlot == empty) {
                 handlerSlot = new BoardPointerHandler(interactive, flipped, onEventState);
-                composer.f0(handlerSlot);
+                composer.updateRememberedValue(handlerSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
             PointerInputKey pointerInputKey = PointerInputKeys.sharedKey;
             ComposeModifier inputModifier = fillModifier.c(new PointerInputElement(flippedKey, interactiveKey, handler, 4));
             // Any input the drawer reads forces a new drawer, so that it never paints stale data.
             boolean drawChanged = (dirty & 0x70) == 32 | (0x1c00000 & dirty) == 8388608 | (dirty & 0x1c00) == 2048
-                    | (0xe000000 & dirty) == 67108864 | flippedBits == 16384 | composer.d(layout.ordinal())
-                    | composer.g(showCoordinates) | composer.h(boldPaint) | composer.e(moveMask)
-                    | composer.h(pieceImages) | composer.h(centeredPaint) | ((dirty & 0xe) == 4 || composer.h(board));
-            Object drawSlot = composer.L();
+                    | (0xe000000 & dirty) == 67108864 | flippedBits == 16384 | composer.changed(layout.ordinal())
+                    | composer.changed(showCoordinates) | composer.changedInstance(boldPaint) | composer.changed(moveMask)
+                    | composer.changedInstance(pieceImages) | composer.changedInstance(centeredPaint) | ((dirty & 0xe) == 4 || composer.changedInstance(board));
+            Object drawSlot = composer.rememberedValue();
             Integer drawnHint;
             if (!drawChanged && drawSlot != empty) {
                 drawnHint = hintValue;
@@ -239,19 +239,19 @@ public abstract class BoardOverlay {
                 drawnHint = hintValue;
                 BoardDrawer drawer = new BoardDrawer(lastMove, selectedSquare, highlightSquare, drawnHint, flipped,
                         layout, showCoordinates, boldPaint, moveMask, pieceImages, centeredPaint, board);
-                composer.f0(drawer);
+                composer.updateRememberedValue(drawer);
                 drawSlot = drawer;
             }
             BackgroundModifiers.canvas(inputModifier, (Function1) drawSlot, composer, 0);
             hint = drawnHint;
             resolvedModifier = boardModifier;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
         // Registers a restart lambda with the same arguments, so this scope can recompose on its
         // own.
-        ScopeUpdateScope scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new BoardRestarter(board, selectedSquare, possibleMoves, highlightSquare, flipped, onEvent,
                     resolvedModifier, lastMove, hint, interactive, changed, defaults);

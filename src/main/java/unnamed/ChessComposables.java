@@ -454,36 +454,36 @@ public abstract class ChessComposables {
             final Function0 onSettings,
             ComposerImpl composer,
             int changed) {
-        composer.X(1159184092);
+        composer.startRestartGroup(1159184092);
         int mask = changed;
         if ((mask & 6) == 0) {
-            mask |= composer.d(selectedTab.ordinal()) ? 4 : 2;
+            mask |= composer.changed(selectedTab.ordinal()) ? 4 : 2;
         }
         if ((mask & 48) == 0) {
-            mask |= composer.h(onHome) ? 32 : 16;
+            mask |= composer.changedInstance(onHome) ? 32 : 16;
         }
         if ((mask & 384) == 0) {
-            mask |= composer.h(onFriends) ? 256 : 128;
+            mask |= composer.changedInstance(onFriends) ? 256 : 128;
         }
         if ((mask & 3072) == 0) {
-            mask |= composer.h(onSettings) ? 2048 : 1024;
+            mask |= composer.changedInstance(onSettings) ? 2048 : 1024;
         }
 
         // Each argument has a three-bit slot starting at bit 1 (masks 6, 48, 384, 3072). The
         // probes write 4 when the value differs from the previous call and 2 when it matches. 1171
         // selects bit 0 plus the low bit of each slot, and the result equals 1170 only when bit 0
         // is clear and every slot has its low bit set. In any other case the body must run.
-        if (composer.O(mask & 1, (mask & 1171) != 1170)) {
+        if (composer.shouldExecute(mask & 1, (mask & 1171) != 1170)) {
             ComposeModifier rowModifier = Modifiers.padding(Modifiers.background(Modifiers.padding(SizeModifiers.FILL, 24.0F, 4.0F), ColorUtils.copyAlpha(0.25F, ColorUtils.BLACK), Shapes.rounded(NavigationDimens.itemCornerRadius)), 0.0F, 6.0F, 1);
             RowLayoutPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Center, LayoutConstants.CenterVertically, composer, 6);
 
-            int hash = Long.hashCode(composer.S);
-            CurrentLocals locals = composer.l();
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            CurrentLocals locals = composer.currentLocals();
             ComposeModifier finalModifier = Modifiers.materialize(composer, rowModifier);
 
-            composer.Y();
-            if (composer.R) composer.k();
-            else composer.i0();
+            composer.startNode();
+            if (composer.inserting) composer.createNode();
+            else composer.useNode();
 
             NodeSetter.set(NodeSetterLambda.SET_MEASURE_POLICY, composer, rowPolicy);
             NodeSetter.set(NodeSetterLambda.SET_LOCALS, composer, locals);
@@ -499,12 +499,12 @@ public abstract class ChessComposables {
             NavigationItem(R.drawable.ic_friends, StringResources.get(R.string.nav_friends, composer), selectedTab == MainTab.FRIENDS, onFriends, composer, 6 | mask << 6 & 57344);
             NavigationItem(R.drawable.ic_settings, StringResources.get(R.string.nav_settings, composer), selectedTab == MainTab.SETTINGS, onSettings, composer, 6 | mask << 3 & 57344);
 
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope updater = composer.s();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             // The restart lambda captures the caller's original changed bits rather than the
             // probed mask, so a restart probes every argument again.
@@ -514,18 +514,18 @@ public abstract class ChessComposables {
 
     public static final void StyledText(String text, ComposeModifier modifier, TextStyle style, int overflow, boolean softWrap,
             int maxLines, int minLines, ComposerImpl composer, int changed, int defaults) {
-        composer.X(-1040751001);
+        composer.startRestartGroup(-1040751001);
         int mask;
         if ((changed & 6) == 0) {
-            mask = (composer.f(text) ? 4 : 2) | changed;
+            mask = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             mask = changed;
         }
         if ((changed & 0x30) == 0) {
-            mask |= composer.f(modifier) ? 32 : 16;
+            mask |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            mask |= composer.f(style) ? 256 : 128;
+            mask |= composer.changed(style) ? 256 : 128;
         }
         // A set bit in defaults means the caller omitted that argument. Its slot is forced to the
         // all-ones value (for example 0xc00), so it never counts as changed and the default is
@@ -533,39 +533,39 @@ public abstract class ChessComposables {
         if ((defaults & 8) != 0) {
             mask |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            mask |= composer.h(null) ? 2048 : 1024;
+            mask |= composer.changedInstance(null) ? 2048 : 1024;
         }
         int overflowDefault = defaults & 0x10;
         if (overflowDefault != 0) {
             mask |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            mask |= composer.d(overflow) ? 16384 : 8192;
+            mask |= composer.changed(overflow) ? 16384 : 8192;
         }
         int softWrapDefault = defaults & 0x20;
         if (softWrapDefault != 0) {
             mask |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            mask |= composer.g(softWrap) ? 131072 : 65536;
+            mask |= composer.changed(softWrap) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            mask |= composer.d(maxLines) ? 1048576 : 524288;
+            mask |= composer.changed(maxLines) ? 1048576 : 524288;
         }
         int minLinesDefault = defaults & 0x80;
         if (minLinesDefault != 0) {
             mask |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {
-            mask |= composer.d(minLines) ? 8388608 : 4194304;
+            mask |= composer.changed(minLines) ? 8388608 : 4194304;
         }
         int fullMask = mask | 0x6000000;
         if ((defaults & 0x200) != 0) {
             fullMask = mask | 0x36000000;
         } else if ((0x30000000 & changed) == 0) {
-            fullMask |= ((0x40000000 & changed) == 0 ? composer.f(null) : composer.h(null)) ? 536870912 : 268435456;
+            fullMask |= ((0x40000000 & changed) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 536870912 : 268435456;
         }
         int actualOverflow = 1;
         // This follows the same skip rule over nine slots: 0x12492493 selects bit 0 plus the low
         // bit of every slot, and it equals 0x12492492 only when all of them read as unchanged.
-        if (composer.O(fullMask & 1, (fullMask & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute(fullMask & 1, (fullMask & 0x12492493) != 306783378)) {
             // The defaults are applied only on this path: overflow 1, softWrap true, minLines 1.
             // maxLines has no default bit and is always taken from the caller.
             if (overflowDefault == 0) {
@@ -578,16 +578,16 @@ public abstract class ChessComposables {
                 minLines = 1;
             }
             StateHelpers.validateMinMaxLines(minLines, maxLines);
-            if (composer.j(SelectionRegistrarLocal.localSelectionRegistrar) != null) {
+            if (composer.consume(SelectionRegistrarLocal.localSelectionRegistrar) != null) {
                 ThrowHelpers.throwSelectableTextUnsupported();
                 return;
             }
             // Every branch opens a group with its own key and closes it straight away. Branches
             // must stay balanced so that the group structure matches between compositions.
-            composer.W(357055103);
-            composer.q(false);
-            FontResolver fontResolver = (FontResolver) composer.j(LocalDensity.localFontResolver);
-            Executor executor = (Executor) composer.j(BackgroundTextMeasurement.LocalBackgroundTextMeasurementExecutor);
+            composer.startReplaceGroup(357055103);
+            composer.end(false);
+            FontResolver fontResolver = (FontResolver) composer.consume(LocalDensity.localFontResolver);
+            Executor executor = (Executor) composer.consume(BackgroundTextMeasurement.LocalBackgroundTextMeasurementExecutor);
             if (executor != null) {
                 int length = text.length();
                 // Background pre-measuring is used only on API 28 and up, for text of 8 to 999
@@ -599,9 +599,9 @@ public abstract class ChessComposables {
                     }
                     Boolean prefetch = BackgroundTextMeasurement.backgroundMeasurementEnabled;
                     if (prefetch) {
-                        composer.W(-1250263182);
-                        LayoutDirectionType layoutDirection = (LayoutDirectionType) composer.j(LocalDensity.localLayoutDirection);
-                        DensityScale density = (DensityScale) composer.j(LocalDensity.localDensity);
+                        composer.startReplaceGroup(-1250263182);
+                        LayoutDirectionType layoutDirection = (LayoutDirectionType) composer.consume(LocalDensity.localLayoutDirection);
+                        DensityScale density = (DensityScale) composer.consume(LocalDensity.localDensity);
                         try {
                             // If the executor refuses the task, the text is still laid out
                             // normally when it is composed, so the exception is dropped.
@@ -609,44 +609,44 @@ public abstract class ChessComposables {
                         } catch (RejectedExecutionException e) {
                             // background measuring is optional
                         }
-                        composer.q(false);
+                        composer.end(false);
                     } else {
-                        composer.W(-1248455541);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1248455541);
+                        composer.end(false);
                     }
                 } else {
-                    composer.W(-1248455541);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1248455541);
+                    composer.end(false);
                 }
             } else {
-                composer.W(-1248455541);
-                composer.q(false);
+                composer.startReplaceGroup(-1248455541);
+                composer.end(false);
             }
-            composer.W(358076243);
-            composer.q(false);
+            composer.startReplaceGroup(358076243);
+            composer.end(false);
             ComposeModifier textModifier = modifier.c(new BasicTextElement(text, style, fontResolver, actualOverflow, softWrap, maxLines, minLines));
             EmptyMeasurePolicy measurePolicy = BoxMeasurePolicy.TOP_START;
-            int hash = Long.hashCode(composer.S);
+            int hash = Long.hashCode(composer.compoundKeyHash);
             ComposeModifier finalModifier = Modifiers.materialize(composer, textModifier);
-            CurrentLocals locals = composer.l();
-            composer.Y();
-            if (composer.R) composer.k();
-            else composer.i0();
+            CurrentLocals locals = composer.currentLocals();
+            composer.startNode();
+            if (composer.inserting) composer.createNode();
+            else composer.useNode();
 
             NodeSetter.set(NodeSetterLambda.SET_MEASURE_POLICY, composer, measurePolicy);
             NodeSetter.set(NodeSetterLambda.SET_LOCALS, composer, locals);
             NodeSetters.finishKeyHash(composer);
             NodeSetter.set(NodeSetterLambda.SET_MODIFIER, composer, finalModifier);
             NodeSetter.set(NodeSetterLambda.SET_KEY_HASH, composer, Integer.valueOf(hash));
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             // When the body is skipped, the caller's overflow, not the default, is handed to the
             // restart lambda.
             actualOverflow = overflow;
         }
 
-        ScopeUpdateScope updater = composer.s();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             // The restart lambda passes back the original defaults, so omitted arguments are
             // defaulted again on restart.
@@ -655,20 +655,20 @@ public abstract class ChessComposables {
     }
 
     public static final void PlayerAvatar(ChatLine msg, ComposerImpl composer, int changed) {
-        composer.X(-1661891718);
-        int mask = changed | (composer.f(msg) ? 4 : 2);
+        composer.startRestartGroup(-1661891718);
+        int mask = changed | (composer.changed(msg) ? 4 : 2);
 
-        if (composer.O(mask & 1, (mask & 3) != 2)) {
+        if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
             FillWidthModifier mod = SizeModifiers.FILL;
             RowLayoutPolicy rowMeasure = RowMeasurePolicies.rowMeasurePolicy(msg.isMine ? Arrangement.End : Arrangement.Start, LayoutConstants.CenterVertically, composer, 0);
 
-            int hash = Long.hashCode(composer.S);
-            CurrentLocals locals = composer.l();
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            CurrentLocals locals = composer.currentLocals();
             ComposeModifier modifier = Modifiers.materialize(composer, mod);
 
-            composer.Y();
-            if (composer.R) composer.k();
-            else composer.i0();
+            composer.startNode();
+            if (composer.inserting) composer.createNode();
+            else composer.useNode();
 
             NodeSetterLambda setPolicy = NodeSetterLambda.SET_MEASURE_POLICY;
             NodeSetter.set(setPolicy, composer, rowMeasure);
@@ -698,13 +698,13 @@ public abstract class ChessComposables {
             ComposeModifier bubbleMod = Modifiers.padding(Modifiers.background(sizeMod, ColorUtils.copyAlpha(bgAlpha, bgColor), shape), 10.0F);
 
             ColumnLayoutPolicy innerAlignment = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, LayoutConstants.Start, composer, 0);
-            int innerHash = Long.hashCode(composer.S);
-            CurrentLocals innerLocals = composer.l();
+            int innerHash = Long.hashCode(composer.compoundKeyHash);
+            CurrentLocals innerLocals = composer.currentLocals();
             ComposeModifier innerMod = Modifiers.materialize(composer, bubbleMod);
 
-            composer.Y();
-            if (composer.R) composer.k();
-            else composer.i0();
+            composer.startNode();
+            if (composer.inserting) composer.createNode();
+            else composer.useNode();
 
             NodeSetter.set(setPolicy, composer, innerAlignment);
             NodeSetter.set(setLocals, composer, innerLocals);
@@ -714,57 +714,57 @@ public abstract class ChessComposables {
             // Text and image are each optional. When both are null the bubble is drawn empty.
             String text = msg.text;
             if (text == null) {
-                composer.W(104295272);
-                composer.q(false);
+                composer.startReplaceGroup(104295272);
+                composer.end(false);
             } else {
-                composer.W(104295273);
+                composer.startReplaceGroup(104295273);
                 TextComposables.Text(text, null, ColorUtils.WHITE, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                composer.q(false);
+                composer.end(false);
             }
 
             String image = msg.image;
             if (image == null) {
-                composer.W(104374539);
-                composer.q(false);
+                composer.startReplaceGroup(104374539);
+                composer.end(false);
             } else {
-                composer.W(104374540);
+                composer.startReplaceGroup(104374540);
                 PieceBitmap icon = ScreenHelpers.rememberBase64Bitmap(image, composer, 0, 2);
                 if (icon != null) {
-                    composer.W(-1861754388);
+                    composer.startReplaceGroup(-1861754388);
                     ImageAndNodeHelpers.ImageFromBitmap(icon, Modifiers.size(base, 180.0F), ContentScales.CROP, composer, 25008);
-                    composer.q(false);
+                    composer.end(false);
                 } else {
-                    composer.W(-1861512619);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1861512619);
+                    composer.end(false);
                 }
 
-                composer.q(false);
+                composer.end(false);
             }
 
             // These two closes end the bubble box and the outer row, in that order.
-            composer.q(true);
-            composer.q(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope updater = composer.s();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.d = new ApplyAndRestartObservers(changed, 4, msg);
         }
     }
 
     public static final void CountBadge(int count, Function0 onClick, ComposerImpl composer, int changed) {
-        composer.X(623417404);
-        int mask = changed | (composer.d(count) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
-        if (composer.O(mask & 1, (mask & 19) != 18)) {
+        composer.startRestartGroup(623417404);
+        int mask = changed | (composer.changed(count) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute(mask & 1, (mask & 19) != 18)) {
             LayoutPolicy box = BoxComposables.boxMeasurePolicy(LayoutConstants.TopStart, false);
-            int hash = Long.hashCode(composer.S);
-            CurrentLocals locals = composer.l();
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            CurrentLocals locals = composer.currentLocals();
             ComposeModifier baseSize = Modifiers.materialize(composer, ModifierChain.EMPTY);
-            composer.Y();
-            if (composer.R) composer.k();
-            else composer.i0();
+            composer.startNode();
+            if (composer.inserting) composer.createNode();
+            else composer.useNode();
 
             NodeSetterLambda setPolicy = NodeSetterLambda.SET_MEASURE_POLICY;
             NodeSetter.set(setPolicy, composer, box);
@@ -781,17 +781,17 @@ public abstract class ChessComposables {
             // The badge is drawn only for positive counts. Zero and negative counts show just the
             // button.
             if (count > 0) {
-                composer.W(-473766236);
+                composer.startReplaceGroup(-473766236);
                 ComposeModifier bgShape = Modifiers.background(Modifiers.clip(Modifiers.size(ToolkitHelpers.align(LayoutConstants.TopEnd), 20.0F), Shapes.circle), Palette.accent, Shapes.rectangle);
 
                 LayoutPolicy inner = BoxComposables.boxMeasurePolicy(LayoutConstants.Center, false);
-                int innerHash = Long.hashCode(composer.S);
-                CurrentLocals innerLocals = composer.l();
+                int innerHash = Long.hashCode(composer.compoundKeyHash);
+                CurrentLocals innerLocals = composer.currentLocals();
                 ComposeModifier innerMod = Modifiers.materialize(composer, bgShape);
 
-                composer.Y();
-                if (composer.R) composer.k();
-                else composer.i0();
+                composer.startNode();
+                if (composer.inserting) composer.createNode();
+                else composer.useNode();
 
                 NodeSetter.set(setPolicy, composer, inner);
                 NodeSetter.set(setLocals, composer, innerLocals);
@@ -799,19 +799,19 @@ public abstract class ChessComposables {
                 NodeSetter.set(setModifier, composer, innerMod);
 
                 TextComposables.Text(String.valueOf(count), null, ColorUtils.WHITE, TextUnits.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-                composer.q(true);
-                composer.q(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.W(-473389524);
-                composer.q(false);
+                composer.startReplaceGroup(-473389524);
+                composer.end(false);
             }
 
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope updater = composer.s();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.d = new RestartBlock(count, onClick, changed);
         }
@@ -822,33 +822,33 @@ public abstract class ChessComposables {
                                        final Function1 onSendImage,
                                        final Function0 onClose,
                                        ComposerImpl composer, int changed) {
-        composer.X(-1424925440);
-        int mask = changed | (composer.f(messages) ? 4 : 2) | (composer.h(onSendMessage) ? 32 : 16)
-                | (composer.h(onSendImage) ? 256 : 128);
+        composer.startRestartGroup(-1424925440);
+        int mask = changed | (composer.changed(messages) ? 4 : 2) | (composer.changedInstance(onSendMessage) ? 32 : 16)
+                | (composer.changedInstance(onSendImage) ? 256 : 128);
 
-        if (composer.O(mask & 1, (mask & 1171) != 1170)) {
-            Context context = (Context) composer.j(LocalContext.LOCAL_CONTEXT);
-            Object cached = composer.L();
+        if (composer.shouldExecute(mask & 1, (mask & 1171) != 1170)) {
+            Context context = (Context) composer.consume(LocalContext.LOCAL_CONTEXT);
+            Object cached = composer.rememberedValue();
             EmptySlotType empty = EmptySlot.INSTANCE;
             // The EmptySlot.INSTANCE marker means nothing has been stored in this slot yet. The value is
             // therefore created once and returned from the slot afterwards.
             if (cached == empty) {
                 cached = ComposeRuntime.createCompositionScope(composer);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             RememberedScope scope = (RememberedScope) cached;
 
-            cached = composer.L();
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = ComposeRuntime.mutableStateOf("");
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             ComposeState text = (ComposeState) cached;
 
-            cached = composer.L();
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = ComposeRuntime.mutableStateOf(Boolean.FALSE);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             ComposeState selected = (ComposeState) cached;
             ScrollableState state = Modifiers.rememberScroll(composer);
@@ -856,11 +856,11 @@ public abstract class ChessComposables {
             LauncherContract delayed = new LauncherContract(0);
             // The image launcher callback is rebuilt when the scope or context instance changes,
             // or when the onSendImage slot reads 256 (its changed value).
-            boolean launcherChanged = composer.h(scope) | composer.h(context) | (mask & 896) == 256;
-            cached = composer.L();
+            boolean launcherChanged = composer.changedInstance(scope) | composer.changedInstance(context) | (mask & 896) == 256;
+            cached = composer.rememberedValue();
             if (launcherChanged || cached == empty) {
                 cached = new ImagePickedCallback(scope, selected, context, onSendImage, 0);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
 
             ActivityResultLauncher launcher = Launcher.remember(delayed, (Function1) cached, composer);
@@ -868,11 +868,11 @@ public abstract class ChessComposables {
 
             // 4 in the first slot means the message list differs from the previous call.
             boolean messagesChanged = (mask & 14) == 4;
-            boolean effectChanged = composer.f(state) | messagesChanged;
-            cached = composer.L();
+            boolean effectChanged = composer.changed(state) | messagesChanged;
+            cached = composer.rememberedValue();
             if (effectChanged || cached == empty) {
                 cached = new ChatScrollEffect(messages, state, null, 9);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             EffectsAndLabels.launchedEffect((Function2) cached, composer, size);
 
@@ -881,10 +881,10 @@ public abstract class ChessComposables {
                     ComposeRuntime.composableLambda(-1057294900, new DialogButton(onClose, 2), composer),
                     ComposeRuntime.composableLambda(-1822979659, new ChatPanelContent(state, messages, selected, launcher, onSendMessage, text), composer), composer, 3462);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope updater = composer.s();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.d = new RestartBlock(messages, onSendMessage, onSendImage, onClose, changed, 2);
         }
@@ -896,10 +896,10 @@ public abstract class ChessComposables {
             boolean success,
             ComposerImpl composer,
             int changed) {
-        composer.X(320539112);
-        int mask = changed | (composer.f(label) ? 4 : 2) | (composer.e(millis) ? 32 : 16) | (composer.g(success) ? 256 : 128);
+        composer.startRestartGroup(320539112);
+        int mask = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(millis) ? 32 : 16) | (composer.changed(success) ? 256 : 128);
 
-        if (composer.O(mask & 1, (mask & 147) != 146)) {
+        if (composer.shouldExecute(mask & 1, (mask & 147) != 146)) {
             long totalSeconds = millis / 1000L;
             // 31,536,000 seconds is 365 days of 86,400 seconds each. The millisecond division
             // truncates, so 1,999 ms counts as 1 second.
@@ -908,15 +908,15 @@ public abstract class ChessComposables {
             long textColor = success ? ColorUtils.WHITE : ColorUtils.copyAlpha(0.7F, ColorUtils.WHITE);
             TextStyle labelStyle;
             if (success) {
-                composer.W(-1199548942);
-                Typography theme = (Typography) composer.j(ThemeTypography.LOCAL);
+                composer.startReplaceGroup(-1199548942);
+                Typography theme = (Typography) composer.consume(ThemeTypography.LOCAL);
                 labelStyle = theme.g;
             } else {
-                composer.W(-1199547629);
-                Typography theme = (Typography) composer.j(ThemeTypography.LOCAL);
+                composer.startReplaceGroup(-1199547629);
+                Typography theme = (Typography) composer.consume(ThemeTypography.LOCAL);
                 labelStyle = theme.h;
             }
-            composer.q(false);
+            composer.end(false);
 
             MaterialComponents.Card(null, null,
                     ComposeRuntime.composableLambda(-1736192937,
@@ -924,10 +924,10 @@ public abstract class ChessComposables {
                             composer),
                     composer, 384, 3);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope updater = composer.s();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.d = new RestartBlock(label, millis, success, changed);
         }
@@ -936,17 +936,17 @@ public abstract class ChessComposables {
     public static final void AnimatedContainer(final TextFieldSelectionManager state,
                                                final ComposableLambda content,
                                                ComposerImpl composer, int changed) {
-        composer.X(1533506138);
+        composer.startRestartGroup(1533506138);
         int mask = changed;
         if ((mask & 6) == 0) {
-            mask |= composer.h(state) ? 4 : 2;
+            mask |= composer.changedInstance(state) ? 4 : 2;
         }
         if ((mask & 48) == 0) {
-            mask |= composer.h(content) ? 32 : 16;
+            mask |= composer.changedInstance(content) ? 32 : 16;
         }
 
-        if (composer.O(mask & 1, (mask & 19) != 18)) {
-            composer.W(-885604480);
+        if (composer.shouldExecute(mask & 1, (mask & 19) != 18)) {
+            composer.startReplaceGroup(-885604480);
             ComposeModifier modifier;
 
             // When state.k() is false, the content gets a plain modifier with no movement handlers
@@ -959,13 +959,13 @@ public abstract class ChessComposables {
             }
 
             StateHelpers.Box(modifier, content, composer, mask & 112);
-            composer.q(false);
+            composer.end(false);
 
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope updater = composer.s();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.d = new RestartBlock(state, content, changed, 0);
         }
@@ -977,26 +977,26 @@ public abstract class ChessComposables {
                                             Function0 onHome,
                                             Function0 onFindOnline,
                                             ComposerImpl composer, int changed) {
-        composer.X(1584963812);
+        composer.startRestartGroup(1584963812);
         int mask = changed;
         if ((mask & 6) == 0) {
-            mask |= composer.d(status.ordinal()) ? 4 : 2;
+            mask |= composer.changed(status.ordinal()) ? 4 : 2;
         }
         if ((mask & 48) == 0) {
             // Bit 64 is set by GameScreen and selects the h probe for state instead of f.
-            mask |= ((mask & 64) == 0 ? composer.f(state) : composer.h(state)) ? 32 : 16;
+            mask |= ((mask & 64) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
         }
         if ((mask & 384) == 0) {
-            mask |= composer.h(onPlayAgain) ? 256 : 128;
+            mask |= composer.changedInstance(onPlayAgain) ? 256 : 128;
         }
         if ((mask & 3072) == 0) {
-            mask |= composer.h(onHome) ? 2048 : 1024;
+            mask |= composer.changedInstance(onHome) ? 2048 : 1024;
         }
         if ((mask & 24576) == 0) {
-            mask |= composer.h(onFindOnline) ? 16384 : 8192;
+            mask |= composer.changedInstance(onFindOnline) ? 16384 : 8192;
         }
 
-        if (composer.O(mask & 1, (mask & 9363) != 9362)) {
+        if (composer.shouldExecute(mask & 1, (mask & 9363) != 9362)) {
             String whiteName = StringResources.get(R.string.color_white, composer);
             String blackName = StringResources.get(R.string.color_black, composer);
             String title = null;
@@ -1004,21 +1004,21 @@ public abstract class ChessComposables {
                 // Ordinal 0 shows no dialog. The early return skips the shared tail, so the group
                 // is closed and the restart lambda is registered here instead.
                 case 0: {
-                    composer.W(-1212217320);
-                    composer.q(false);
-                    ScopeUpdateScope updater = composer.s();
+                    composer.startReplaceGroup(-1212217320);
+                    composer.end(false);
+                    ScopeUpdateScope updater = composer.endRestartGroup();
                     if (updater != null) {
                         updater.d = new RestartBlock(status, state, onPlayAgain, onHome, onFindOnline, changed, 0);
                     }
                     return;
                 }
                 case 1: {
-                    composer.W(-1213185295);
+                    composer.startReplaceGroup(-1213185295);
                     // At checkmate the side to move is the one mated, so the other side is named
                     // as winner.
                     String winnerSide = state.board.sideToMove == Side.WHITE ? blackName : whiteName;
                     title = StringResources.format(R.string.checkmate_winner, new Object[]{winnerSide}, composer);
-                    composer.q(false);
+                    composer.end(false);
                     break;
                 }
                 case 2:
@@ -1034,27 +1034,27 @@ public abstract class ChessComposables {
                     title = ComposeRuntime.stringInGroup(composer, -1563142006, R.string.draw_material, composer, false);
                     break;
                 case 6: {
-                    composer.W(-1212689481);
+                    composer.startReplaceGroup(-1212689481);
                     // The winner is the side that did not run out of time.
                     String winnerSide = state.timedOutSide == Side.WHITE ? blackName : whiteName;
                     title = StringResources.format(R.string.timeout_winner, new Object[]{winnerSide}, composer);
-                    composer.q(false);
+                    composer.end(false);
                     break;
                 }
                 case 7: {
-                    composer.W(-1212488973);
+                    composer.startReplaceGroup(-1212488973);
                     // The winner is the side that did not resign.
                     String winnerSide = state.resignedSide == Side.WHITE ? blackName : whiteName;
                     title = StringResources.format(R.string.resignation_winner, new Object[]{winnerSide}, composer);
-                    composer.q(false);
+                    composer.end(false);
                     break;
                 }
                 case 8:
                     title = ComposeRuntime.stringInGroup(composer, -1563126645, R.string.draw_agreement, composer, false);
                     break;
                 default:
-                    composer.W(-1563156331);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1563156331);
+                    composer.end(false);
                     Errors.noMatchingBranch();
                     return;
             }
@@ -1066,38 +1066,38 @@ public abstract class ChessComposables {
                     ComposeRuntime.composableLambda(-231809896, new GameOverButtons(onHome, state, onPlayAgain, showWaiting, onFindOnline), composer),
                     ComposeRuntime.composableLambda(-1430813169, new GameDialogTexts(title, showWaiting, 1), composer), composer, (mask >> 9 & 14) | 3456);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope updater = composer.s();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.d = new RestartBlock(status, state, onPlayAgain, onHome, onFindOnline, changed, 1);
         }
     }
 
     public static final void GameScreen(ChessGameController controller, Function0 onHome, ComposerImpl composer, int changed) {
-        composer.X(-1637642733);
-        int mask = (composer.h(controller) ? 4 : 2) | changed | (composer.h(onHome) ? 32 : 16);
+        composer.startRestartGroup(-1637642733);
+        int mask = (composer.changedInstance(controller) ? 4 : 2) | changed | (composer.changedInstance(onHome) ? 32 : 16);
 
-        if (composer.O(mask & 1, (mask & 19) != 18)) {
+        if (composer.shouldExecute(mask & 1, (mask & 19) != 18)) {
             int controllerBits = mask & 14;
             // The cached lambdas are rebuilt when the controller slot reads 4 (changed), when the
             // uncertain-slot probe says it changed, or when the onHome slot reads 32. Otherwise
             // the instances from the previous composition are reused.
-            int autoBits = (controllerBits != 4 && !composer.h(controller) ? 0 : 1) | ((mask & 112) == 32 ? 1 : 0);
-            Object cached = composer.L();
+            int autoBits = (controllerBits != 4 && !composer.changedInstance(controller) ? 0 : 1) | ((mask & 112) == 32 ? 1 : 0);
+            Object cached = composer.rememberedValue();
             EmptySlotType empty = EmptySlot.INSTANCE;
             if (autoBits != 0 || cached == empty) {
                 cached = new LeaveGameAction(16, controller, onHome);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
 
             Function0 wrappedHome = (Function0) cached;
             ComposeState currentState = ComposeRuntime.collectAsState(controller.stateRef, composer);
-            cached = composer.L();
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = ComposeRuntime.mutableStateOf(Boolean.FALSE);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
 
             ComposeState showChat = (ComposeState) cached;
@@ -1106,118 +1106,118 @@ public abstract class ChessComposables {
                     composer, 196662, 28);
 
             if (((GameUiState) currentState.getValue()).pendingPromotion == null) {
-                composer.W(-471488402);
-                composer.q(false);
+                composer.startReplaceGroup(-471488402);
+                composer.end(false);
             } else {
-                composer.W(-471488401);
+                composer.startReplaceGroup(-471488401);
                 Side currentSide = ((GameUiState) currentState.getValue()).board.sideToMove;
 
                 // Each remembered value is tied to its position. The order of L/f0 pairs inside
                 // each branch must not change between compositions.
-                autoBits = controllerBits != 4 && !composer.h(controller) ? 0 : 1;
-                cached = composer.L();
+                autoBits = controllerBits != 4 && !composer.changedInstance(controller) ? 0 : 1;
+                cached = composer.rememberedValue();
                 if (autoBits != 0 || cached == empty) {
                     FunctionReferenceLambda promotionHandler = new FunctionReferenceLambda(1, controller, ChessGameController.class, "choosePromotion", "choosePromotion(Lcom/example/chessapp/engine/PieceType;)V", 0, 0, 2);
-                    composer.f0(promotionHandler);
+                    composer.updateRememberedValue(promotionHandler);
                     cached = promotionHandler;
                 }
 
                 Function1 promotionCallback = (Function1) cached;
 
-                autoBits = controllerBits != 4 && !composer.h(controller) ? 0 : 1;
-                cached = composer.L();
+                autoBits = controllerBits != 4 && !composer.changedInstance(controller) ? 0 : 1;
+                cached = composer.rememberedValue();
                 if (autoBits != 0 || cached == empty) {
                     cached = new FunctionReferenceLambda(0, controller, ChessGameController.class, "cancelPromotion", "cancelPromotion()V", 0, 0, 4);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
 
                 ImageAndNodeHelpers.PromotionDialog(currentSide, promotionCallback, (Function0) cached, composer, 0);
-                composer.q(false);
+                composer.end(false);
             }
 
             if (((GameUiState) currentState.getValue()).drawOfferFromOpponent) {
-                composer.W(-471259714);
+                composer.startReplaceGroup(-471259714);
 
-                autoBits = controllerBits != 4 && !composer.h(controller) ? 0 : 1;
-                cached = composer.L();
+                autoBits = controllerBits != 4 && !composer.changedInstance(controller) ? 0 : 1;
+                cached = composer.rememberedValue();
                 if (autoBits != 0 || cached == empty) {
                     cached = new GameDialogActions(controller, 2);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
 
                 Function0 handle = (Function0) cached;
 
-                autoBits = controllerBits != 4 && !composer.h(controller) ? 0 : 1;
-                cached = composer.L();
+                autoBits = controllerBits != 4 && !composer.changedInstance(controller) ? 0 : 1;
+                cached = composer.rememberedValue();
                 if (autoBits != 0 || cached == empty) {
                     cached = new GameDialogActions(controller, 3);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
 
                 DrawOfferDialog(handle, (Function0) cached, composer, 0);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.W(-471089617);
-                composer.q(false);
+                composer.startReplaceGroup(-471089617);
+                composer.end(false);
             }
 
             if ((Boolean) showChat.getValue()) {
-                composer.W(-471062647);
+                composer.startReplaceGroup(-471062647);
                 List messages = ((GameUiState) currentState.getValue()).chatMessages;
 
-                autoBits = controllerBits != 4 && !composer.h(controller) ? 0 : 1;
-                cached = composer.L();
+                autoBits = controllerBits != 4 && !composer.changedInstance(controller) ? 0 : 1;
+                cached = composer.rememberedValue();
                 if (autoBits != 0 || cached == empty) {
                     FunctionReferenceLambda sendMsgHandler = new FunctionReferenceLambda(1, controller, ChessGameController.class, "sendChatMessage", "sendChatMessage(Ljava/lang/String;)V", 0, 0, 3);
-                    composer.f0(sendMsgHandler);
+                    composer.updateRememberedValue(sendMsgHandler);
                     cached = sendMsgHandler;
                 }
 
                 Function1 msgCallback = (Function1) cached;
 
-                autoBits = controllerBits != 4 && !composer.h(controller) ? 0 : 1;
-                cached = composer.L();
+                autoBits = controllerBits != 4 && !composer.changedInstance(controller) ? 0 : 1;
+                cached = composer.rememberedValue();
                 if (autoBits != 0 || cached == empty) {
                     cached = new FunctionReferenceLambda(1, controller, ChessGameController.class, "sendChatImage", "sendChatImage(Ljava/lang/String;)V", 0, 0, 4);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
 
                 Function1 imgCallback = (Function1) cached;
-                cached = composer.L();
+                cached = composer.rememberedValue();
                 if (cached == empty) {
                     cached = new HideChatAction(showChat, 16);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
 
                 // 3072 marks onClose, the fourth slot, as unchanging, because that lambda is
                 // remembered once and never rebuilt.
                 ChatPanel(messages, msgCallback, imgCallback, (Function0) cached, composer, 3072);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.W(-470841617);
-                composer.q(false);
+                composer.startReplaceGroup(-470841617);
+                composer.end(false);
             }
 
             if (((GameUiState) currentState.getValue()).status != GameResult.ONGOING) {
-                composer.W(-470789351);
+                composer.startReplaceGroup(-470789351);
 
                 GameResult result = ((GameUiState) currentState.getValue()).status;
                 GameUiState uiState = (GameUiState) currentState.getValue();
 
-                autoBits = controllerBits != 4 && !composer.h(controller) ? 0 : 1;
-                cached = composer.L();
+                autoBits = controllerBits != 4 && !composer.changedInstance(controller) ? 0 : 1;
+                cached = composer.rememberedValue();
                 if (autoBits != 0 || cached == empty) {
                     cached = new GameDialogActions(controller, 4);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
 
                 Function0 playAgain = (Function0) cached;
 
-                autoBits = controllerBits != 4 && !composer.h(controller) ? 0 : 1;
-                cached = composer.L();
+                autoBits = controllerBits != 4 && !composer.changedInstance(controller) ? 0 : 1;
+                cached = composer.rememberedValue();
                 if (autoBits != 0 || cached == empty) {
                     cached = new GameDialogActions(controller, 5);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
 
                 // onHome's slot (bits 4 to 6) shifted left by 6 lands in GameOverDialog's fourth
@@ -1225,72 +1225,72 @@ public abstract class ChessComposables {
                 // probe state with h instead of f.
                 GameOverDialog(result, uiState, playAgain, onHome, (Function0) cached,
                         composer, (mask << 6 & 7168) | 64);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.W(-470583697);
-                composer.q(false);
+                composer.startReplaceGroup(-470583697);
+                composer.end(false);
             }
 
             if (((GameUiState) currentState.getValue()).opponentLeft) {
-                composer.W(-470470020);
+                composer.startReplaceGroup(-470470020);
                 // Shifting right by 3 moves onHome's slot into the callee's first slot: 32>>3 = 4
                 // and 16>>3 = 2.
                 OpponentLeftDialog(onHome, composer, mask >> 3 & 14);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.W(-470421009);
-                composer.q(false);
+                composer.startReplaceGroup(-470421009);
+                composer.end(false);
             }
 
             if (((GameUiState) currentState.getValue()).rematchOfferFromOpponent) {
-                composer.W(-470340843);
+                composer.startReplaceGroup(-470340843);
 
-                autoBits = controllerBits != 4 && !composer.h(controller) ? 0 : 1;
-                cached = composer.L();
+                autoBits = controllerBits != 4 && !composer.changedInstance(controller) ? 0 : 1;
+                cached = composer.rememberedValue();
                 if (autoBits != 0 || cached == empty) {
                     cached = new GameDialogActions(controller, 6);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
 
                 Function0 accept = (Function0) cached;
 
-                autoBits = controllerBits != 4 && !composer.h(controller) ? 0 : 1;
-                cached = composer.L();
+                autoBits = controllerBits != 4 && !composer.changedInstance(controller) ? 0 : 1;
+                cached = composer.rememberedValue();
                 if (autoBits != 0 || cached == empty) {
                     cached = new GameDialogActions(controller, 7);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
 
                 RematchDialog(accept, (Function0) cached, composer, 0);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.W(-470192849);
-                composer.q(false);
+                composer.startReplaceGroup(-470192849);
+                composer.end(false);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope updater = composer.s();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.d = new RestartBlock(changed, 7, controller, onHome);
         }
     }
 
     public static final void DrawOfferDialog(Function0 onAccept, Function0 onDecline, ComposerImpl composer, int changed) {
-        composer.X(2123852409);
-        int mask = (composer.h(onAccept) ? 4 : 2) | changed | (composer.h(onDecline) ? 32 : 16);
+        composer.startRestartGroup(2123852409);
+        int mask = (composer.changedInstance(onAccept) ? 4 : 2) | changed | (composer.changedInstance(onDecline) ? 32 : 16);
 
-        if (composer.O(mask & 1, (mask & 19) != 18)) {
+        if (composer.shouldExecute(mask & 1, (mask & 19) != 18)) {
             Dialogs.alertDialog(onDecline,
                     StringResources.get(R.string.draw_offer_received_title, composer),
                     ComposeRuntime.composableLambda(-1200848339, new AcceptDeclineButtons(onDecline, onAccept, 3), composer),
                     EffectsAndLabels.drawOfferText, composer, (mask >> 3 & 14) | 3456);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope updater = composer.s();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.d = new RestartBlock(onAccept, onDecline, changed, 2);
         }
@@ -1303,25 +1303,25 @@ public abstract class ChessComposables {
             final Function0 onClick,
             ComposerImpl composer,
             int changed) {
-        composer.X(-428705079);
+        composer.startRestartGroup(-428705079);
         int mask = changed;
         if ((mask & 6) == 0) {
-            mask |= composer.f(RowScope.instance) ? 4 : 2;
+            mask |= composer.changed(RowScope.instance) ? 4 : 2;
         }
         if ((mask & 48) == 0) {
-            mask |= composer.d(iconRes) ? 32 : 16;
+            mask |= composer.changed(iconRes) ? 32 : 16;
         }
         if ((mask & 384) == 0) {
-            mask |= composer.f(label) ? 256 : 128;
+            mask |= composer.changed(label) ? 256 : 128;
         }
         if ((mask & 3072) == 0) {
-            mask |= composer.g(selected) ? 2048 : 1024;
+            mask |= composer.changed(selected) ? 2048 : 1024;
         }
         if ((mask & 24576) == 0) {
-            mask |= composer.h(onClick) ? 16384 : 8192;
+            mask |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
 
-        if (composer.O(mask & 1, (mask & 9363) != 9362)) {
+        if (composer.shouldExecute(mask & 1, (mask & 9363) != 9362)) {
             Shape shape = Shapes.rounded(NavigationDimens.itemCornerRadius);
             ComposeModifier base = Modifiers.clip(RowScope.weightOne(), shape);
             ModifierCompanion fillGap = ModifierChain.EMPTY;
@@ -1331,14 +1331,14 @@ public abstract class ChessComposables {
 
             VerticalBiasAlignment alignment = LayoutConstants.ColumnCenterAlignment;
             ColumnLayoutPolicy align = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
-            int hash = Long.hashCode(composer.S);
-            CurrentLocals locals = composer.l();
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            CurrentLocals locals = composer.currentLocals();
             ComposeModifier fullMod = Modifiers.materialize(composer, itemModifier);
 
-            composer.Y();
+            composer.startNode();
 
-            if (composer.R) composer.k();
-            else composer.i0();
+            if (composer.inserting) composer.createNode();
+            else composer.useNode();
 
             NodeSetter.set(NodeSetterLambda.SET_MEASURE_POLICY, composer, align);
             NodeSetter.set(NodeSetterLambda.SET_LOCALS, composer, locals);
@@ -1356,54 +1356,54 @@ public abstract class ChessComposables {
             SnapshotHelpers.Spacer(composer, Modifiers.height(fillGap, 4.0F));
 
             TextComposables.Text(label, null, selected ? ColorUtils.WHITE : ColorUtils.copyAlpha(0.7F, ColorUtils.WHITE), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.j(ThemeTypography.LOCAL)).n, composer, (mask >> 6) & 14, 0, 131066);
-            composer.q(true);
+                    ((Typography) composer.consume(ThemeTypography.LOCAL)).n, composer, (mask >> 6) & 14, 0, 131066);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope updater = composer.s();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.d = new RestartBlock(iconRes, label, selected, onClick, changed);
         }
     }
 
     public static final void OpponentLeftDialog(Function0 onClick, ComposerImpl composer, int changed) {
-        composer.X(-979821157);
+        composer.startRestartGroup(-979821157);
         int mask = changed;
         if ((mask & 6) == 0) {
-            mask |= composer.h(onClick) ? 4 : 2;
+            mask |= composer.changedInstance(onClick) ? 4 : 2;
         }
 
-        if (composer.O(mask & 1, (mask & 3) != 2)) {
+        if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
             Dialogs.alertDialog(onClick,
                     StringResources.get(R.string.opponent_left_title, composer),
                     ComposeRuntime.composableLambda(-71953305, new DialogButton(onClick, 3), composer),
                     EffectsAndLabels.opponentLeftText, composer, (mask & 14) | 3456);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope updater = composer.s();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.d = new RestartBlock(onClick, changed, 0);
         }
     }
 
     public static final void RematchDialog(Function0 onAccept, Function0 onDecline, ComposerImpl composer, int changed) {
-        composer.X(935495213);
-        int mask = (composer.h(onAccept) ? 4 : 2) | changed | (composer.h(onDecline) ? 32 : 16);
+        composer.startRestartGroup(935495213);
+        int mask = (composer.changedInstance(onAccept) ? 4 : 2) | changed | (composer.changedInstance(onDecline) ? 32 : 16);
 
-        if (composer.O(mask & 1, (mask & 19) != 18)) {
+        if (composer.shouldExecute(mask & 1, (mask & 19) != 18)) {
             Dialogs.alertDialog(onDecline,
                     StringResources.get(R.string.rematch_offer_title, composer),
                     ComposeRuntime.composableLambda(-454922759, new AcceptDeclineButtons(onDecline, onAccept, 2), composer),
                     EffectsAndLabels.rematchOfferText, composer, (mask >> 3 & 14) | 3456);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope updater = composer.s();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.d = new RestartBlock(onAccept, onDecline, changed, 1);
         }
@@ -1417,29 +1417,29 @@ public abstract class ChessComposables {
             AnimationSpec easing,
             ComposerImpl composer,
             int changed) {
-        composer.X(867041821);
+        composer.startRestartGroup(867041821);
         int mask = changed;
 
         if ((mask & 6) == 0) {
-            mask |= composer.f(transition) ? 4 : 2;
+            mask |= composer.changed(transition) ? 4 : 2;
         }
         if ((mask & 48) == 0) {
-            mask |= composer.f(targetState) ? 32 : 16;
+            mask |= composer.changed(targetState) ? 32 : 16;
         }
         if ((mask & 384) == 0) {
-            boolean probe = (mask & 512) == 0 ? composer.f(fromState) : composer.h(fromState);
+            boolean probe = (mask & 512) == 0 ? composer.changed(fromState) : composer.changedInstance(fromState);
             mask |= probe ? 256 : 128;
         }
         if ((mask & 3072) == 0) {
-            boolean probe = (mask & 4096) == 0 ? composer.f(toState) : composer.h(toState);
+            boolean probe = (mask & 4096) == 0 ? composer.changed(toState) : composer.changedInstance(toState);
             mask |= probe ? 2048 : 1024;
         }
         if ((mask & 24576) == 0) {
-            boolean probe = (mask & 32768) == 0 ? composer.f(easing) : composer.h(easing);
+            boolean probe = (mask & 32768) == 0 ? composer.changed(easing) : composer.changedInstance(easing);
             mask |= probe ? 16384 : 8192;
         }
 
-        if (composer.O(mask & 1, (mask & 9363) != 9362)) {
+        if (composer.shouldExecute(mask & 1, (mask & 9363) != 9362)) {
             // When transition.g() is true, both ends are set. Otherwise only the target is updated
             // and the start is left as it is.
             if (transition.g()) {
@@ -1448,10 +1448,10 @@ public abstract class ChessComposables {
                 targetState.h(toState, easing, null, null);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope updater = composer.s();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.d = new RestartBlock(transition, targetState, fromState, toState, easing, changed, 2);
         }
@@ -1617,20 +1617,20 @@ public abstract class ChessComposables {
             label = "DeferredAnimation";
         }
 
-        boolean matchTransition = composer.f(targetTransition);
-        Object remembered = composer.L();
+        boolean matchTransition = composer.changed(targetTransition);
+        Object remembered = composer.rememberedValue();
         EmptySlotType empty = EmptySlot.INSTANCE;
         if (matchTransition || remembered == empty) {
             remembered = new DeferredAnimation(targetTransition, toTypeConverter, label);
-            composer.f0(remembered);
+            composer.updateRememberedValue(remembered);
         }
 
         DeferredAnimation transitionObj = (DeferredAnimation) remembered;
-        boolean deferredChange = composer.f(targetTransition) | composer.h(transitionObj);
-        remembered = composer.L();
+        boolean deferredChange = composer.changed(targetTransition) | composer.changedInstance(transitionObj);
+        remembered = composer.rememberedValue();
         if (deferredChange || remembered == empty) {
             remembered = new TransitionEffect(2, targetTransition, transitionObj);
-            composer.f0(remembered);
+            composer.updateRememberedValue(remembered);
         }
 
         ComposeRuntime.disposableEffect(transitionObj, (Function1) remembered, composer);
@@ -1652,8 +1652,8 @@ public abstract class ChessComposables {
                                                      AnimationSpec easingMap,
                                                      TwoWayConverter converter,
                                                      ComposerImpl composer) {
-        boolean needsNew = composer.f(transitionCfg);
-        Object localState = composer.L();
+        boolean needsNew = composer.changed(transitionCfg);
+        Object localState = composer.rememberedValue();
         EmptySlotType empty = EmptySlot.INSTANCE;
         if (needsNew || localState == empty) {
             // The state is built with the current scope switched out and restored in finally, so a
@@ -1670,7 +1670,7 @@ public abstract class ChessComposables {
             } finally {
                 SnapshotHelpers.restoreNonObservable(currentScope, prevScope, readObserver);
             }
-            composer.f0(created);
+            composer.updateRememberedValue(created);
             localState = created;
         }
 
@@ -1678,11 +1678,11 @@ public abstract class ChessComposables {
         // Called on every composition with changed 0, so every argument is probed again.
         applyTransitionTarget(transitionCfg, activeState, val1, val2, easingMap, composer, 0);
 
-        boolean resetNeeded = composer.f(transitionCfg) | composer.f(activeState);
-        Object pendingState = composer.L();
+        boolean resetNeeded = composer.changed(transitionCfg) | composer.changed(activeState);
+        Object pendingState = composer.rememberedValue();
         if (resetNeeded || pendingState == empty) {
             pendingState = new ReadOrFillCallback(29, transitionCfg, activeState);
-            composer.f0(pendingState);
+            composer.updateRememberedValue(pendingState);
         }
 
         ComposeRuntime.disposableEffect(activeState, (Function1) pendingState, composer);

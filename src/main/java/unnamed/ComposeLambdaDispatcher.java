@@ -42,8 +42,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 scope.getClass();
                 // Bit 0 of flags forces execution; when the low bits equal 16 nothing changed, so
                 // the body may be skipped.
-                if (!composer.O(flags & 1, (flags & 17) != 16)) {
-                    composer.R();
+                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     for (PresetOption option : (List<PresetOption>) AppWidgets.presetOptions) {
@@ -54,28 +54,28 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         ComposeModifier background = Modifiers.background(Modifiers.clip(fillWidth, shape), ColorUtils.copyAlpha(0.07f, color), Shapes.rectangle);
                         // Non-short-circuit or makes the composer record both inputs every pass,
                         // keeping its slot order stable.
-                        boolean changed = composer.f(onSelect) | composer.f(option);
-                        Object onClick = composer.L();
+                        boolean changed = composer.changed(onSelect) | composer.changed(option);
+                        Object onClick = composer.rememberedValue();
                         // The click lambda is rebuilt only when the callback or option changes, so
                         // the same instance is reused across recompositions.
                         if (changed || onClick == empty) {
                             onClick = new OptionClickLambda(0, onSelect, option);
-                            composer.f0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ComposeModifier modifier = Modifiers.padding(ToolkitHelpers.clickable(background, false, null, (Function0) onClick, 15), 16.0F, 14.0F);
                         RowLayoutPolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.SpaceBetween, LayoutConstants.CenterVertically, composer, 6);
-                        int hash = Long.hashCode(composer.S);
-                        CurrentLocals locals = composer.l();
+                        int hash = Long.hashCode(composer.compoundKeyHash);
+                        CurrentLocals locals = composer.currentLocals();
                         ComposeModifier materialized = Modifiers.materialize(composer, modifier);
                         ComposeUiNode.c.getClass();
                         // Node start, then either create or reuse, then set policy, locals, hash
                         // and modifier; the later q(true) closes this node.
-                        composer.Y();
-                        if (composer.R) {
-                            composer.k();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode();
                         }
                         else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         NodeSetter.set(NodeSetterLambda.SET_MEASURE_POLICY, composer, measurePolicy);
                         NodeSetter.set(NodeSetterLambda.SET_LOCALS, composer, locals);
@@ -85,9 +85,9 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         NodeSetter.set(NodeSetterLambda.SET_MODIFIER, composer, materialized);
                         String label = StringResources.get(option.labelRes, composer);
                         LocalProvider typography = ThemeTypography.LOCAL;
-                        TextComposables.Text(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).h, composer, 384, 0, 131066);
-                        TextComposables.Text(ComposerHelpers.concatTextInt("~", option.estimate), null, ColorUtils.copyAlpha(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).h, composer, 384, 0, 131066);
-                        composer.q(true);
+                        TextComposables.Text(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 384, 0, 131066);
+                        TextComposables.Text(ComposerHelpers.concatTextInt("~", option.estimate), null, ColorUtils.copyAlpha(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 384, 0, 131066);
+                        composer.end(true);
                     }
                 }
                 return unit;
@@ -98,8 +98,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 ComposerImpl composer = (ComposerImpl) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.O(flags & 1, (flags & 17) != 16)) {
-                    composer.R();
+                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     SharedPreferences winsPrefs = AppPrefs.get();
@@ -122,16 +122,16 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     FillWidthModifier fillWidth = SizeModifiers.FILL;
                     ToolkitHelpers.ratingHistoryChart(list, Modifiers.height(fillWidth, 140), composer, 48);
                     RowLayoutPolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.SpaceBetween, LayoutConstants.CenterVertically, composer, 6);
-                    int hash = Long.hashCode(composer.S);
-                    CurrentLocals locals = composer.l();
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    CurrentLocals locals = composer.currentLocals();
                     ComposeModifier materialized = Modifiers.materialize(composer, fillWidth);
                     ComposeUiNode.c.getClass();
-                    composer.Y();
-                    if (composer.R) {
-                        composer.k();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     }
                     else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     NodeSetter.set(NodeSetterLambda.SET_MEASURE_POLICY, composer, measurePolicy);
                     NodeSetter.set(NodeSetterLambda.SET_LOCALS, composer, locals);
@@ -145,11 +145,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     long color = ColorUtils.WHITE;
                     long dimmed = ColorUtils.copyAlpha(0.6f, color);
                     LocalProvider typography = ThemeTypography.LOCAL;
-                    TextComposables.Text(minText, null, dimmed, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).n, composer, 384, 0, 131066);
-                    TextComposables.Text(StringResources.format(R.string.stats_now, new Object[]{CollectionUtils.last(list)}, composer), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).n, composer, 384, 0, 131066);
-                    TextComposables.Text(StringResources.format(R.string.stats_max, new Object[]{CollectionHelpers.max(list)}, composer), null, ColorUtils.copyAlpha(0.6f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).n, composer, 384, 0, 131066);
-                    composer.q(true);
-                    TextComposables.Text(StringResources.get(R.string.stats_graph_caption, composer), null, ColorUtils.copyAlpha(0.6f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).l, composer, 384, 0, 131066);
+                    TextComposables.Text(minText, null, dimmed, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).n, composer, 384, 0, 131066);
+                    TextComposables.Text(StringResources.format(R.string.stats_now, new Object[]{CollectionUtils.last(list)}, composer), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).n, composer, 384, 0, 131066);
+                    TextComposables.Text(StringResources.format(R.string.stats_max, new Object[]{CollectionHelpers.max(list)}, composer), null, ColorUtils.copyAlpha(0.6f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).n, composer, 384, 0, 131066);
+                    composer.end(true);
+                    TextComposables.Text(StringResources.get(R.string.stats_graph_caption, composer), null, ColorUtils.copyAlpha(0.6f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).l, composer, 384, 0, 131066);
                 }
                 return unit;
             }
@@ -224,24 +224,24 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 ComposerImpl composer = (ComposerImpl) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.O(flags & 1, (flags & 17) != 16)) {
-                    composer.R();
+                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     HorizontalBiasAlignment centerVertically = LayoutConstants.CenterHorizontally;
                     // Row children are spaced 12 apart and centered vertically.
                     RowLayoutPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, new ThrowHelpers(0)), centerVertically, composer, 54);
-                    int rowHash = Long.hashCode(composer.S);
-                    CurrentLocals rowLocals = composer.l();
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    CurrentLocals rowLocals = composer.currentLocals();
                     ModifierCompanion baseModifier = ModifierChain.EMPTY;
                     ComposeModifier rowModifier = Modifiers.materialize(composer, baseModifier);
                     ComposeUiNode.c.getClass();
-                    composer.Y();
-                    if (composer.R) {
-                        composer.k();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     }
                     else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     NodeSetterLambda setPolicy = NodeSetterLambda.SET_MEASURE_POLICY;
                     NodeSetter.set(setPolicy, composer, rowPolicy);
@@ -256,15 +256,15 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     AppWidgets.avatar(null, 48, null, composer, 54, 4);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, LayoutConstants.Start, composer, 0);
-                    int columnHash = Long.hashCode(composer.S);
-                    CurrentLocals columnLocals = composer.l();
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
+                    CurrentLocals columnLocals = composer.currentLocals();
                     ComposeModifier columnModifier = Modifiers.materialize(composer, weight);
-                    composer.Y();
-                    if (composer.R) {
-                        composer.k();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     }
                     else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     NodeSetter.set(setPolicy, composer, columnPolicy);
                     NodeSetter.set(setLocals, composer, columnLocals);
@@ -273,30 +273,30 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     String name = friend.name;
                     long color = ColorUtils.WHITE;
                     LocalProvider typography = ThemeTypography.LOCAL;
-                    TextComposables.Text(name, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).j, composer, 384, 0, 131066);
-                    TextComposables.Text(StringResources.format(R.string.friends_rating, new Object[]{friend.rating}, composer), null, ColorUtils.copyAlpha(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).l, composer, 384, 0, 131066);
+                    TextComposables.Text(name, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).j, composer, 384, 0, 131066);
+                    TextComposables.Text(StringResources.format(R.string.friends_rating, new Object[]{friend.rating}, composer), null, ColorUtils.copyAlpha(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).l, composer, 384, 0, 131066);
                     RowLayoutPolicy statusPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, new ThrowHelpers(0)), centerVertically, composer, 54);
-                    int statusHash = Long.hashCode(composer.S);
-                    CurrentLocals statusLocals = composer.l();
+                    int statusHash = Long.hashCode(composer.compoundKeyHash);
+                    CurrentLocals statusLocals = composer.currentLocals();
                     ComposeModifier statusModifier = Modifiers.materialize(composer, baseModifier);
-                    composer.Y();
-                    if (composer.R) {
-                        composer.k();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     }
                     else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     NodeSetter.set(setPolicy, composer, statusPolicy);
                     NodeSetter.set(setLocals, composer, statusLocals);
                     ComposerHelpers.setKeyHash(statusHash, composer, setHash, composer);
                     NodeSetter.set(setModifier, composer, statusModifier);
                     ImageComposables.Icon(R.drawable.ic_online, 14.0f, ColorUtils.color(4286309525L), null, null, composer, 432, 24);
-                    TextComposables.Text(StringResources.get(R.string.friends_online, composer), null, ColorUtils.color(4286309525L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).l, composer, 384, 0, 131066);
+                    TextComposables.Text(StringResources.get(R.string.friends_online, composer), null, ColorUtils.color(4286309525L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).l, composer, 384, 0, 131066);
                     // Three closes pair with the row, column and status row opened above,
                     // innermost first.
-                    composer.q(true);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.end(true);
+                    composer.end(true);
+                    composer.end(true);
                 }
                 return unit;
             }
@@ -306,8 +306,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 ComposerImpl composer = (ComposerImpl) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.O(flags & 1, (flags & 17) != 16)) {
-                    composer.R();
+                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     ImageComposables.TintedIcon(R.drawable.ic_draw, 0L, 0.0f, composer, 0, 6);
@@ -333,23 +333,23 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 ComposerImpl composer = (ComposerImpl) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.O(flags & 1, (flags & 17) != 16)) {
-                    composer.R();
+                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     HorizontalBiasAlignment centerVertically = LayoutConstants.CenterHorizontally;
                     RowLayoutPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
-                    int rowHash = Long.hashCode(composer.S);
-                    CurrentLocals rowLocals = composer.l();
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    CurrentLocals rowLocals = composer.currentLocals();
                     ModifierCompanion baseModifier = ModifierChain.EMPTY;
                     ComposeModifier rowModifier = Modifiers.materialize(composer, baseModifier);
                     ComposeUiNode.c.getClass();
-                    composer.Y();
-                    if (composer.R) {
-                        composer.k();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     }
                     else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     NodeSetterLambda setPolicy = NodeSetterLambda.SET_MEASURE_POLICY;
                     NodeSetter.set(setPolicy, composer, rowPolicy);
@@ -363,15 +363,15 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     NodeSetter.set(setModifier, composer, rowModifier);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(2.0f, new ThrowHelpers(0)), LayoutConstants.Start, composer, 6);
-                    int columnHash = Long.hashCode(composer.S);
-                    CurrentLocals columnLocals = composer.l();
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
+                    CurrentLocals columnLocals = composer.currentLocals();
                     ComposeModifier columnModifier = Modifiers.materialize(composer, weight);
-                    composer.Y();
-                    if (composer.R) {
-                        composer.k();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     }
                     else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     NodeSetter.set(setPolicy, composer, columnPolicy);
                     NodeSetter.set(setLocals, composer, columnLocals);
@@ -380,24 +380,24 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     String title = entry.title;
                     long color = ColorUtils.WHITE;
                     LocalProvider typography = ThemeTypography.LOCAL;
-                    TextComposables.Text(title, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).h, composer, 384, 0, 131066);
-                    TextComposables.Text(CollectionText.joinToString(CollectionUtils.filterNotNull(new String[]{entry.subtitle, entry.detail}), " · ", null, null, null, 62), null, ColorUtils.copyAlpha(0.65f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).l, composer, 384, 0, 131066);
-                    TextComposables.Text(entry.highlight, null, SharedUi.accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).l, composer, 0, 0, 131066);
+                    TextComposables.Text(title, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 384, 0, 131066);
+                    TextComposables.Text(CollectionText.joinToString(CollectionUtils.filterNotNull(new String[]{entry.subtitle, entry.detail}), " · ", null, null, null, 62), null, ColorUtils.copyAlpha(0.65f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).l, composer, 384, 0, 131066);
+                    TextComposables.Text(entry.highlight, null, SharedUi.accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).l, composer, 0, 0, 131066);
                     Number note = entry.noteRes;
                     // Both branches open and close a group with distinct keys, so the slot layout
                     // stays consistent whether or not a note exists.
                     if (note == null) {
-                        composer.W(105053410);
-                        composer.q(false);
+                        composer.startReplaceGroup(105053410);
+                        composer.end(false);
                     }
                     else {
-                        composer.W(105053411);
-                        TextComposables.Text(StringResources.get(note.intValue(), composer), Modifiers.padding(baseModifier, 0.0f, 6, 0.0f, 0.0f, 13), ColorUtils.copyAlpha(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).l, composer, 432, 0, 131064);
-                        composer.q(false);
+                        composer.startReplaceGroup(105053411);
+                        TextComposables.Text(StringResources.get(note.intValue(), composer), Modifiers.padding(baseModifier, 0.0f, 6, 0.0f, 0.0f, 13), ColorUtils.copyAlpha(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).l, composer, 432, 0, 131064);
+                        composer.end(false);
                     }
-                    composer.q(true);
+                    composer.end(true);
                     ImageComposables.Icon(R.drawable.ic_arrow_forward, 16.0f, ColorUtils.copyAlpha(0.6f, color), null, null, composer, 432, 24);
-                    composer.q(true);
+                    composer.end(true);
                 }
                 return unit;
             }
@@ -425,34 +425,34 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 ComposerImpl composer = (ComposerImpl) arg2;
                 ((Integer) arg3).getClass();
                 // Opened group is closed by q(false) before the modifier is returned.
-                composer.W(1980580247);
-                DensityScale density = (DensityScale) composer.j(LocalDensity.localDensity);
-                Object sizeState = composer.L();
+                composer.startReplaceGroup(1980580247);
+                DensityScale density = (DensityScale) composer.consume(LocalDensity.localDensity);
+                Object sizeState = composer.rememberedValue();
                 // Size state starts at zero and lives in the composition across recompositions.
                 if (sizeState == empty) {
                     sizeState = ComposeRuntime.mutableStateOf(new PackedIntSize(0L));
-                    composer.f0(sizeState);
+                    composer.updateRememberedValue(sizeState);
                 }
                 ComposeState size = (ComposeState) sizeState;
-                boolean managerChanged = composer.h(manager);
-                Object positionLambda = composer.L();
+                boolean managerChanged = composer.changedInstance(manager);
+                Object positionLambda = composer.rememberedValue();
                 // Position lambda follows the manager; size lambda follows density; both share the
                 // same size state.
                 if (managerChanged || positionLambda == empty) {
                     positionLambda = new PopupPositionProviders(0, manager, size);
-                    composer.f0(positionLambda);
+                    composer.updateRememberedValue(positionLambda);
                 }
                 Function0 positionProvider = (Function0) positionLambda;
-                boolean densityChanged = composer.f(density);
-                Object sizeLambda = composer.L();
+                boolean densityChanged = composer.changed(density);
+                Object sizeLambda = composer.rememberedValue();
                 if (densityChanged || sizeLambda == empty) {
                     sizeLambda = new PopupSizeUpdaters(density, size, 0);
-                    composer.f0(sizeLambda);
+                    composer.updateRememberedValue(sizeLambda);
                 }
                 Function1 sizeUpdater = (Function1) sizeLambda;
                 PopupPlacement placement = PopupPlacements.defaultPlacement;
                 ComposeModifier result = ImageAndNodeHelpers.then(modifier, new MagnifierElement(7, positionProvider, sizeUpdater));
-                composer.q(false);
+                composer.end(false);
                 return result;
             }
         }

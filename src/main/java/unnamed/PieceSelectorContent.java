@@ -18,31 +18,31 @@ public final class PieceSelectorContent implements Function7 {
         int dirty;
         // Each argument is compared only when the caller passed no change bits for it.
         if ((changedFlags & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composer.g(isSelected) ? 256 : 128;
+            dirty |= composer.changed(isSelected) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= composer.f(style) ? 2048 : 1024;
+            dirty |= composer.changed(style) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= composer.h(content) ? 16384 : 8192;
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
         if ((changedFlags & 0x30000) == 0) {
-            dirty |= composer.h(action) ? 131072 : 65536;
+            dirty |= composer.changedInstance(action) ? 131072 : 65536;
         }
         // Skips the call only when no argument changed and the composer allows skipping.
-        if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             SelectableChip.selectableChip(label, isSelected, style, modifier, content, action, composer,
                     dirty & 0x70000 | (dirty >> 3 & 0x3fe | dirty << 9 & 0x1c00 | 0xe000 & dirty));
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -20,22 +20,22 @@ public final class SaveableStateHolder {
     }
 
     public final void saveableContent(Object key, ComposableLambda content, ComposerImpl composer, int changed) {
-        composer.X(533563200);
+        composer.startRestartGroup(533563200);
         // Bit pairs per parameter: 4/2 mark key changed, 32/16 content, 256/128 this; 146 means
         // all three unchanged.
-        int flags = (composer.h(key) ? 4 : 2) | changed | (composer.h(content) ? 32 : 16);
+        int flags = (composer.changedInstance(key) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if ((changed & 384) == 0) {
-            flags |= composer.h(this) ? 256 : 128;
+            flags |= composer.changedInstance(this) ? 256 : 128;
         }
-        if (composer.O(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             // A group with key 207 but another key is being moved; its index is recorded so the
             // composer can re-key it.
-            if (!composer.R && composer.G.g() == 207 && !ToolkitHelpers.areEqual(composer.G.f(), key) && composer.z < 0) {
+            if (!composer.inserting && composer.G.g() == 207 && !ToolkitHelpers.areEqual(composer.G.f(), key) && composer.z < 0) {
                 composer.z = composer.G.g;
                 composer.y = true;
             }
-            composer.S(207, 0, null, key);
-            Object remembered = composer.L();
+            composer.startMovableGroup(207, 0, null, key);
+            Object remembered = composer.rememberedValue();
             EmptySlotType empty = EmptySlot.INSTANCE;
             if (remembered == empty) {
                 SaveableCheck canBeSaved = this.saveHandler;
@@ -48,20 +48,20 @@ public final class SaveableStateHolder {
                 LocalProvider registryLocal = LocalSaveableStateRegistry.local;
                 SaveableStateRegistry registry = new SaveableStateRegistry(restored, canBeSaved);
                 RegistryHolder entry = new RegistryHolder(registry);
-                composer.f0(entry);
+                composer.updateRememberedValue(entry);
                 remembered = entry;
             }
             RegistryHolder entry = (RegistryHolder) remembered;
             // Provides the entry as both the registry and the second local to content.
             ProvidedLocalValue[] provided = {LocalSaveableStateRegistry.local.a(entry), SaveableEntryLocal.a.a(entry)};
             ComposeRuntime.provide(provided, content, composer, (flags & 112) | 8);
-            boolean inputsChanged = composer.h(this) | composer.h(key) | composer.h(entry);
-            Object effect = composer.L();
+            boolean inputsChanged = composer.changedInstance(this) | composer.changedInstance(key) | composer.changedInstance(entry);
+            Object effect = composer.rememberedValue();
             // The effect is rebuilt when holder, key or entry changes, tying registration to this
             // key.
             if (inputsChanged || effect == empty) {
                 effect = new SaveableEntryEffect(this, key, entry, 11);
-                composer.f0(effect);
+                composer.updateRememberedValue(effect);
             }
             ComposeRuntime.disposableEffect(UnitValue.INSTANCE, (Function1) effect, composer);
             // Ends the move tracking once the group index it began at is reached again.
@@ -69,12 +69,12 @@ public final class SaveableStateHolder {
                 composer.z = -1;
                 composer.y = false;
             }
-            composer.q(false);
+            composer.end(false);
         }
         else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns this method with the same arguments.
             scope.d = new RestartBlock(this, key, content, changed, 8);

@@ -7,8 +7,8 @@ public final class ScreenHelpers {
      * null when it does not decode.
      */
     public static PieceBitmap rememberBase64Bitmap(String base64, ComposerImpl composer, int changed, int defaults) {
-        Object v = composer.L();
-        if (composer.f(base64) | v == EmptySlot.INSTANCE) {
+        Object v = composer.rememberedValue();
+        if (composer.changed(base64) | v == EmptySlot.INSTANCE) {
             android.graphics.Bitmap bitmap = base64 == null ? null : BitmapCache.cache.get(base64);
             if (bitmap == null && base64 != null) {
                 try {
@@ -22,7 +22,7 @@ public final class ScreenHelpers {
                 }
             }
             v = bitmap == null ? null : new PieceBitmap(bitmap);
-            composer.f0(v);
+            composer.updateRememberedValue(v);
         }
         return (PieceBitmap) v;
     }
