@@ -102,11 +102,6 @@ public class AppNavigator implements Navigator, DestinationNavigator, Destinatio
         return true;
     }
 
-    /** navigateUp: in this single-activity app the same as a pop. */
-    public final boolean b() {
-        return popBackStack();
-    }
-
     /** navigate(route) with no options. */
     public static void a(AppNavigator navigator, String route) {
         navigator.navigate(route);

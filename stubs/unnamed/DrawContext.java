@@ -19,11 +19,6 @@ public class DrawContext {
         return getCanvas();
     }
 
-    /** getCanvas() under the short name its callers use. */
-    public GraphicsCanvas n() {
-        return getCanvas();
-    }
-
     public long getSize() {
         return scope.getSize();
     }

@@ -26,11 +26,6 @@ public class DrawScope {
         return drawContext;
     }
 
-    /** drawContext() under the short name its callers use. */
-    public DrawContext E() {
-        return drawContext;
-    }
-
     public static long packFloats(float x, float y) {
         return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }

@@ -11,16 +11,16 @@ public final class EncodeHelper {
         this.kind = kind;
     }
 
-    public void g(byte value) {
+    public void encodeByte(byte value) {
         ((Parcel) g).writeByte(value);
     }
 
-    public void h(float value) {
+    public void encodeFloat(float value) {
         ((Parcel) g).writeFloat(value);
     }
 
     /** A text unit: its packed value. */
-    public void i(long unit) {
+    public void encodeTextUnit(long unit) {
         ((Parcel) g).writeLong(unit);
     }
 }

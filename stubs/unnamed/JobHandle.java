@@ -4,7 +4,4 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 public interface JobHandle extends Job {
-    default void a(CancellationException cause) {
-        cancel(cause);
-    }
 }

@@ -16,9 +16,4 @@ public interface Modifier {
     default ModifierChain then(Modifier other) {
         return ModifierChain.concat(this, other);
     }
-
-    /** {@link #then} under the short name its callers use. */
-    default ModifierChain c(Modifier other) {
-        return then(other);
-    }
 }

@@ -15,11 +15,11 @@ public final class MutableScatterMap {
         return i;
     }
 
-    public boolean c(Object key) {
+    public boolean contains(Object key) {
         return b[probe(key)] != null;
     }
 
-    public Object g(Object key) {
+    public Object get(Object key) {
         int i = probe(key);
         return b[i] == null ? null : c[i];
     }

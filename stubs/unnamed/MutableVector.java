@@ -10,7 +10,7 @@ public final class MutableVector {
         this.items = new ArrayList<>();
     }
 
-    public void b(Object item) {
+    public void add(Object item) {
         items.add(item);
     }
 }

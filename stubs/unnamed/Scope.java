@@ -18,7 +18,7 @@ public class Scope implements CoroutineScope {
         return EmptyContext.INSTANCE;
     }
 
-    /** The coroutine context under its short name. */
+    /** The coroutine context (getCoroutineContext). */
     public ExecutionContext context() {
         return getCoroutineContext();
     }

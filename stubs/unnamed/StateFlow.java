@@ -1,4 +1,4 @@
-// Stand-in for the coroutine runtime: a state flow (its value, set and collected); StateFlow and StateHolder are its other names.
+// Stand-in for the coroutine runtime: a state flow (its value, set and collected); StateHolder is its other name.
 package unnamed;
 
 public interface StateFlow extends DataFlow {
@@ -15,13 +15,5 @@ public interface StateFlow extends DataFlow {
 
     default boolean update(Object expected, Object value) {
         return updateState(expected, value);
-    }
-
-    default boolean h(Object expected, Object value) {
-        return updateState(expected, value);
-    }
-
-    default void g(Object value) {
-        setValue(value);
     }
 }

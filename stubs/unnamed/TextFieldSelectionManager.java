@@ -12,11 +12,11 @@ public class TextFieldSelectionManager {
         return editable;
     }
 
-    public void t(boolean shown) {
+    public void setHandlesShown(boolean shown) {
         handlesShown = shown;
     }
 
-    public void q(TextHandleState state) {
+    public void setHandleState(TextHandleState state) {
         handleState = state;
     }
 

@@ -16,8 +16,6 @@ public class Typography {
     public final TextAppearance subtitleStyle = titleMedium, statusStyle = titleMedium, nameStyle = titleMedium;
     public final TextAppearance body = bodyMedium, bodyStyle = bodyMedium, solutionStyle = bodyMedium;
     public final TextAppearance caption = bodySmall, captionStyle = bodySmall, button = labelLarge;
-    /** Short names its callers use: g titleLarge, h titleMedium, j bodyLarge, l bodySmall, n labelMedium. */
-    public final TextAppearance g = titleLarge, h = titleMedium, j = bodyLarge, l = bodySmall, n = labelMedium;
     /** Read as the style of a loading label. */
     public final TextAppearance contentColor = bodyMedium;
 }

@@ -477,7 +477,7 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
                     composer
             );
             SolidBorderStroke pairResult = (SolidBorderStroke) borderState.getValue();
-            ComposeModifier drawModifier = modifier.c(new BorderModifierElement(pairResult.a, pairResult.b, shape));
+            ComposeModifier drawModifier = modifier.then(new BorderModifierElement(pairResult.a, pairResult.b, shape));
             ReadOrFillCallback content = new ReadOrFillCallback(24, shape, new ColorProducer(new StatePropertyReference(
                     0,
                     1,

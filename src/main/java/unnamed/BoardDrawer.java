@@ -44,7 +44,7 @@ public final class BoardDrawer implements Function1 {
     @Override
     public final Object i(Object scope) {
         DrawingScope drawScope = (DrawingScope) scope;
-        Canvas canvas = CanvasInterop.nativeCanvas(drawScope.E().n());
+        Canvas canvas = CanvasInterop.nativeCanvas(drawScope.drawContext().getCanvas());
         float size = Math.min(drawScope.width, drawScope.height) / 8f;
         Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
         for (int square = 0; square < 64; square++) {

@@ -211,7 +211,7 @@ public abstract class BoardOverlay {
             }
             Paint centeredPaint = (Paint) centeredPaintSlot;
             ComposeState onEventState = ComposeRuntime.rememberUpdatedState(onEvent, composer);
-            ComposeModifier fillModifier = EffectsAndLabels.squareAspectRatio(boardModifier.c(SizeModifiers.FILL));
+            ComposeModifier fillModifier = EffectsAndLabels.squareAspectRatio(boardModifier.then(SizeModifiers.FILL));
             Boolean flippedKey = flipped;
             Boolean interactiveKey = interactive;
             int flippedBits = 0xe000 & dirty;
@@ -225,7 +225,7 @@ public abstract class BoardOverlay {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
             PointerInputKey pointerInputKey = PointerInputKeys.sharedKey;
-            ComposeModifier inputModifier = fillModifier.c(new PointerInputElement(flippedKey, interactiveKey, handler, 4));
+            ComposeModifier inputModifier = fillModifier.then(new PointerInputElement(flippedKey, interactiveKey, handler, 4));
             // Any input the drawer reads forces a new drawer, so that it never paints stale data.
             boolean drawChanged = (dirty & 0x70) == 32 | (0x1c00000 & dirty) == 8388608 | (dirty & 0x1c00) == 2048
                     | (0xe000000 & dirty) == 67108864 | flippedBits == 16384 | composer.changed(layout.ordinal())
@@ -273,7 +273,7 @@ public abstract class BoardOverlay {
     public static final void drawLabel(DrawingScope drawScope, String text, long offset, float squareSize, long color, Paint paint) {
         paint.setColor(ColorUtils.toArgb(color));
         paint.setTextSize(squareSize * 0.2f);
-        Canvas canvas = CanvasInterop.nativeCanvas(drawScope.E().n());
+        Canvas canvas = CanvasInterop.nativeCanvas(drawScope.drawContext().getCanvas());
         canvas.drawText(text, Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)), paint);
     }
 }

@@ -67,7 +67,7 @@ public final class ChessClock implements GameEvents {
         ClockState state = new ClockState(this.whiteRemainingMs, this.blackRemainingMs, this.activeTurn, this.pendingTurn);
         StateFlow stateFlow = this.stateFlow;
         stateFlow.getClass();
-        stateFlow.h(null, state);
+        stateFlow.compareAndSet(null, state);
     }
 
     public final void startTurn(Side side) {
@@ -78,7 +78,7 @@ public final class ChessClock implements GameEvents {
         // Old timer is cancelled before elapsed time is charged, so the previous side pays up to
         // now and no two jobs run.
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         updateElapsed();
         this.activeTurn = side;
@@ -92,7 +92,7 @@ public final class ChessClock implements GameEvents {
     public final void pause() {
         JobHandle job = this.timerJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         updateElapsed();
         // A null active turn stops charging until the next startTurn.

@@ -75,10 +75,10 @@ public abstract class ChessComposables {
      */
     public static final boolean hasCheckedState(SemanticsNode node) {
         MutableScatterMap config = node.d.f;
-        Role role = (Role) config.g(SemanticsPropertyKeys.Role);
-        ToggleableState toggleState = (ToggleableState) config.g(SemanticsPropertyKeys.ToggleableState);
+        Role role = (Role) config.get(SemanticsPropertyKeys.Role);
+        ToggleableState toggleState = (ToggleableState) config.get(SemanticsPropertyKeys.ToggleableState);
         boolean hasRole = role != null;
-        if (((Boolean) config.g(SemanticsPropertyKeys.Selected)) != null && (toggleState == null || toggleState.a != 4)) {
+        if (((Boolean) config.get(SemanticsPropertyKeys.Selected)) != null && (toggleState == null || toggleState.a != 4)) {
             hasRole = true;
         }
         return hasRole;
@@ -91,9 +91,9 @@ public abstract class ChessComposables {
      */
     public static final String getStateDescription(SemanticsNode node, Resources resources) {
         MutableScatterMap config = node.d.f;
-        Object stateDescription = config.g(SemanticsPropertyKeys.StateDescription);
-        Role role = (Role) config.g(SemanticsPropertyKeys.Role);
-        ToggleableState toggleState = (ToggleableState) config.g(SemanticsPropertyKeys.ToggleableState);
+        Object stateDescription = config.get(SemanticsPropertyKeys.StateDescription);
+        Role role = (Role) config.get(SemanticsPropertyKeys.Role);
+        ToggleableState toggleState = (ToggleableState) config.get(SemanticsPropertyKeys.ToggleableState);
         if (role != null) {
             switch (role.ordinal()) {
                 case 0:
@@ -118,7 +118,7 @@ public abstract class ChessComposables {
             }
         }
 
-        Boolean selected = (Boolean) config.g(SemanticsPropertyKeys.Selected);
+        Boolean selected = (Boolean) config.get(SemanticsPropertyKeys.Selected);
         if (selected != null) {
             boolean isSelected = selected.booleanValue();
             if ((toggleState == null || toggleState.a != 4) && stateDescription == null) {
@@ -126,7 +126,7 @@ public abstract class ChessComposables {
             }
         }
 
-        ProgressBarRangeInfo progress = (ProgressBarRangeInfo) config.g(SemanticsPropertyKeys.ProgressBarRangeInfo);
+        ProgressBarRangeInfo progress = (ProgressBarRangeInfo) config.get(SemanticsPropertyKeys.ProgressBarRangeInfo);
         if (progress != null) {
             // ProgressBarRangeInfo.indeterminate reads as in progress; any other progress value takes the percent template:
             // 0 and 100 only at the ends, 1 to 99 between them.
@@ -142,15 +142,15 @@ public abstract class ChessComposables {
             }
         }
 
-        if (config.c(SemanticsPropertyKeys.EditableText)) {
+        if (config.contains(SemanticsPropertyKeys.EditableText)) {
             MutableScatterMap merged = new SemanticsNode(node.a, true, node.c, node.d).k().f;
 
             boolean probablyEmpty = false;
-            Collection texts = (Collection) merged.g(SemanticsPropertyKeys.Text);
+            Collection texts = (Collection) merged.get(SemanticsPropertyKeys.Text);
             if (texts == null || texts.isEmpty()) {
-                Collection contentDesc = (Collection) merged.g(SemanticsPropertyKeys.ContentDescription);
+                Collection contentDesc = (Collection) merged.get(SemanticsPropertyKeys.ContentDescription);
                 if (contentDesc == null || contentDesc.isEmpty()) {
-                    CharSequence editText = (CharSequence) merged.g(SemanticsPropertyKeys.EditableText);
+                    CharSequence editText = (CharSequence) merged.get(SemanticsPropertyKeys.EditableText);
                     if (editText == null || editText.length() == 0) {
                         probablyEmpty = true;
                     }
@@ -163,8 +163,8 @@ public abstract class ChessComposables {
     }
 
     public static final AnnotatedString getPrimaryText(SemanticsNode node) {
-        AnnotatedString editText = (AnnotatedString) node.d.f.g(SemanticsPropertyKeys.EditableText);
-        List contentDesc = (List) node.d.f.g(SemanticsPropertyKeys.ContentDescription);
+        AnnotatedString editText = (AnnotatedString) node.d.f.get(SemanticsPropertyKeys.EditableText);
+        List contentDesc = (List) node.d.f.get(SemanticsPropertyKeys.ContentDescription);
         // Edit text is preferred over the first content description. The result is null when
         // neither is present.
         AnnotatedString firstDesc = contentDesc != null ? (AnnotatedString) CollectionUtils.firstOrNull(contentDesc) : null;
@@ -186,7 +186,7 @@ public abstract class ChessComposables {
 
         SemanticsConfiguration config = node.d;
         if (!config.h) {
-            List texts = (List) config.f.g(SemanticsPropertyKeys.Text);
+            List texts = (List) config.f.get(SemanticsPropertyKeys.Text);
             String firstText = texts != null ? (String) CollectionUtils.firstOrNull(texts) : null;
             // && binds tighter than ||. The result is false when the node has no text,
             // description, state or checked state, and it is also false when the node merges into
@@ -274,7 +274,7 @@ public abstract class ChessComposables {
     }
 
     public static final ComposeModifier withKeyHandler(ComposeModifier modifier, Function1 handler) {
-        return modifier.c(new KeyInputElement(handler));
+        return modifier.then(new KeyInputElement(handler));
     }
 
     public static final ComposeModifier createTapHandler(Function1 onTap) {
@@ -282,7 +282,7 @@ public abstract class ChessComposables {
     }
 
     public static final ComposeModifier withTapHandler(ComposeModifier modifier, Function1 onTap) {
-        return modifier.c(new TapGestureModifier(null, onTap));
+        return modifier.then(new TapGestureModifier(null, onTap));
     }
 
     // Encodes each span style into an Annotation so the styling travels with the clipboard text.
@@ -314,25 +314,25 @@ public abstract class ChessComposables {
                 long letterSpacing = span.b;
 
                 if (!ColorUtils.equal(fg.b(), ColorUtils.UNSPECIFIED)) {
-                    writer.g((byte) 1);
+                    writer.encodeByte((byte) 1);
                     ((Parcel) writer.g).writeLong(span.a.b());
                 }
 
                 if (!TextUnitChecks.unitsEqual(letterSpacing, TextUnit.Unset)) {
-                    writer.g((byte) 2);
-                    writer.i(letterSpacing);
+                    writer.encodeByte((byte) 2);
+                    writer.encodeTextUnit(letterSpacing);
                 }
 
                 if (span.c != null) {
-                    writer.g((byte) 3);
+                    writer.encodeByte((byte) 3);
                     ((Parcel) writer.g).writeInt(span.c.f);
                 }
 
                 if (span.d != null) {
                     // Only weight value 1 is written as 1; every other weight is written as 0.
                     byte bold = span.d.a == 1 ? (byte) 1 : (byte) 0;
-                    writer.g((byte) 4);
-                    writer.g(bold);
+                    writer.encodeByte((byte) 4);
+                    writer.encodeByte(bold);
                 }
 
                 if (span.e != null) {
@@ -351,50 +351,50 @@ public abstract class ChessComposables {
                     } else {
                         styleVal = 0;
                     }
-                    writer.g((byte) 5);
-                    writer.g(styleVal);
+                    writer.encodeByte((byte) 5);
+                    writer.encodeByte(styleVal);
                 }
 
                 if (span.g != null) {
-                    writer.g((byte) 6);
+                    writer.encodeByte((byte) 6);
                     ((Parcel) writer.g).writeString(span.g);
                 }
 
                 if (!TextUnitChecks.unitsEqual(lineHeight, TextUnit.Unset)) {
-                    writer.g((byte) 7);
-                    writer.i(lineHeight);
+                    writer.encodeByte((byte) 7);
+                    writer.encodeTextUnit(lineHeight);
                 }
 
                 if (span.i != null) {
-                    writer.g((byte) 8);
-                    writer.h(span.i.a);
+                    writer.encodeByte((byte) 8);
+                    writer.encodeFloat(span.i.a);
                 }
 
                 if (span.j != null) {
-                    writer.g((byte) 9);
-                    writer.h(span.j.a);
-                    writer.h(span.j.b);
+                    writer.encodeByte((byte) 9);
+                    writer.encodeFloat(span.j.a);
+                    writer.encodeFloat(span.j.b);
                 }
 
                 if (!ColorUtils.equal(fontSize, ColorUtils.UNSPECIFIED)) {
-                    writer.g((byte) 10);
+                    writer.encodeByte((byte) 10);
                     ((Parcel) writer.g).writeLong(fontSize);
                 }
 
                 if (span.m != null) {
-                    writer.g((byte) 11);
+                    writer.encodeByte((byte) 11);
                     ((Parcel) writer.g).writeInt(span.m.a);
                 }
 
                 if (span.n != null) {
-                    writer.g((byte) 12);
+                    writer.encodeByte((byte) 12);
                     ((Parcel) writer.g).writeLong(span.n.a);
                     // The packed offset is split into two floats, with the high 32 bits first. For
                     // example, 0x3F80000040000000 is written as 1.0f and then 2.0f.
                     long offset = span.n.b;
-                    writer.h(Float.intBitsToFloat((int) (offset >> 32)));
-                    writer.h(Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL)));
-                    writer.h(span.n.c);
+                    writer.encodeFloat(Float.intBitsToFloat((int) (offset >> 32)));
+                    writer.encodeFloat(Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL)));
+                    writer.encodeFloat(span.n.c);
                 }
 
                 byte[] bytes = ((Parcel) writer.g).marshall();
@@ -624,7 +624,7 @@ public abstract class ChessComposables {
             }
             composer.startReplaceGroup(358076243);
             composer.end(false);
-            ComposeModifier textModifier = modifier.c(new BasicTextElement(text, style, fontResolver, actualOverflow, softWrap, maxLines, minLines));
+            ComposeModifier textModifier = modifier.then(new BasicTextElement(text, style, fontResolver, actualOverflow, softWrap, maxLines, minLines));
             EmptyMeasurePolicy measurePolicy = BoxMeasurePolicy.TOP_START;
             int hash = Long.hashCode(composer.compoundKeyHash);
             ComposeModifier finalModifier = Modifiers.materialize(composer, textModifier);
@@ -910,11 +910,11 @@ public abstract class ChessComposables {
             if (success) {
                 composer.startReplaceGroup(-1199548942);
                 Typography theme = (Typography) composer.consume(ThemeTypography.LOCAL);
-                labelStyle = theme.g;
+                labelStyle = theme.titleLarge;
             } else {
                 composer.startReplaceGroup(-1199547629);
                 Typography theme = (Typography) composer.consume(ThemeTypography.LOCAL);
-                labelStyle = theme.h;
+                labelStyle = theme.titleMedium;
             }
             composer.end(false);
 
@@ -1327,7 +1327,7 @@ public abstract class ChessComposables {
             ModifierCompanion fillGap = ModifierChain.EMPTY;
             // Only the selected item gets the 0.14-alpha fill, and the click handler is attached
             // whether or not the item is selected.
-            ComposeModifier itemModifier = Modifiers.padding(ToolkitHelpers.clickable(base.c(selected ? Modifiers.background(fillGap, ColorUtils.copyAlpha(0.14F, ColorUtils.WHITE), shape) : fillGap), false, null, onClick, 15), 0.0F, 8.0F, 1);
+            ComposeModifier itemModifier = Modifiers.padding(ToolkitHelpers.clickable(base.then(selected ? Modifiers.background(fillGap, ColorUtils.copyAlpha(0.14F, ColorUtils.WHITE), shape) : fillGap), false, null, onClick, 15), 0.0F, 8.0F, 1);
 
             VerticalBiasAlignment alignment = LayoutConstants.ColumnCenterAlignment;
             ColumnLayoutPolicy align = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
@@ -1356,7 +1356,7 @@ public abstract class ChessComposables {
             SnapshotHelpers.Spacer(composer, Modifiers.height(fillGap, 4.0F));
 
             TextComposables.Text(label, null, selected ? ColorUtils.WHITE : ColorUtils.copyAlpha(0.7F, ColorUtils.WHITE), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(ThemeTypography.LOCAL)).n, composer, (mask >> 6) & 14, 0, 131066);
+                    ((Typography) composer.consume(ThemeTypography.LOCAL)).labelMedium, composer, (mask >> 6) & 14, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1460,7 +1460,7 @@ public abstract class ChessComposables {
     public static final boolean isNotLinkAvailable(SemanticsNode node) {
         SemanticsConfiguration semantics = node.k();
         SemanticsKey key = SemanticsPropertyKeys.LinkTestMarker;
-        return !semantics.f.c(key);
+        return !semantics.f.contains(key);
     }
 
     /**
@@ -1541,10 +1541,10 @@ public abstract class ChessComposables {
                                                             stack = new MutableVector(new LinkedModifierNode[16]);
                                                         }
                                                         if (nodeScan != null) {
-                                                            stack.b(nodeScan);
+                                                            stack.add(nodeScan);
                                                             nodeScan = null;
                                                         }
-                                                        stack.b(traveler);
+                                                        stack.add(traveler);
                                                     }
                                                 }
                                             }

@@ -105,7 +105,7 @@ public final class ChessGameController extends ViewModel implements GameControll
             PieceColor myColor = saved.myColorWhite ? PieceColor.WHITE : PieceColor.BLACK;
             Board board = FenParser.parse(saved.fen);
             GameUiState restored = new GameUiState(board, myColor, GameMode.VS_AI, true, savedDiff, null, false, null, false, null, null, null, -482, 31);
-            this.state.h(null, restored);
+            this.state.compareAndSet(null, restored);
             this.aiConfig = new Triple(savedDiff, myColor, new TimeControl(initial, increment, ""));
             this.startClock(new TimeControl(initial, increment, ""));
             // The restored position may have Black to move: its clock runs, not White's.
@@ -160,7 +160,7 @@ public final class ChessGameController extends ViewModel implements GameControll
     }
 
     public final void resetTransientState() {
-        this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -134217729, 31));
+        this.state.compareAndSet(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -134217729, 31));
     }
 
     public final void onPromotionSelected(PieceType pieceType) {
@@ -185,7 +185,7 @@ public final class ChessGameController extends ViewModel implements GameControll
             } while (candidate.to != promotion.to || candidate.promotion != pieceType);
 
             Move chosen = (Move) element;
-            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -134217729, 31));
+            this.state.compareAndSet(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -134217729, 31));
             if (chosen != null) {
                 this.applyMove(chosen, true);
             }
@@ -308,7 +308,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                         GameUiState value = (GameUiState) this.state.getValue();
                         if (value.status == ongoing) {
                             PieceColor winner = resign.whiteWins ? white : black;
-                            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, GameStatus.RESIGNATION, false, 0, false, false, false, null, false, null, null, winner, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1048593, 31));
+                            this.state.compareAndSet(null, GameUiState.copy$default(value, null, null, null, null, GameStatus.RESIGNATION, false, 0, false, false, false, null, false, null, null, winner, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1048593, 31));
                             this.recordScore(1.0);
                             return;
                         }
@@ -319,18 +319,18 @@ public final class ChessGameController extends ViewModel implements GameControll
                         GameUiState value = (GameUiState) this.state.getValue();
                         Boolean answer = draw.accepted;
                         if (answer == null) {
-                            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, true, null, false, false, null, Integer.MAX_VALUE, 31));
+                            this.state.compareAndSet(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, true, null, false, false, null, Integer.MAX_VALUE, 31));
                             return;
                         }
 
                         if (answer.equals(Boolean.TRUE)) {
-                            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, GameStatus.DRAW_AGREEMENT, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1073741841, 31));
+                            this.state.compareAndSet(null, GameUiState.copy$default(value, null, null, null, null, GameStatus.DRAW_AGREEMENT, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1073741841, 31));
                             this.recordScore(0.5);
                             return;
                         }
 
                         if (answer.equals(Boolean.FALSE)) {
-                            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1073741825, 31));
+                            this.state.compareAndSet(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1073741825, 31));
                             return;
                         }
 
@@ -351,7 +351,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                             String attachment = chat.attachment;
                             if ((attachment != null ? attachment.length() : 0) <= maxMessage) {
                                 GameUiState value = (GameUiState) this.state.getValue();
-                                this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null,
+                                this.state.compareAndSet(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null,
                                         CollectionUtils.plus(value.chat, new ChatLine(chat.text, chat.attachment, false, System.currentTimeMillis())),
                                         value.chatCount + 1, false, false, null, false, false, null, -805306369, 31));
                                 return;
@@ -440,7 +440,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                             MessageDigest digest = MessageDigest.getInstance("SHA-256");
                             byte[] keyBytes = rawSigningKey.getBytes(TextCharsets.UTF_8);
                             byte[] hash = digest.digest(keyBytes);
-                            this.state.h(null, GameUiState.copy$default(fingerprintState, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null,
+                            this.state.compareAndSet(null, GameUiState.copy$default(fingerprintState, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null,
                                     CollectionText.joinToString(CollectionUtils.take(hash, 16), "", null, null, new HexByteFormatter(23, (byte) 0), 30), null, null, null, 0,
                                     false, false, null, false, false, null, -33554433, 31));
                         }
@@ -489,7 +489,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                                 // message does not restart the clock or resend our avatar and
                                 // background.
                                 if (current != playing) {
-                                    this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, playing, null, null, null, null, 0, false, false, null, false, false, null, -16777345, 31));
+                                    this.state.compareAndSet(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, playing, null, null, null, null, 0, false, false, null, false, false, null, -16777345, 31));
                                     TimeControl agreed = this.timeControl;
                                     if (agreed != null) {
                                         this.startClock(agreed);
@@ -515,7 +515,7 @@ public final class ChessGameController extends ViewModel implements GameControll
 
                             // The unsigned flag is set only when the peer sent no signature at
                             // all. FIRST_SEEN and TRUSTED both clear it.
-                            this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, trust == unsigned, null, null, null, null, null, 0, false, false, null, false, false, null, -8388609, 31));
+                            this.state.compareAndSet(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, trust == unsigned, null, null, null, null, null, 0, false, false, null, false, false, null, -8388609, 31));
                             Pair pending = this.pendingOpponent;
                             this.pendingOpponent = null;
                             String name = identity.name;
@@ -531,18 +531,18 @@ public final class ChessGameController extends ViewModel implements GameControll
                             String background = identity.background;
                             ProfileResult stored = ProfileFactory.resolve(playerId, name, rating, avatar,
                                     background == null ? pending != null ? (String) pending.g : null : background);
-                            this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false,
+                            this.state.compareAndSet(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false,
                                     new OpponentProfile(identity.playerId, identity.name, stored.avatar, stored.background, identity.rating, true), false, false, null, -1, 30));
                             return;
                         }
 
-                        this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -4194305, 31));
+                        this.state.compareAndSet(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -4194305, 31));
                         return;
                     }
 
                     if (message instanceof StopClockMessage) {
                         if (this.isSessionMatch(((StopClockMessage) message).session)) {
-                            this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, ongoing, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -17, 29));
+                            this.state.compareAndSet(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, ongoing, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -17, 29));
                             ChessClock clock = this.chessClock;
                             if (clock != null) {
                                 clock.stop();
@@ -560,11 +560,11 @@ public final class ChessGameController extends ViewModel implements GameControll
                             if (hashCode != -1423461112) {
                                 if (hashCode != 105650780) {
                                     if (hashCode == 1542349558 && action.equals("decline")) {
-                                        this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1, 19));
+                                        this.state.compareAndSet(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1, 19));
                                         return;
                                     }
                                 } else if (action.equals("offer")) {
-                                    this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, true, null, -1, 23));
+                                    this.state.compareAndSet(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, true, null, -1, 23));
                                     return;
                                 }
                             } else if (action.equals("accept")) {
@@ -643,7 +643,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                             }
 
                             Logger.log("GAME", "\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435 \u0441 \u043d\u0435\u0432\u0435\u0440\u043d\u043e\u0439 \u043c\u0435\u0442\u043a\u043e\u0439 \u043f\u043e\u0434\u043b\u0438\u043d\u043d\u043e\u0441\u0442\u0438 \u043e\u0442\u043a\u043b\u043e\u043d\u0435\u043d\u043e");
-                            this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -4194305, 31));
+                            this.state.compareAndSet(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -4194305, 31));
                             return;
                         }
 
@@ -684,7 +684,7 @@ public final class ChessGameController extends ViewModel implements GameControll
 
                             ProfileResult stored = ProfileFactory.resolve(opponent.playerId, opponent.name, opponent.rating, avatar, background);
                             GameUiState value = (GameUiState) this.state.getValue();
-                            this.state.g(GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false,
+                            this.state.setValue(GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false,
                                     new OpponentProfile(opponent.playerId, opponent.name, stored.avatar, stored.background, opponent.rating, opponent.isRemote), false, false, null, -1, 30));
                             return;
                         }
@@ -806,7 +806,7 @@ public final class ChessGameController extends ViewModel implements GameControll
         }
 
         ArrayList positions = CollectionUtils.plus(value.positions, newBoard);
-        this.state.h(null, GameUiState.copy$default(value, newBoard, null, EmptyList.INSTANCE, positions, newStatus, false, 0, false, false, false, null, false, null, null, null,
+        this.state.compareAndSet(null, GameUiState.copy$default(value, newBoard, null, EmptyList.INSTANCE, positions, newStatus, false, 0, false, false, false, null, false, null, null, null,
                 null, false, null, null, move, null, null, 0, false, false, null, false, false, null, -67108896, 31));
         ChessClock clock = this.chessClock;
         PieceColor white = PieceColor.WHITE;
@@ -893,7 +893,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                             int next = step + 1;
                             // The last solution move has been played, so the puzzle is solved.
                             if (next >= solution.size()) {
-                                this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, true, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -77825, 31));
+                                this.state.compareAndSet(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, true, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -77825, 31));
                                 return;
                             }
 
@@ -902,7 +902,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                             // asynchronously when it is legal.
                             String reply = (String) solution.get(next);
                             Move replyMove = findLegalMove(((GameUiState) this.state.getValue()).board, reply);
-                            this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, step + 2, false, false,
+                            this.state.compareAndSet(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, step + 2, false, false,
                                     replyMove != null, null, false, null, null, null, null, false, null, null, null, null,
                                     null, 0, false, false, null, false, false, null, -108545, 31));
                             if (replyMove != null) {
@@ -914,7 +914,7 @@ public final class ChessGameController extends ViewModel implements GameControll
 
                     // A wrong move, or a step past the end of the solution, marks the puzzle as
                     // failed.
-                    this.state.h(null, GameUiState.copy$default(current, null, null, null, null, null, false, 0, false, true, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -8193, 31));
+                    this.state.compareAndSet(null, GameUiState.copy$default(current, null, null, null, null, null, false, 0, false, true, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -8193, 31));
                 }
             }
         } else {
@@ -1011,7 +1011,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                         int selectedSquare = selected;
                         // Tapping the selected square again clears the selection.
                         if (selectedSquare == position) {
-                            this.state.h(null, GameUiState.copy$default(currentUiState, null, null, EmptyList.INSTANCE, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -7, 31));
+                            this.state.compareAndSet(null, GameUiState.copy$default(currentUiState, null, null, EmptyList.INSTANCE, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -7, 31));
                             return;
                         }
 
@@ -1027,7 +1027,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                         // if it has moves, and clears it otherwise.
                         if (possibleMoves.isEmpty()) {
                             ArrayList movesHere = ChessRules.movesFrom(board, position);
-                            this.state.h(null, GameUiState.copy$default(currentUiState, null, !movesHere.isEmpty() ? Integer.valueOf(position) : null, movesHere, null,
+                            this.state.compareAndSet(null, GameUiState.copy$default(currentUiState, null, !movesHere.isEmpty() ? Integer.valueOf(position) : null, movesHere, null,
                                     null, false, 0, false, false, false, null, false, null, null, null, null, false,
                                     null, null, null, null, null, 0, false, false, null, false, false, null, -7, 31));
                             return;
@@ -1035,7 +1035,7 @@ public final class ChessGameController extends ViewModel implements GameControll
 
                         if (possibleMoves.size() > 1) {
                             // Several moves to the same square: a promotion choice is needed.
-                            this.state.h(null, GameUiState.copy$default(currentUiState, null, null, EmptyList.INSTANCE, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, new PendingPromotion(selected, position), null, 0, false, false, null, false, false, null, -134217735, 31));
+                            this.state.compareAndSet(null, GameUiState.copy$default(currentUiState, null, null, EmptyList.INSTANCE, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, new PendingPromotion(selected, position), null, 0, false, false, null, false, false, null, -134217735, 31));
                             return;
                         }
 
@@ -1046,7 +1046,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                     ArrayList validDestinations = ChessRules.movesFrom(board, position);
                     if (!validDestinations.isEmpty()) {
                         SoundPlayer.play(R.raw.sfx_select);
-                        this.state.h(null, GameUiState.copy$default(currentUiState, null, position, validDestinations, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -7, 31));
+                        this.state.compareAndSet(null, GameUiState.copy$default(currentUiState, null, position, validDestinations, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -7, 31));
                     }
                 }
             }
@@ -1058,7 +1058,7 @@ public final class ChessGameController extends ViewModel implements GameControll
         // Responding does nothing unless the opponent has offered a draw.
         if (value.drawOffered) {
             this.sendMessage(new DrawOfferMessage(accept, this.sessionId));
-            this.state.h(null, accept
+            this.state.compareAndSet(null, accept
                     ? GameUiState.copy$default(value, null, null, null, null, GameStatus.DRAW_AGREEMENT, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, 2147483631, 31)
                     : GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, Integer.MAX_VALUE, 31));
             if (accept) {
@@ -1138,7 +1138,7 @@ public final class ChessGameController extends ViewModel implements GameControll
         PieceColor myColor = board.sideToMove;
         boolean hints = this.hintsEnabled;
         GameUiState puzzleState = new GameUiState(board, myColor, GameMode.PUZZLE, true, null, puzzle, hints, null, false, null, null, null, -19682, 31);
-        this.state.h(null, puzzleState);
+        this.state.compareAndSet(null, puzzleState);
     }
 
     public final void startOnlineGame(String matchId, boolean asWhite) {
@@ -1157,7 +1157,7 @@ public final class ChessGameController extends ViewModel implements GameControll
         boolean ready = playingState.peerReady;
         // The board is reset, while the connection, handshake, opponent and transport info carry
         // over into the new game.
-        this.state.h(null, new GameUiState(null, color, GameMode.VS_PLAYER_NETWORK, true, null, null, false, connection, ready, handshake, opponent, info, -27263201, 14));
+        this.state.compareAndSet(null, new GameUiState(null, color, GameMode.VS_PLAYER_NETWORK, true, null, null, false, connection, ready, handshake, opponent, info, -27263201, 14));
         this.startClock(tc);
     }
 
@@ -1174,7 +1174,7 @@ public final class ChessGameController extends ViewModel implements GameControll
 
         this.aiConfig = new Triple(difficulty, playerColor, timeControl);
         GameUiState newState = new GameUiState(null, playerColor, GameMode.VS_AI, true, difficulty, null, false, null, false, null, null, null, -481, 31);
-        this.state.h(null, newState);
+        this.state.compareAndSet(null, newState);
         this.startClock(timeControl);
         // When the player takes black, the AI opens.
         if (playerColor == PieceColor.BLACK) {
@@ -1219,7 +1219,7 @@ public final class ChessGameController extends ViewModel implements GameControll
         this.ply = 0;
         this.opponentTime = Long.MAX_VALUE;
         GameUiState connecting = new GameUiState(null, initialColor, GameMode.VS_PLAYER_NETWORK, false, null, null, false, ConnectionState.CONNECTING, false, null, null, null, -2097377, 31);
-        this.state.h(null, connecting);
+        this.state.compareAndSet(null, connecting);
         Peer peer = TransportRegistry.peer;
         if (peer != null) {
             peer.shutdown();
@@ -1236,7 +1236,7 @@ public final class ChessGameController extends ViewModel implements GameControll
         }
 
         this.subscription = transportProvider.subscribe(new MessageListener(this, 0));
-        this.state.h(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, transportProvider.info(), -1, 15));
+        this.state.compareAndSet(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, transportProvider.info(), -1, 15));
         GameTimer previousTimer = this.timer;
         if (previousTimer != null) {
             previousTimer.cancel();
@@ -1272,7 +1272,7 @@ public final class ChessGameController extends ViewModel implements GameControll
             return;
         }
 
-        this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, true, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -513, 31));
+        this.state.compareAndSet(null, GameUiState.copy$default(value, null, null, null, null, null, true, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -513, 31));
         ChessRules.launch(ViewModelHelpers.viewModelScope(this), null, new SuspendBody(this, value, null, 19), 3);
     }
 
@@ -1287,14 +1287,14 @@ public final class ChessGameController extends ViewModel implements GameControll
         PieceColor flagged = times.activeTurn;
         boolean ongoing = value.status == GameStatus.ONGOING;
         if (!ongoing || flagged == null || (flagged == PieceColor.WHITE ? times.whiteMs : times.blackMs) > 0L) {
-            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, times, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -262145, 31));
+            this.state.compareAndSet(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, times, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -262145, 31));
             if (!ongoing && clock != null && !clock.stopped) {
                 clock.stop();
             }
             return;
         }
 
-        this.state.h(null, GameUiState.copy$default(value, null, null, null, null, GameStatus.TIMEOUT, false, 0, false, false, false, null, false, times, flagged, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -786449, 31));
+        this.state.compareAndSet(null, GameUiState.copy$default(value, null, null, null, null, GameStatus.TIMEOUT, false, 0, false, false, false, null, false, times, flagged, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -786449, 31));
         if (clock != null) {
             clock.stop();
         }
@@ -1362,7 +1362,7 @@ public final class ChessGameController extends ViewModel implements GameControll
     public final void startLocalGame(TimeControl timeControl) {
         this.moveHistory.clear();
         this.aiConfig = null;
-        this.state.h(null, new GameUiState(null, PieceColor.WHITE, GameMode.VS_PLAYER_LOCAL, true, Difficulty.MEDIUM, null, false, null, false, null, null, null, -481, 31));
+        this.state.compareAndSet(null, new GameUiState(null, PieceColor.WHITE, GameMode.VS_PLAYER_LOCAL, true, Difficulty.MEDIUM, null, false, null, false, null, null, null, -481, 31));
         this.startClock(timeControl);
     }
 
@@ -1376,7 +1376,7 @@ public final class ChessGameController extends ViewModel implements GameControll
             return;
         }
         PieceColor resigned = value.mode == GameMode.VS_PLAYER_LOCAL ? value.board.sideToMove : value.myColor;
-        this.state.h(null, GameUiState.copy$default(value, null, null, EmptyList.INSTANCE, null, GameStatus.RESIGNATION, false, 0, false, false, false, null, false, null, null, resigned, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1048599, 31));
+        this.state.compareAndSet(null, GameUiState.copy$default(value, null, null, EmptyList.INSTANCE, null, GameStatus.RESIGNATION, false, 0, false, false, false, null, false, null, null, resigned, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1048599, 31));
         ChessClock clock = this.chessClock;
         if (clock != null) {
             clock.stop();
@@ -1412,7 +1412,7 @@ public final class ChessGameController extends ViewModel implements GameControll
         } else if (value.mode == GameMode.VS_PLAYER_NETWORK && !value.opponentLeft && !value.rematchOfferedByMe) {
             // A network game is played again as a rematch the opponent accepts (ControlMessage "offer").
             this.sendMessage(new ControlMessage("offer", this.sessionId, ""));
-            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, true, false, null, -1, 27));
+            this.state.compareAndSet(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, true, false, null, -1, 27));
         }
     }
 
@@ -1436,7 +1436,7 @@ public final class ChessGameController extends ViewModel implements GameControll
             this.startOnlineGame(matchId, value.myColor == PieceColor.BLACK);
         } else {
             this.sendMessage(new ControlMessage("decline", this.sessionId, ""));
-            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1, 19));
+            this.state.compareAndSet(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1, 19));
         }
     }
 
@@ -1447,7 +1447,7 @@ public final class ChessGameController extends ViewModel implements GameControll
             return;
         }
         this.sendMessage(new DrawOfferMessage(null, this.sessionId));
-        this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, true, false, null, false, false, null, -1073741825, 31));
+        this.state.compareAndSet(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, true, false, null, false, false, null, -1073741825, 31));
     }
 
     /** The chat panel's send button: a text line (at most maxNameLength characters) to the other player, shown as ours. */
@@ -1467,7 +1467,7 @@ public final class ChessGameController extends ViewModel implements GameControll
             return;
         }
         GameUiState value = (GameUiState) this.state.getValue();
-        this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null,
+        this.state.compareAndSet(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null,
                 CollectionUtils.plus(value.chat, new ChatLine(text, image, true, System.currentTimeMillis())), 0, false, false, null, false, false, null, -268435457, 31));
         this.sendMessage(new ChatMessage(text, image));
     }
@@ -1476,7 +1476,7 @@ public final class ChessGameController extends ViewModel implements GameControll
     public final void markChatRead() {
         GameUiState value = (GameUiState) this.state.getValue();
         if (value.unreadChatCount != 0) {
-            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -536870913, 31));
+            this.state.compareAndSet(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -536870913, 31));
         }
     }
 
@@ -1524,7 +1524,7 @@ public final class ChessGameController extends ViewModel implements GameControll
         GameUiState value = (GameUiState) this.state.getValue();
         if (value.mode == GameMode.PUZZLE && !value.puzzleStarted) {
             // A clear bit 16384 makes the copy started; every other field is kept.
-            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -16385, 31));
+            this.state.compareAndSet(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -16385, 31));
         }
     }
 
@@ -1542,7 +1542,7 @@ public final class ChessGameController extends ViewModel implements GameControll
         GameUiState value = (GameUiState) this.state.getValue();
         String expected = value.puzzle != null ? (String) CollectionHelpers.getOrNull(value.puzzleMoveIndex, value.puzzle.solution) : null;
         if (value.mode == GameMode.PUZZLE && expected != null && !value.puzzleOver) {
-            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, Notation.parseMove(expected).from, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -65537, 31));
+            this.state.compareAndSet(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, Notation.parseMove(expected).from, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -65537, 31));
         }
     }
 
@@ -1550,7 +1550,7 @@ public final class ChessGameController extends ViewModel implements GameControll
     public final void revealPuzzleSolution() {
         GameUiState value = (GameUiState) this.state.getValue();
         if (value.mode == GameMode.PUZZLE && value.puzzle != null) {
-            this.state.h(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, true, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -131073, 31));
+            this.state.compareAndSet(null, GameUiState.copy$default(value, null, null, null, null, null, false, 0, false, false, false, null, true, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -131073, 31));
         }
     }
 

@@ -85,8 +85,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         NodeSetter.set(NodeSetterLambda.SET_MODIFIER, composer, materialized);
                         String label = StringResources.get(option.labelRes, composer);
                         LocalProvider typography = ThemeTypography.LOCAL;
-                        TextComposables.Text(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 384, 0, 131066);
-                        TextComposables.Text(ComposerHelpers.concatTextInt("~", option.estimate), null, ColorUtils.copyAlpha(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 384, 0, 131066);
+                        TextComposables.Text(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).titleMedium, composer, 384, 0, 131066);
+                        TextComposables.Text(ComposerHelpers.concatTextInt("~", option.estimate), null, ColorUtils.copyAlpha(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).titleMedium, composer, 384, 0, 131066);
                         composer.end(true);
                     }
                 }
@@ -145,11 +145,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     long color = ColorUtils.WHITE;
                     long dimmed = ColorUtils.copyAlpha(0.6f, color);
                     LocalProvider typography = ThemeTypography.LOCAL;
-                    TextComposables.Text(minText, null, dimmed, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).n, composer, 384, 0, 131066);
-                    TextComposables.Text(StringResources.format(R.string.stats_now, new Object[]{CollectionUtils.last(list)}, composer), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).n, composer, 384, 0, 131066);
-                    TextComposables.Text(StringResources.format(R.string.stats_max, new Object[]{CollectionHelpers.max(list)}, composer), null, ColorUtils.copyAlpha(0.6f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).n, composer, 384, 0, 131066);
+                    TextComposables.Text(minText, null, dimmed, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).labelMedium, composer, 384, 0, 131066);
+                    TextComposables.Text(StringResources.format(R.string.stats_now, new Object[]{CollectionUtils.last(list)}, composer), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).labelMedium, composer, 384, 0, 131066);
+                    TextComposables.Text(StringResources.format(R.string.stats_max, new Object[]{CollectionHelpers.max(list)}, composer), null, ColorUtils.copyAlpha(0.6f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).labelMedium, composer, 384, 0, 131066);
                     composer.end(true);
-                    TextComposables.Text(StringResources.get(R.string.stats_graph_caption, composer), null, ColorUtils.copyAlpha(0.6f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).l, composer, 384, 0, 131066);
+                    TextComposables.Text(StringResources.get(R.string.stats_graph_caption, composer), null, ColorUtils.copyAlpha(0.6f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodySmall, composer, 384, 0, 131066);
                 }
                 return unit;
             }
@@ -189,8 +189,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                             // selection toolbar; otherwise it is shown.
                             if (alreadyOriginal || start == end) {
                                 TextFieldSelectionManager manager = state.A;
-                                manager.t(false);
-                                manager.q(TextHandleState.None);
+                                manager.setHandlesShown(false);
+                                manager.setHandleState(TextHandleState.None);
                             }
                             else {
                                 state.A.h(true);
@@ -202,8 +202,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         }
                         else {
                             TextFieldSelectionManager manager = state.A;
-                            manager.t(false);
-                            manager.q(TextHandleState.None);
+                            manager.setHandlesShown(false);
+                            manager.setHandleState(TextHandleState.None);
                         }
                     }
                 }
@@ -273,8 +273,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     String name = friend.name;
                     long color = ColorUtils.WHITE;
                     LocalProvider typography = ThemeTypography.LOCAL;
-                    TextComposables.Text(name, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).j, composer, 384, 0, 131066);
-                    TextComposables.Text(StringResources.format(R.string.friends_rating, new Object[]{friend.rating}, composer), null, ColorUtils.copyAlpha(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).l, composer, 384, 0, 131066);
+                    TextComposables.Text(name, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodyLarge, composer, 384, 0, 131066);
+                    TextComposables.Text(StringResources.format(R.string.friends_rating, new Object[]{friend.rating}, composer), null, ColorUtils.copyAlpha(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodySmall, composer, 384, 0, 131066);
                     RowLayoutPolicy statusPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, new ThrowHelpers(0)), centerVertically, composer, 54);
                     int statusHash = Long.hashCode(composer.compoundKeyHash);
                     CurrentLocals statusLocals = composer.currentLocals();
@@ -291,7 +291,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     ComposerHelpers.setKeyHash(statusHash, composer, setHash, composer);
                     NodeSetter.set(setModifier, composer, statusModifier);
                     ImageComposables.Icon(R.drawable.ic_online, 14.0f, ColorUtils.color(4286309525L), null, null, composer, 432, 24);
-                    TextComposables.Text(StringResources.get(R.string.friends_online, composer), null, ColorUtils.color(4286309525L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).l, composer, 384, 0, 131066);
+                    TextComposables.Text(StringResources.get(R.string.friends_online, composer), null, ColorUtils.color(4286309525L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodySmall, composer, 384, 0, 131066);
                     // Three closes pair with the row, column and status row opened above,
                     // innermost first.
                     composer.end(true);
@@ -380,9 +380,9 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     String title = entry.title;
                     long color = ColorUtils.WHITE;
                     LocalProvider typography = ThemeTypography.LOCAL;
-                    TextComposables.Text(title, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 384, 0, 131066);
-                    TextComposables.Text(CollectionText.joinToString(CollectionUtils.filterNotNull(new String[]{entry.subtitle, entry.detail}), " · ", null, null, null, 62), null, ColorUtils.copyAlpha(0.65f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).l, composer, 384, 0, 131066);
-                    TextComposables.Text(entry.highlight, null, SharedUi.accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).l, composer, 0, 0, 131066);
+                    TextComposables.Text(title, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).titleMedium, composer, 384, 0, 131066);
+                    TextComposables.Text(CollectionText.joinToString(CollectionUtils.filterNotNull(new String[]{entry.subtitle, entry.detail}), " · ", null, null, null, 62), null, ColorUtils.copyAlpha(0.65f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodySmall, composer, 384, 0, 131066);
+                    TextComposables.Text(entry.highlight, null, SharedUi.accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodySmall, composer, 0, 0, 131066);
                     Number note = entry.noteRes;
                     // Both branches open and close a group with distinct keys, so the slot layout
                     // stays consistent whether or not a note exists.
@@ -392,7 +392,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     }
                     else {
                         composer.startReplaceGroup(105053411);
-                        TextComposables.Text(StringResources.get(note.intValue(), composer), Modifiers.padding(baseModifier, 0.0f, 6, 0.0f, 0.0f, 13), ColorUtils.copyAlpha(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).l, composer, 432, 0, 131064);
+                        TextComposables.Text(StringResources.get(note.intValue(), composer), Modifiers.padding(baseModifier, 0.0f, 6, 0.0f, 0.0f, 13), ColorUtils.copyAlpha(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodySmall, composer, 432, 0, 131064);
                         composer.end(false);
                     }
                     composer.end(true);

@@ -39,7 +39,7 @@ public final class ConnectionTask extends BaseSuspendLambda implements TwoArgFun
                         controller.handleMessage(new StopClockMessage(""), true);
                     } else {
                         // After the end the result stays; only the opponent is gone (no rematch to wait for).
-                        controller.state.h(null, GameUiState.copy$default((GameUiState) controller.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1, 29));
+                        controller.state.compareAndSet(null, GameUiState.copy$default((GameUiState) controller.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false, null, false, false, null, -1, 29));
                     }
                 }
                 return outcome;

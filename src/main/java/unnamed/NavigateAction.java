@@ -32,28 +32,28 @@ public final class NavigateAction implements Function0 {
                 NavController.a(controller, "localPlaySetup");
                 return unit;
             case 3:
-                controller.b();
+                controller.popBackStack();
                 return unit;
             case 4:
-                controller.b();
+                controller.popBackStack();
                 return unit;
             case 5:
-                controller.b();
+                controller.popBackStack();
                 return unit;
             case 6:
-                controller.b();
+                controller.popBackStack();
                 return unit;
             case 7:
-                controller.b();
+                controller.popBackStack();
                 return unit;
             case 8:
-                controller.b();
+                controller.popBackStack();
                 return unit;
             case 9:
                 NavController.c(controller);
                 return unit;
             case 10:
-                controller.b();
+                controller.popBackStack();
                 return unit;
             case 11:
                 NavController.c(controller);
@@ -63,10 +63,10 @@ public final class NavigateAction implements Function0 {
                 NavController.a(controller, "settings");
                 return unit;
             case 13:
-                controller.b();
+                controller.popBackStack();
                 return unit;
             case 14:
-                controller.b();
+                controller.popBackStack();
                 return unit;
             case 15:
                 NavController.c(controller);
@@ -85,7 +85,7 @@ public final class NavigateAction implements Function0 {
                 NavController.a(controller, "licenses");
                 return unit;
             case 20:
-                controller.b();
+                controller.popBackStack();
                 return unit;
             case 21:
                 NavController.a(controller, "game");

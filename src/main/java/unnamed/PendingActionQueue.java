@@ -65,7 +65,7 @@ public final class PendingActionQueue extends SnapshotObserverBase {
     @Override
     public final Function1 h(StateObject item) {
         MutableScatterMap cache = this.cache;
-        Function1 action = (Function1) cache.g(item);
+        Function1 action = (Function1) cache.get(item);
         if (action == null) {
             action = new ReadOrFillCallback(12, this, item);
             int slot = cache.f(item);
