@@ -103,12 +103,12 @@ public class AppNavigator implements Navigator, DestinationNavigator, Destinatio
     }
 
     /** navigate(route) with no options. */
-    public static void a(AppNavigator navigator, String route) {
+    public static void navigate(AppNavigator navigator, String route) {
         navigator.navigate(route);
     }
 
     /** popBackStack(). */
-    public static boolean c(AppNavigator navigator) {
+    public static boolean popBackStack(AppNavigator navigator) {
         return navigator.popBackStack();
     }
 

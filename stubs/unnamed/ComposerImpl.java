@@ -50,10 +50,10 @@ public abstract class ComposerImpl {
     public long groupKeyHash;
     public long keyHash;
     public long compositionId;
-    /** Movable-content bookkeeping of SaveableStateHolder (G, y, z); the composer only offers them. */
-    public final SlotReader G = new SlotReader(this);
-    public boolean y;
-    public int z = -1;
+    /** Movable-content bookkeeping of SaveableStateHolder (the reader, the moving group and its index); the composer only offers them. */
+    public final SlotReader reader = new SlotReader(this);
+    public boolean movingGroup;
+    public int movedGroupIndex = -1;
 
     public final Recomposer recomposer;
     private final ArrayList<Frame> stack = new ArrayList<>();
@@ -155,7 +155,7 @@ public abstract class ComposerImpl {
             g = new Group(key, dataKey);
             p.group.kids.add(p.kid, g);
         }
-        G.i = p.kid;
+        reader.i = p.kid;
         p.kid++;
         Frame f = new Frame();
         f.group = g;
@@ -166,7 +166,7 @@ public abstract class ComposerImpl {
         stack.add(f);
         setInserting(f.inserting);
         setHash(Long.rotateLeft(compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key));
-        G.g = 0;
+        reader.g = 0;
     }
 
     private void closeFrame() {
@@ -203,7 +203,7 @@ public abstract class ComposerImpl {
         }
         setHash(f.hash);
         setInserting(top().inserting);
-        G.g = top().kid;
+        reader.g = top().kid;
     }
 
     private void forget(Group g) {

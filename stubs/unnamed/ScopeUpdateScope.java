@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ScopeUpdateScope {
-    public Object d;
+    public Object restartBlock;
 }

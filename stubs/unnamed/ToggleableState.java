@@ -1,10 +1,10 @@
-// Stand-in for the UI toolkit's toggleable state (compile-only): its code a.
+// Stand-in for the UI toolkit's toggleable state (compile-only): its code.
 package unnamed;
 
 public final class ToggleableState {
-    public final int a;
+    public final int code;
 
     public ToggleableState(int a) {
-        this.a = a;
+        this.code = a;
     }
 }

@@ -1,32 +1,32 @@
-// Stand-in for the Kotlin runtime: Triple (f, g, h = first, second, third).
+// Stand-in for the Kotlin runtime: Triple (first, second, third).
 package unnamed;
 
 import java.io.Serializable;
 import java.util.Objects;
 
 public final class Triple implements Serializable {
-    public final Object f;
-    public final Object g;
-    public final Object h;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     public Triple(Object first, Object second, Object third) {
-        this.f = first;
-        this.g = second;
-        this.h = third;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Triple && Objects.equals(f, ((Triple) other).f) && Objects.equals(g, ((Triple) other).g) && Objects.equals(h, ((Triple) other).h);
+        return other instanceof Triple && Objects.equals(first, ((Triple) other).first) && Objects.equals(second, ((Triple) other).second) && Objects.equals(third, ((Triple) other).third);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(f, g, h);
+        return Objects.hash(first, second, third);
     }
 
     @Override
     public String toString() {
-        return "(" + f + ", " + g + ", " + h + ")";
+        return "(" + first + ", " + second + ", " + third + ")";
     }
 }

@@ -162,21 +162,21 @@ public final class AccountScreenContent implements Lambda3 {
                         // A vertical scrim over the header photo: black at alpha 0.3 at the top,
                         // 0.45 at 55 % of the height and 0.72 at the bottom. The text drawn over
                         // the photo stays readable as it gets darker toward the lower edge.
-                        PendingOpponent[] gradientStops = new PendingOpponent[3];
+                        ValuePair[] gradientStops = new ValuePair[3];
                         Float stop0 = 0.0F;
                         int colorFlag = ColorValue.initFlag;
                         long black = ColorValue.black;
                         long stopColor0 = ColorValue.withAlpha(0.3F, black);
                         ColorValue stopValue0 = new ColorValue(stopColor0);
-                        gradientStops[0] = new PendingOpponent(stop0, stopValue0);
+                        gradientStops[0] = new ValuePair(stop0, stopValue0);
                         Float stop1 = 0.55F;
                         long stopColor1 = ColorValue.withAlpha(0.45F, black);
                         ColorValue stopValue1 = new ColorValue(stopColor1);
-                        gradientStops[1] = new PendingOpponent(stop1, stopValue1);
+                        gradientStops[1] = new ValuePair(stop1, stopValue1);
                         Float stop2 = 1.0F;
                         long stopColor2 = ColorValue.withAlpha(0.72F, black);
                         ColorValue stopValue2 = new ColorValue(stopColor2);
-                        gradientStops[2] = new PendingOpponent(stop2, stopValue2);
+                        gradientStops[2] = new ValuePair(stop2, stopValue2);
                         BoxLayout.box(ModifierUtils.backgroundBrush(overlayModifier, BaseValue.gradientOf(gradientStops)), composer, 6);
                         // A 36 dp high round photo button with 10 dp of padding, placed at
                         // photoButtonAlignment on a 45 % black background. It uses the same avatar

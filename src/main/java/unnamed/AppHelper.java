@@ -308,7 +308,7 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
      */
     public static TextFieldColors rememberLocaleStyle(ColorScheme holder, ComposerImpl d50) {
         TextFieldColors resolvedStyle;
-        TextFieldColors installedStyle = holder.X;
+        TextFieldColors installedStyle = holder.textFieldColors;
         if (installedStyle == null) {
             d50.startReplaceGroup(390452338);
             d50.end(false);
@@ -333,7 +333,7 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
                 );
                 // The rebuilt style is written back so that later calls with the same locale reuse
                 // it without rebuilding.
-                holder.X = resolvedStyle;
+                holder.textFieldColors = resolvedStyle;
             }
             d50.end(false);
         }
@@ -360,7 +360,7 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
                     ColorSchemeLookup.fromToken(holder, ToolkitHelpers.inputPrefixColor), ColorSchemeLookup.fromToken(holder, ToolkitHelpers.inputSuffixColor), ColorSchemeLookup.fromToken(holder, ToolkitHelpers.inputSuffixColor), ColorUtils.copyAlpha(0.38f, ColorSchemeLookup.fromToken(holder, ToolkitHelpers.inputSuffixColor)),
                     ColorSchemeLookup.fromToken(holder, ToolkitHelpers.inputSuffixColor)
             );
-            holder.X = defaultStyle;
+            holder.textFieldColors = defaultStyle;
             d50.end(false);
             return defaultStyle;
         }
@@ -495,7 +495,7 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
         if (r != null) {
             // This registers a restart lambda carrying the same arguments so that the composer can
             // recompose this call on its own.
-            r.d = new RestartBlock(this, enabled, interaction, modifier, colors, shape, activation, effectScale, changed, effectKey);
+            r.restartBlock = new RestartBlock(this, enabled, interaction, modifier, colors, shape, activation, effectScale, changed, effectKey);
         }
     }
 
@@ -579,7 +579,7 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
         }
         ScopeUpdateScope s2 = composer.endRestartGroup();
         if (s2 != null) {
-            s2.d = new RestartBlock(this, targetUserHash, callbacks, showHosting, showJoining, dialogState, pivotInteraction, launchAction, customColors, resolveAction, typography, buildConfigField);
+            s2.restartBlock = new RestartBlock(this, targetUserHash, callbacks, showHosting, showJoining, dialogState, pivotInteraction, launchAction, customColors, resolveAction, typography, buildConfigField);
         }
     }
 

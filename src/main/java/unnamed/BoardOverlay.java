@@ -253,7 +253,7 @@ public abstract class BoardOverlay {
         // own.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BoardRestarter(board, selectedSquare, possibleMoves, highlightSquare, flipped, onEvent,
+            scope.restartBlock = new BoardRestarter(board, selectedSquare, possibleMoves, highlightSquare, flipped, onEvent,
                     resolvedModifier, lastMove, hint, interactive, changed, defaults);
         }
     }

@@ -78,7 +78,7 @@ public abstract class ChessComposables {
         Role role = (Role) config.get(SemanticsPropertyKeys.Role);
         ToggleableState toggleState = (ToggleableState) config.get(SemanticsPropertyKeys.ToggleableState);
         boolean hasRole = role != null;
-        if (((Boolean) config.get(SemanticsPropertyKeys.Selected)) != null && (toggleState == null || toggleState.a != 4)) {
+        if (((Boolean) config.get(SemanticsPropertyKeys.Selected)) != null && (toggleState == null || toggleState.code != 4)) {
             hasRole = true;
         }
         return hasRole;
@@ -97,12 +97,12 @@ public abstract class ChessComposables {
         if (role != null) {
             switch (role.ordinal()) {
                 case 0:
-                    if (toggleState != null && toggleState.a == 2 && stateDescription == null) {
+                    if (toggleState != null && toggleState.code == 2 && stateDescription == null) {
                         stateDescription = resources.getString(R.string.state_on);
                     }
                     break;
                 case 1:
-                    if (toggleState != null && toggleState.a == 2 && stateDescription == null) {
+                    if (toggleState != null && toggleState.code == 2 && stateDescription == null) {
                         stateDescription = resources.getString(R.string.state_off);
                     }
                     break;
@@ -121,7 +121,7 @@ public abstract class ChessComposables {
         Boolean selected = (Boolean) config.get(SemanticsPropertyKeys.Selected);
         if (selected != null) {
             boolean isSelected = selected.booleanValue();
-            if ((toggleState == null || toggleState.a != 4) && stateDescription == null) {
+            if ((toggleState == null || toggleState.code != 4) && stateDescription == null) {
                 stateDescription = isSelected ? resources.getString(R.string.selected) : resources.getString(R.string.not_selected);
             }
         }
@@ -294,7 +294,7 @@ public abstract class ChessComposables {
         if (!styles.isEmpty()) {
             SpannableString spannable = new SpannableString(visible);
             EncodeHelper writer = new EncodeHelper(10, false);
-            writer.g = Parcel.obtain();
+            writer.parcel = Parcel.obtain();
             if (spanStyles == null) {
                 spanStyles = emptyList;
             }
@@ -305,8 +305,8 @@ public abstract class ChessComposables {
                 int start = range.b;
                 int end = range.c;
 
-                ((Parcel) writer.g).recycle();
-                writer.g = Parcel.obtain();
+                ((Parcel) writer.parcel).recycle();
+                writer.parcel = Parcel.obtain();
 
                 TextForegroundStyle fg = span.a;
                 long fontSize = span.l;
@@ -315,7 +315,7 @@ public abstract class ChessComposables {
 
                 if (!ColorUtils.equal(fg.b(), ColorUtils.UNSPECIFIED)) {
                     writer.encodeByte((byte) 1);
-                    ((Parcel) writer.g).writeLong(span.a.b());
+                    ((Parcel) writer.parcel).writeLong(span.a.b());
                 }
 
                 if (!TextUnitChecks.unitsEqual(letterSpacing, TextUnit.Unset)) {
@@ -325,7 +325,7 @@ public abstract class ChessComposables {
 
                 if (span.c != null) {
                     writer.encodeByte((byte) 3);
-                    ((Parcel) writer.g).writeInt(span.c.f);
+                    ((Parcel) writer.parcel).writeInt(span.c.f);
                 }
 
                 if (span.d != null) {
@@ -357,7 +357,7 @@ public abstract class ChessComposables {
 
                 if (span.g != null) {
                     writer.encodeByte((byte) 6);
-                    ((Parcel) writer.g).writeString(span.g);
+                    ((Parcel) writer.parcel).writeString(span.g);
                 }
 
                 if (!TextUnitChecks.unitsEqual(lineHeight, TextUnit.Unset)) {
@@ -378,17 +378,17 @@ public abstract class ChessComposables {
 
                 if (!ColorUtils.equal(fontSize, ColorUtils.UNSPECIFIED)) {
                     writer.encodeByte((byte) 10);
-                    ((Parcel) writer.g).writeLong(fontSize);
+                    ((Parcel) writer.parcel).writeLong(fontSize);
                 }
 
                 if (span.m != null) {
                     writer.encodeByte((byte) 11);
-                    ((Parcel) writer.g).writeInt(span.m.a);
+                    ((Parcel) writer.parcel).writeInt(span.m.a);
                 }
 
                 if (span.n != null) {
                     writer.encodeByte((byte) 12);
-                    ((Parcel) writer.g).writeLong(span.n.a);
+                    ((Parcel) writer.parcel).writeLong(span.n.a);
                     // The packed offset is split into two floats, with the high 32 bits first. For
                     // example, 0x3F80000040000000 is written as 1.0f and then 2.0f.
                     long offset = span.n.b;
@@ -397,7 +397,7 @@ public abstract class ChessComposables {
                     writer.encodeFloat(span.n.c);
                 }
 
-                byte[] bytes = ((Parcel) writer.g).marshall();
+                byte[] bytes = ((Parcel) writer.parcel).marshall();
                 // Flag 0 is Base64.DEFAULT, which inserts line breaks into long output. Any
                 // decoder must accept them.
                 String encoded = Base64.encodeToString(bytes, Base64.DEFAULT);
@@ -508,7 +508,7 @@ public abstract class ChessComposables {
         if (updater != null) {
             // The restart lambda captures the caller's original changed bits rather than the
             // probed mask, so a restart probes every argument again.
-            updater.d = new RestartBlock(selectedTab, onHome, onFriends, onSettings, changed, 0);
+            updater.restartBlock = new RestartBlock(selectedTab, onHome, onFriends, onSettings, changed, 0);
         }
     }
 
@@ -650,7 +650,7 @@ public abstract class ChessComposables {
         if (updater != null) {
             // The restart lambda passes back the original defaults, so omitted arguments are
             // defaulted again on restart.
-            updater.d = new RestartBlock(text, modifier, style, actualOverflow, softWrap, maxLines, minLines, changed, defaults);
+            updater.restartBlock = new RestartBlock(text, modifier, style, actualOverflow, softWrap, maxLines, minLines, changed, defaults);
         }
     }
 
@@ -750,7 +750,7 @@ public abstract class ChessComposables {
 
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new ApplyAndRestartObservers(changed, 4, msg);
+            updater.restartBlock = new ApplyAndRestartObservers(changed, 4, msg);
         }
     }
 
@@ -813,7 +813,7 @@ public abstract class ChessComposables {
 
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new RestartBlock(count, onClick, changed);
+            updater.restartBlock = new RestartBlock(count, onClick, changed);
         }
     }
 
@@ -886,7 +886,7 @@ public abstract class ChessComposables {
 
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new RestartBlock(messages, onSendMessage, onSendImage, onClose, changed, 2);
+            updater.restartBlock = new RestartBlock(messages, onSendMessage, onSendImage, onClose, changed, 2);
         }
     }
 
@@ -929,7 +929,7 @@ public abstract class ChessComposables {
 
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new RestartBlock(label, millis, success, changed);
+            updater.restartBlock = new RestartBlock(label, millis, success, changed);
         }
     }
 
@@ -967,7 +967,7 @@ public abstract class ChessComposables {
 
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new RestartBlock(state, content, changed, 0);
+            updater.restartBlock = new RestartBlock(state, content, changed, 0);
         }
     }
 
@@ -1008,7 +1008,7 @@ public abstract class ChessComposables {
                     composer.end(false);
                     ScopeUpdateScope updater = composer.endRestartGroup();
                     if (updater != null) {
-                        updater.d = new RestartBlock(status, state, onPlayAgain, onHome, onFindOnline, changed, 0);
+                        updater.restartBlock = new RestartBlock(status, state, onPlayAgain, onHome, onFindOnline, changed, 0);
                     }
                     return;
                 }
@@ -1071,7 +1071,7 @@ public abstract class ChessComposables {
 
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new RestartBlock(status, state, onPlayAgain, onHome, onFindOnline, changed, 1);
+            updater.restartBlock = new RestartBlock(status, state, onPlayAgain, onHome, onFindOnline, changed, 1);
         }
     }
 
@@ -1273,7 +1273,7 @@ public abstract class ChessComposables {
 
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new RestartBlock(changed, 7, controller, onHome);
+            updater.restartBlock = new RestartBlock(changed, 7, controller, onHome);
         }
     }
 
@@ -1292,7 +1292,7 @@ public abstract class ChessComposables {
 
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new RestartBlock(onAccept, onDecline, changed, 2);
+            updater.restartBlock = new RestartBlock(onAccept, onDecline, changed, 2);
         }
     }
 
@@ -1364,7 +1364,7 @@ public abstract class ChessComposables {
 
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new RestartBlock(iconRes, label, selected, onClick, changed);
+            updater.restartBlock = new RestartBlock(iconRes, label, selected, onClick, changed);
         }
     }
 
@@ -1386,7 +1386,7 @@ public abstract class ChessComposables {
 
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new RestartBlock(onClick, changed, 0);
+            updater.restartBlock = new RestartBlock(onClick, changed, 0);
         }
     }
 
@@ -1405,7 +1405,7 @@ public abstract class ChessComposables {
 
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new RestartBlock(onAccept, onDecline, changed, 1);
+            updater.restartBlock = new RestartBlock(onAccept, onDecline, changed, 1);
         }
     }
 
@@ -1453,7 +1453,7 @@ public abstract class ChessComposables {
 
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new RestartBlock(transition, targetState, fromState, toState, easing, changed, 2);
+            updater.restartBlock = new RestartBlock(transition, targetState, fromState, toState, easing, changed, 2);
         }
     }
 

@@ -45,7 +45,7 @@ public final class ChessGameController extends ViewModel implements GameControll
     public final long latencyToleranceMs;
     public final ArrayList moveHistory;
     public Triple aiConfig;
-    public Pair pendingOpponent;
+    public ValuePair pendingOpponent;
     public Context context;
     public KeyStorage keyStorage;
 
@@ -516,7 +516,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                             // The unsigned flag is set only when the peer sent no signature at
                             // all. FIRST_SEEN and TRUSTED both clear it.
                             this.state.compareAndSet(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, trust == unsigned, null, null, null, null, null, 0, false, false, null, false, false, null, -8388609, 31));
-                            Pair pending = this.pendingOpponent;
+                            ValuePair pending = this.pendingOpponent;
                             this.pendingOpponent = null;
                             String name = identity.name;
                             int rating = identity.rating;
@@ -525,12 +525,12 @@ public final class ChessGameController extends ViewModel implements GameControll
                             // identity itself left out. It is then discarded, and pendingOpponent
                             // is cleared before it is read.
                             if (avatar == null) {
-                                avatar = pending != null ? (String) pending.f : null;
+                                avatar = pending != null ? (String) pending.first : null;
                             }
 
                             String background = identity.background;
                             ProfileResult stored = ProfileFactory.resolve(playerId, name, rating, avatar,
-                                    background == null ? pending != null ? (String) pending.g : null : background);
+                                    background == null ? pending != null ? (String) pending.second : null : background);
                             this.state.compareAndSet(null, GameUiState.copy$default((GameUiState) this.state.getValue(), null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, 0, false, false,
                                     new OpponentProfile(identity.playerId, identity.name, stored.avatar, stored.background, identity.rating, true), false, false, null, -1, 30));
                             return;
@@ -673,12 +673,12 @@ public final class ChessGameController extends ViewModel implements GameControll
                             OpponentProfile opponent = ((GameUiState) this.state.getValue()).opponent;
                             if (opponent == null) {
                                 // The identity has not arrived yet; keep the media until it does.
-                                Pair pending = this.pendingOpponent;
+                                ValuePair pending = this.pendingOpponent;
                                 // Fields missing from this message keep whatever was buffered
                                 // earlier, so an avatar and a background that arrive in separate
                                 // messages both survive.
-                                this.pendingOpponent = new Pair(avatar == null ? pending != null ? (String) pending.f : null : avatar,
-                                        background == null ? pending != null ? (String) pending.g : null : background);
+                                this.pendingOpponent = new ValuePair(avatar == null ? pending != null ? (String) pending.first : null : avatar,
+                                        background == null ? pending != null ? (String) pending.second : null : background);
                                 return;
                             }
 
@@ -947,7 +947,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                     Triple config = this.aiConfig;
                     TimeControl configured;
                     int initialSeconds;
-                    if (config != null && (configured = (TimeControl) config.h) != null) {
+                    if (config != null && (configured = (TimeControl) config.third) != null) {
                         initialSeconds = configured.initialSeconds;
                     } else {
                         initialSeconds = TimeControl.AI_DEFAULT.initialSeconds;
@@ -955,7 +955,7 @@ public final class ChessGameController extends ViewModel implements GameControll
 
                     int incrementSeconds = 0;
                     if (config != null) {
-                        TimeControl configuredIncrement = (TimeControl) config.h;
+                        TimeControl configuredIncrement = (TimeControl) config.third;
                         if (configuredIncrement != null) {
                             incrementSeconds = configuredIncrement.incrementSeconds;
                         }
@@ -1403,7 +1403,7 @@ public final class ChessGameController extends ViewModel implements GameControll
         Triple config = this.aiConfig;
         if (value.mode == GameMode.VS_AI) {
             if (config != null) {
-                this.startAiGame((Difficulty) config.f, (PieceColor) config.g, (TimeControl) config.h);
+                this.startAiGame((Difficulty) config.first, (PieceColor) config.second, (TimeControl) config.third);
             } else {
                 this.startAiGame(value.difficulty, value.myColor, timeControl);
             }

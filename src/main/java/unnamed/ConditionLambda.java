@@ -22,23 +22,23 @@ public final class ConditionLambda implements Function1 {
         boolean result = true;
         switch (tag) {
             case 0:
-                target.f = (VisitableNode) obj;
+                target.element = (VisitableNode) obj;
                 return Boolean.TRUE;
             case 1:
                 NamedStateNode node = (NamedStateNode) obj;
                 // The first node whose key is "waiting" is captured and the walk stops.
                 if (ToolkitHelpers.areEqual(node.p0(), "waiting")) {
-                    target.f = node;
+                    target.element = node;
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;
             case 2:
                 CandidateNode candidate = (CandidateNode) obj;
-                Object current = target.f;
+                Object current = target.element;
                 // Only the first candidate with v set is kept; later ones leave target.f
                 // unchanged, and the walk never stops.
                 if (current == null && candidate.v) {
-                    target.f = candidate;
+                    target.element = candidate;
                     return Boolean.TRUE;
                 }
                 if (current != null) {
@@ -48,7 +48,7 @@ public final class ConditionLambda implements Function1 {
             case 3:
                 String key = (String) obj;
                 key.getClass();
-                Object bundle = target.f;
+                Object bundle = target.element;
                 // Returns false when the bundle already has the key; a null bundle allows any key.
                 if (bundle != null && ((Bundle) bundle).containsKey(key)) {
                     result = false;
@@ -57,7 +57,7 @@ public final class ConditionLambda implements Function1 {
             default:
                 LinkedModifierNode element = (LinkedModifierNode) ((WalkableNode) obj);
                 if (element.f.s) {
-                    target.f = element;
+                    target.element = element;
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;

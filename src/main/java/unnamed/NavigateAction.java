@@ -23,13 +23,13 @@ public final class NavigateAction implements Function0 {
         // refreshes the back callback.
         switch (kind) {
             case 0:
-                NavController.c(controller);
+                NavController.popBackStack(controller);
                 return unit;
             case 1:
-                NavController.a(controller, "connectionNearby");
+                NavController.navigate(controller, "connectionNearby");
                 return unit;
             case 2:
-                NavController.a(controller, "localPlaySetup");
+                NavController.navigate(controller, "localPlaySetup");
                 return unit;
             case 3:
                 controller.popBackStack();
@@ -50,17 +50,17 @@ public final class NavigateAction implements Function0 {
                 controller.popBackStack();
                 return unit;
             case 9:
-                NavController.c(controller);
+                NavController.popBackStack(controller);
                 return unit;
             case 10:
                 controller.popBackStack();
                 return unit;
             case 11:
-                NavController.c(controller);
+                NavController.popBackStack(controller);
                 return unit;
             case 12:
-                NavController.c(controller);
-                NavController.a(controller, "settings");
+                NavController.popBackStack(controller);
+                NavController.navigate(controller, "settings");
                 return unit;
             case 13:
                 controller.popBackStack();
@@ -69,41 +69,41 @@ public final class NavigateAction implements Function0 {
                 controller.popBackStack();
                 return unit;
             case 15:
-                NavController.c(controller);
+                NavController.popBackStack(controller);
                 return unit;
             case 16:
-                NavController.c(controller);
-                NavController.a(controller, "friends");
+                NavController.popBackStack(controller);
+                NavController.navigate(controller, "friends");
                 return unit;
             case 17:
-                NavController.a(controller, "permissions");
+                NavController.navigate(controller, "permissions");
                 return unit;
             case 18:
-                NavController.a(controller, "appearance");
+                NavController.navigate(controller, "appearance");
                 return unit;
             case 19:
-                NavController.a(controller, "licenses");
+                NavController.navigate(controller, "licenses");
                 return unit;
             case 20:
                 controller.popBackStack();
                 return unit;
             case 21:
-                NavController.a(controller, "game");
+                NavController.navigate(controller, "game");
                 return unit;
             case 22:
-                NavController.a(controller, "vsAiSetup");
+                NavController.navigate(controller, "vsAiSetup");
                 return unit;
             case 23:
-                NavController.a(controller, "vsPlayerChoice");
+                NavController.navigate(controller, "vsPlayerChoice");
                 return unit;
             case 24:
-                NavController.a(controller, "settings");
+                NavController.navigate(controller, "settings");
                 return unit;
             case 25:
-                NavController.a(controller, "account");
+                NavController.navigate(controller, "account");
                 return unit;
             case 26:
-                NavController.a(controller, "friends");
+                NavController.navigate(controller, "friends");
                 return unit;
             default: {
                 // Enables the back callback only when more than one non-graph entry is on the back stack.

@@ -30,9 +30,9 @@ public final class SaveableStateHolder {
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             // A group with key 207 but another key is being moved; its index is recorded so the
             // composer can re-key it.
-            if (!composer.inserting && composer.G.g() == 207 && !ToolkitHelpers.areEqual(composer.G.f(), key) && composer.z < 0) {
-                composer.z = composer.G.g;
-                composer.y = true;
+            if (!composer.inserting && composer.reader.g() == 207 && !ToolkitHelpers.areEqual(composer.reader.f(), key) && composer.movedGroupIndex < 0) {
+                composer.movedGroupIndex = composer.reader.g;
+                composer.movingGroup = true;
             }
             composer.startMovableGroup(207, 0, null, key);
             Object remembered = composer.rememberedValue();
@@ -65,9 +65,9 @@ public final class SaveableStateHolder {
             }
             ComposeRuntime.disposableEffect(UnitValue.INSTANCE, (Function1) effect, composer);
             // Ends the move tracking once the group index it began at is reached again.
-            if (composer.y && composer.G.i == composer.z) {
-                composer.z = -1;
-                composer.y = false;
+            if (composer.movingGroup && composer.reader.i == composer.movedGroupIndex) {
+                composer.movedGroupIndex = -1;
+                composer.movingGroup = false;
             }
             composer.end(false);
         }
@@ -77,7 +77,7 @@ public final class SaveableStateHolder {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns this method with the same arguments.
-            scope.d = new RestartBlock(this, key, content, changed, 8);
+            scope.restartBlock = new RestartBlock(this, key, content, changed, 8);
         }
     }
 }
