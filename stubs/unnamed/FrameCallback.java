@@ -1,13 +1,15 @@
 // Stand-in for the UI toolkit's per-frame callbacks of an animation by kind (compile-only): kind 0 notes the frame's value on the animator.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class FrameCallback implements UnaryFunction {
     public final Animator animator;
     public final AnimState state;
-    public final BooleanFlag boundReached;
+    public final Ref.BooleanRef boundReached;
     public final int kind;
 
-    public FrameCallback(Animator animator, AnimState state, BooleanFlag boundReached, int kind) {
+    public FrameCallback(Animator animator, AnimState state, Ref.BooleanRef boundReached, int kind) {
         this.animator = animator;
         this.state = state;
         this.boundReached = boundReached;

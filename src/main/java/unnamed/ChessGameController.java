@@ -24,6 +24,8 @@ import java.util.Objects;
 import java.util.UUID;
 
 import javax.crypto.KeyAgreement;
+import kotlin.Triple;
+import kotlin.jvm.internal.Ref;
 
 public final class ChessGameController extends ViewModel implements GameController {
     public final StateFlow state;
@@ -947,7 +949,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                     Triple config = this.aiConfig;
                     TimeControl configured;
                     int initialSeconds;
-                    if (config != null && (configured = (TimeControl) config.third) != null) {
+                    if (config != null && (configured = (TimeControl) config.getThird()) != null) {
                         initialSeconds = configured.initialSeconds;
                     } else {
                         initialSeconds = TimeControl.AI_DEFAULT.initialSeconds;
@@ -955,7 +957,7 @@ public final class ChessGameController extends ViewModel implements GameControll
 
                     int incrementSeconds = 0;
                     if (config != null) {
-                        TimeControl configuredIncrement = (TimeControl) config.third;
+                        TimeControl configuredIncrement = (TimeControl) config.getThird();
                         if (configuredIncrement != null) {
                             incrementSeconds = configuredIncrement.incrementSeconds;
                         }
@@ -1253,7 +1255,7 @@ public final class ChessGameController extends ViewModel implements GameControll
         }
 
         this.timer = monitor;
-        BooleanFlag stopFlag = new BooleanFlag();
+        Ref.BooleanRef stopFlag = new Ref.BooleanRef();
         this.pendingOpponent = null;
         ChessRules.launch(ViewModelHelpers.viewModelScope(this), null, new ConnectionTask(transportProvider, this, stopFlag, null, 9), 3);
         if (isHost) {
@@ -1403,7 +1405,7 @@ public final class ChessGameController extends ViewModel implements GameControll
         Triple config = this.aiConfig;
         if (value.mode == GameMode.VS_AI) {
             if (config != null) {
-                this.startAiGame((Difficulty) config.first, (PieceColor) config.second, (TimeControl) config.third);
+                this.startAiGame((Difficulty) config.getFirst(), (PieceColor) config.getSecond(), (TimeControl) config.getThird());
             } else {
                 this.startAiGame(value.difficulty, value.myColor, timeControl);
             }

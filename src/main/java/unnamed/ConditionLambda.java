@@ -1,24 +1,25 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Ref;
 
 public final class ConditionLambda implements Function1 {
     public final int tag;
-    public final ObjectRef target;
+    public final Ref.ObjectRef target;
 
-    public ConditionLambda(int tag, ObjectRef target) {
+    public ConditionLambda(int tag, Ref.ObjectRef target) {
         this.tag = tag;
         this.target = target;
     }
 
     /**
      * Each tag is a visitor predicate; returning false stops the walk, and matches are stored in
-     * target.f.
+     * target.element.
      */
     @Override
     public final Object i(Object obj) {
         int tag = this.tag;
-        ObjectRef target = this.target;
+        Ref.ObjectRef target = this.target;
         boolean result = true;
         switch (tag) {
             case 0:
@@ -35,7 +36,7 @@ public final class ConditionLambda implements Function1 {
             case 2:
                 CandidateNode candidate = (CandidateNode) obj;
                 Object current = target.element;
-                // Only the first candidate with v set is kept; later ones leave target.f
+                // Only the first candidate with v set is kept; later ones leave target.element
                 // unchanged, and the walk never stops.
                 if (current == null && candidate.v) {
                     target.element = candidate;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs one animation toward the motion target. It starts from a velocity built from the initial
@@ -14,7 +15,7 @@ class ConnectCoroutine(
     completion: ContinuationHandle?,
 ) : SuspendBlock(1, completion), Callable1 {
     lateinit var animState: AnimState
-    lateinit var boundReached: BooleanFlag
+    lateinit var boundReached: Ref.BooleanRef
     @JvmField var label: Int = 0
 
     /**
@@ -33,7 +34,7 @@ class ConnectCoroutine(
         val animator = this.animator
         lateinit var error: CancellationException
         run cancelled@{
-            lateinit var reachedFlag: BooleanFlag
+            lateinit var reachedFlag: Ref.BooleanRef
             lateinit var runState: AnimState
             // Label 1 means resuming after the animation suspended. Any other nonzero label is an
             // invalid resume.
@@ -64,7 +65,7 @@ class ConnectCoroutine(
                     val frameTime = current.lastFrameTime
                     val running = current.isRunning
                     runState = AnimState(current.converter, value, vectorCopy, frameTime, Long.MIN_VALUE, running)
-                    reachedFlag = BooleanFlag()
+                    reachedFlag = Ref.BooleanRef()
                     val startTime = this.startTime
                     val onFrame = FrameCallback(animator, runState, reachedFlag, 0)
                     // Saved on the instance before suspending, because the locals are gone on
@@ -84,7 +85,7 @@ class ConnectCoroutine(
             }
             try {
                 // A bound hit during the frames takes priority over a normal finish.
-                val reason = if (reachedFlag.value) EndReason.BoundReached else EndReason.Finished
+                val reason = if (reachedFlag.element) EndReason.BoundReached else EndReason.Finished
                 val current = animator.state
                 // Clears velocity and frame time and drops the running flag, so the next run
                 // starts fresh.

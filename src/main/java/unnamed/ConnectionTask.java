@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Follows a network game's transport: every ConnectionState goes through the connection step
  * (FlowStepCoroutine kind 2: state shown, hello sent once connected, keys renewed on a drop). A link
@@ -9,10 +11,10 @@ package unnamed;
 public final class ConnectionTask extends BaseSuspendLambda implements TwoArgFunction {
     private final Transport transport;
     private final ChessGameController controller;
-    private final BooleanFlag handshakeSent;
+    private final Ref.BooleanRef handshakeSent;
     private int label;
 
-    public ConnectionTask(Transport transport, ChessGameController controller, BooleanFlag handshakeSent, Continuation completion, int kind) {
+    public ConnectionTask(Transport transport, ChessGameController controller, Ref.BooleanRef handshakeSent, Continuation completion, int kind) {
         super(2, completion);
         this.transport = transport;
         this.controller = controller;

@@ -6,6 +6,7 @@ import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.Signature
 import java.security.spec.ECGenParameterSpec
+import kotlin.jvm.internal.Ref
 
 /**
  * One sink class whose kind picks the behaviour. The kinds are 0 for visibility, 1 for dropping
@@ -64,7 +65,7 @@ class FlowStepCoroutine : FlowSink {
             }
             1 -> {
                 val downstream = second as FlowSink
-                val matched = first as BooleanFlag
+                val matched = first as Ref.BooleanRef
                 val frame: DropFrame
                 // A re-entered frame carries the resume flag in the sign bit of its label.
                 if (continuation is DropFrame && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -94,7 +95,7 @@ class FlowStepCoroutine : FlowSink {
                     ResultChecks.throwOnFailure(outcome)
                 } else {
                     ResultChecks.throwOnFailure(outcome)
-                    if (matched.value) {
+                    if (matched.element) {
                         // The saved slot is cleared before handing the value on, so the frame does
                         // not keep it alive.
                         frame.saved = null
@@ -114,7 +115,7 @@ class FlowStepCoroutine : FlowSink {
                 }
                 // Once the predicate fails, every further value passes through.
                 if (!(outcome as Boolean)) {
-                    matched.value = true
+                    matched.element = true
                     frame.saved = null
                     frame.label = 3
                     if (downstream.emit(pending, frame) === suspended) {
@@ -128,7 +129,7 @@ class FlowStepCoroutine : FlowSink {
                 val keys = SharedInstances.DEVICE_KEYS
                 // The flag makes sure a hello is sent once per connection. It resets whenever the
                 // state leaves CONNECTED.
-                val handshakeSent = second as BooleanFlag
+                val handshakeSent = second as Ref.BooleanRef
                 val controller = first as ChessGameController
                 val uiState = controller.uiState
                 uiState.updateState(
@@ -140,8 +141,8 @@ class FlowStepCoroutine : FlowSink {
                     ),
                 )
                 val connected = ConnectionState.CONNECTED
-                if (connection == connected && !handshakeSent.value) {
-                    handshakeSent.value = true
+                if (connection == connected && !handshakeSent.element) {
+                    handshakeSent.element = true
                     val device = Helpers.currentDeviceInfo()
                     val context: Context? = controller.context
                     val keyPair: KeyPair? = controller.keyPair
@@ -224,7 +225,7 @@ class FlowStepCoroutine : FlowSink {
                     ),
                 )
                 if (connection != connected) {
-                    handshakeSent.value = false
+                    handshakeSent.element = false
                     controller.session = null
                     // A new P-256 pair is prepared for the next handshake. If generation fails,
                     // the key is left null.

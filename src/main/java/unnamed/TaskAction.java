@@ -9,6 +9,7 @@ import android.os.Bundle;
 import com.example.chessapp.presence.PresenceService;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 public class TaskAction implements Transformer {
     public final int kind;
@@ -74,14 +75,14 @@ public class TaskAction implements Transformer {
                     EditProcessor processor = fieldState.processor;
                     FieldCallback onValueChange = fieldState.onValueChange;
                     FieldCallback onImeAction = fieldState.onImeAction;
-                    RefHolder sessionRef = new RefHolder();
+                    Ref.ObjectRef sessionRef = new Ref.ObjectRef();
                     InputPlatform platform = inputService.platform;
                     platform.startInput(fieldValue, imeSettings, new EditCommandHandler(processor, onValueChange, sessionRef, 13), onImeAction);
                     InputSession session = new InputSession(inputService, platform);
                     inputService.currentSession.set(session);
                     // The session is set after the command handler exists, so the handler reaches
                     // it through the ref holder.
-                    sessionRef.value = session;
+                    sessionRef.element = session;
                     fieldState.session = session;
                 }
                 return new DisposeAction(3);
