@@ -19,6 +19,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import kotlin.text.Charsets;
 
 /**
  * Each announced service is one file "name.svc" in DIR (type, port, owning process, "txt." attributes);
@@ -50,7 +51,7 @@ public final class LoopbackNsd {
         p.setProperty("port", String.valueOf(info.getPort()));
         p.setProperty("pid", String.valueOf(ProcessHandle.current().pid()));
         for (Map.Entry<String, byte[]> e : info.getAttributes().entrySet()) {
-            p.setProperty("txt." + e.getKey(), new String(e.getValue(), TextCharsets.UTF_8));
+            p.setProperty("txt." + e.getKey(), new String(e.getValue(), Charsets.UTF_8));
         }
         String name = info.getServiceName();
         synchronized (registered) {

@@ -31,6 +31,7 @@ import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.text.Charsets;
 
 public final class AppHelper implements PackedSizeProvider, SnapshotMutationPolicy, WindowBoundsProvider, VerticalAlignment, DensityAndDirection, ContextDensity {
     public final int kind;
@@ -870,7 +871,7 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
             String base64 = getPublicKeyBase64(context);
             if (base64 != null) {
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                byte[] hash = digest.digest(base64.getBytes(TextCharsets.UTF_8));
+                byte[] hash = digest.digest(base64.getBytes(Charsets.UTF_8));
                 return CollectionText.joinToString(CollectionUtils.take(hash, 16), "", null, null, new KeysAndFormatters(23, (byte) 0), 30);
             }
             return null;

@@ -26,6 +26,7 @@ import java.util.UUID;
 import javax.crypto.KeyAgreement;
 import kotlin.Triple;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
 
 public final class ChessGameController extends ViewModel implements GameController {
     public final StateFlow state;
@@ -403,7 +404,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                                         .generatePublic(new X509EncodedKeySpec(Objects.requireNonNull(Base64.decode(signingKey, Base64.NO_WRAP))));
                                 Signature verifier = Signature.getInstance("SHA256withECDSA");
                                 verifier.initVerify(verifyKey);
-                                byte[] payloadBytes = payload.getBytes(TextCharsets.UTF_8);
+                                byte[] payloadBytes = payload.getBytes(Charsets.UTF_8);
                                 verifier.update(payloadBytes);
                                 byte[] signatureBytes = Base64.decode(signature, Base64.NO_WRAP);
                                 verified = verifier.verify(signatureBytes);
@@ -440,7 +441,7 @@ public final class ChessGameController extends ViewModel implements GameControll
                         if (trust == firstSeen && !StringChecks.isBlank(rawSigningKey)) {
                             GameUiState fingerprintState = (GameUiState) this.state.getValue();
                             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                            byte[] keyBytes = rawSigningKey.getBytes(TextCharsets.UTF_8);
+                            byte[] keyBytes = rawSigningKey.getBytes(Charsets.UTF_8);
                             byte[] hash = digest.digest(keyBytes);
                             this.state.compareAndSet(null, GameUiState.copy$default(fingerprintState, null, null, null, null, null, false, 0, false, false, false, null, false, null, null, null, null, false, null,
                                     CollectionText.joinToString(CollectionUtils.take(hash, 16), "", null, null, new HexByteFormatter(23, (byte) 0), 30), null, null, null, 0,

@@ -182,7 +182,7 @@ class FlowStepCoroutine : FlowSink {
                                     instance.initSign(key)
                                     // The signature covers the payload's UTF-8 bytes under
                                     // SHA256withECDSA.
-                                    val bytes = payload.toByteArray(TextCharsets.UTF_8)
+                                    val bytes = payload.toByteArray(Charsets.UTF_8)
                                     instance.update(bytes)
                                     val signatureBytes = instance.sign()
                                     Base64.encodeToString(signatureBytes, Base64.NO_WRAP)

@@ -10,6 +10,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.text.Charsets;
 
 /**
  * The LAN node: presence (LanDiscovery), a game server socket, and one live game socket that
@@ -124,10 +125,10 @@ public class LanConnection extends LanDiscovery implements ConnectionChannel, So
         status.update(null, ConnectionState.CONNECTED);
         Thread reader = new Thread(() -> {
             try {
-                BufferedReader lines = new BufferedReader(new InputStreamReader(s.getInputStream(), TextCharsets.UTF_8));
+                BufferedReader lines = new BufferedReader(new InputStreamReader(s.getInputStream(), Charsets.UTF_8));
                 String line;
                 while ((line = lines.readLine()) != null) {
-                    NetworkStats.received("LAN", line.getBytes(TextCharsets.UTF_8).length + 1);
+                    NetworkStats.received("LAN", line.getBytes(Charsets.UTF_8).length + 1);
                     Message message;
                     try {
                         message = Notation.parseMessage(line);

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -341,7 +342,7 @@ public final class MultiKindPolicy implements MutationPolicy, WindowMetricsSourc
             cached1 = MultiKindPolicy.cachedPuzzles;
             if (cached1 == null) {
                InputStream stream = context.getAssets().open("puzzles.json");
-               Charset charset = TextCharsets.utf8;
+               Charset charset = Charsets.UTF_8;
                InputStreamReader reader = new InputStreamReader(stream, charset);
                BufferedReader reader1 = new BufferedReader(reader, 8192);
                String text;

@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.text.Charsets;
 
 /**
  * The authenticated channel after the handshake: key is the SHA-256 of the ECDH secret; mac gives
@@ -23,7 +24,7 @@ public final class SecureSession {
         try {
             Mac hmac = Mac.getInstance("HmacSHA256");
             hmac.init(new SecretKeySpec(key, "HmacSHA256"));
-            return Base64.encodeToString(hmac.doFinal(text.getBytes(TextCharsets.UTF_8)), Base64.NO_WRAP);
+            return Base64.encodeToString(hmac.doFinal(text.getBytes(Charsets.UTF_8)), Base64.NO_WRAP);
         } catch (Exception e) {
             return null;
         }

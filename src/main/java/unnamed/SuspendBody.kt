@@ -869,7 +869,7 @@ class SuspendBody : BaseSuspendLambda, TwoArgFunction {
                         try {
                             // Each message is one line of UTF-8 text ended by a newline. The
                             // receiving side splits messages on that newline.
-                            val bytes = (message.encode() + "\n").toByteArray(CharsetHolder.UTF_8)
+                            val bytes = (message.encode() + "\n").toByteArray(Charsets.UTF_8)
                             out.write(bytes)
                             out.flush()
                             NetworkStats.sent("LAN", bytes.size)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -151,7 +152,7 @@ public class NetGameTest {
     static IdentityMessage hello(KeyPair identity, KeyPair signer, String ecdh) throws Exception {
         Signature s = Signature.getInstance("SHA256withECDSA");
         s.initSign(signer.getPrivate());
-        s.update(KeyStorage.signedPayload("ann", "Ann", 1500, null, null, ecdh).getBytes(TextCharsets.UTF_8));
+        s.update(KeyStorage.signedPayload("ann", "Ann", 1500, null, null, ecdh).getBytes(Charsets.UTF_8));
         return new IdentityMessage("ann", "Ann", null, null, 1500, Base64.encodeToString(identity.getPublic().getEncoded(), 2),
                 Base64.encodeToString(s.sign(), 2), 4, ecdh, 0, 0);
     }

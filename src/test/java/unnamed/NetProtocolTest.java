@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -68,7 +69,7 @@ public class NetProtocolTest {
         assertEquals(payload, KeyStorage.signedPayload("id", "Ann", 1500, null, null, "ecdh-1"));
         Signature signer = Signature.getInstance("SHA256withECDSA");
         signer.initSign(identity.getPrivate());
-        signer.update(payload.getBytes(TextCharsets.UTF_8));
+        signer.update(payload.getBytes(Charsets.UTF_8));
         byte[] signature = signer.sign();
         assertTrue(verify(identity, payload, signature));
         assertFalse(verify(other, payload, signature));
@@ -79,7 +80,7 @@ public class NetProtocolTest {
     private static boolean verify(KeyPair keys, String payload, byte[] signature) throws Exception {
         Signature verifier = Signature.getInstance("SHA256withECDSA");
         verifier.initVerify(keys.getPublic());
-        verifier.update(payload.getBytes(TextCharsets.UTF_8));
+        verifier.update(payload.getBytes(Charsets.UTF_8));
         return verifier.verify(signature);
     }
 }
