@@ -42,15 +42,15 @@ public abstract class AccountComponents {
                 v$iv2 = ResultUtils.mutableStateOf(AppContextHolder.loadProfile());
                 $composer.updateRememberedValue(v$iv2);
             }
-            State walletName = (State)v$iv2;
+            State profile = (State)v$iv2;
 
             Object v$iv3 = $composer.rememberedValue();
             if(v$iv3 == empty) {
                 // Seeded from the profile name only once. Later profile changes do not update it.
-                v$iv3 = ResultUtils.mutableStateOf(((OpponentProfile)walletName.getValue()).name);
+                v$iv3 = ResultUtils.mutableStateOf(((OpponentProfile)profile.getValue()).name);
                 $composer.updateRememberedValue(v$iv3);
             }
-            State progress = (State)v$iv3;
+            State nameDraft = (State)v$iv3;
 
             Object v$iv4 = $composer.rememberedValue();
             if(v$iv4 == empty) {
@@ -87,7 +87,7 @@ public abstract class AccountComponents {
             boolean primaryChanged = $composer.changedInstance(scope) | $composer.changedInstance(context);
             Object v$iv8 = $composer.rememberedValue();
             if(primaryChanged || v$iv8 == empty) {
-                v$iv8 = new LauncherCallback(scope, context, walletName, 0);
+                v$iv8 = new LauncherCallback(scope, context, profile, 0);
                 $composer.updateRememberedValue(v$iv8);
             }
             Launcher primaryLauncher = Effects.rememberLauncher(primaryContract, (Transform)v$iv8, $composer);
@@ -96,7 +96,7 @@ public abstract class AccountComponents {
             boolean secondaryChanged = $composer.changedInstance(scope) | $composer.changedInstance(context);
             Object v$iv9 = $composer.rememberedValue();
             if(secondaryChanged || v$iv9 == empty) {
-                v$iv9 = new LauncherCallback(scope, context, walletName, 1);
+                v$iv9 = new LauncherCallback(scope, context, profile, 1);
                 $composer.updateRememberedValue(v$iv9);
             }
             Launcher secondaryLauncher = Effects.rememberLauncher(secondaryContract, (Transform)v$iv9, $composer);
@@ -112,7 +112,7 @@ public abstract class AccountComponents {
             // Passes onBack's change bits into the second parameter slot (dirty << 3 & 0x70) along
             // with 0x30000.
             Screens.scaffold(StringResources.get(R.string.account_title, $composer), onBack, null, false, null,
-                    ComposableLambdas.lambda(-1764209735, new AccountScreenContent(primaryLauncher, accountId, walletName,
+                    ComposableLambdas.lambda(-1764209735, new AccountScreenContent(primaryLauncher, accountId, profile,
                             secondaryLauncher, showNameDialog, showLevelDialog, context, changeDifficultyDialogState,
                             showForgetDialog), $composer), $composer,
                     $dirty << 3 & 0x70 | 0x30000, 28);
@@ -121,13 +121,13 @@ public abstract class AccountComponents {
             // when a dialog toggles.
             if((Boolean)showNameDialog.getValue()) {
                 $composer.startReplaceGroup(1057709866);
-                String currentName = ((OpponentProfile)walletName.getValue()).name;
+                String currentName = ((OpponentProfile)profile.getValue()).name;
                 boolean contextChanged = $composer.changedInstance(context);
                 Object onSave = $composer.rememberedValue();
                 // onSave captures context and is rebuilt when it changes. onDismiss touches only
                 // state, so it is made once.
                 if(contextChanged || onSave == empty) {
-                    onSave = new SaveChoiceAction(context, walletName, showNameDialog, 0);
+                    onSave = new SaveChoiceAction(context, profile, showNameDialog, 0);
                     $composer.updateRememberedValue(onSave);
                 }
                 Object onDismiss = $composer.rememberedValue();
@@ -171,7 +171,7 @@ public abstract class AccountComponents {
                 boolean contextChanged = $composer.changedInstance(context);
                 Object onSelect = $composer.rememberedValue();
                 if(contextChanged || onSelect == empty) {
-                    onSelect = new SaveChoiceAction(context, walletName, showLevelDialog, 1);
+                    onSelect = new SaveChoiceAction(context, profile, showLevelDialog, 1);
                     $composer.updateRememberedValue(onSelect);
                 }
                 Object onDismiss = $composer.rememberedValue();

@@ -167,16 +167,16 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
      * Material plus piece-square score, positive when white is ahead. Only pawns (ordinal 0) and
      * knights (ordinal 1) get positional bonuses; the other pieces count their base value only.
      */
-    public static int evaluateMaterial(Board Board) {
+    public static int evaluateMaterial(Board board) {
         int score = 0;
-        for (int Board_Square = 0; Board_Square < 64; Board_Square++) {
-            Piece piece = Board.pieces[Board_Square];
+        for (int square = 0; square < 64; square++) {
+            Piece piece = board.pieces[square];
             if (piece == null) continue;
             PieceType type = piece.type;
             boolean side = piece.color == PieceColor.WHITE;
             int base = pieceValue(type);
             // square tables are laid out from white's side, so black's squares are mirrored
-            int tableIndex = side ? Board_Square : 63 - Board_Square;
+            int tableIndex = side ? square : 63 - square;
             int ordinal = type.ordinal();
             // Ordinals 0 and 1 select the pawn and knight tables; every other piece type adds 0.
             int value = base + (ordinal == 0 ? PAWN_SQUARE_TABLE[tableIndex] : ordinal == 1 ? KNIGHT_SQUARE_TABLE[tableIndex] : 0);
@@ -190,21 +190,21 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
      * the attacker's value as a small tie-break. For example, a pawn taking a queen gives 16*900 -
      * 100/100 = 14399, and a queen taking a pawn gives 1600 - 9 = 1591.
      */
-    public static final int scoreMove(Board board, Move mov) {
-        Piece pilih = board.pieces[mov.to];
+    public static final int scoreMove(Board board, Move move) {
+        Piece captured = board.pieces[move.to];
         int score = 0;
 
-        if (pilih != null) {
-            Piece piece = board.pieces[mov.from];
+        if (captured != null) {
+            Piece piece = board.pieces[move.from];
             // The attacker's value is divided by 100 so that it never outweighs the 16x victim
             // term. A king attacker subtracts only 200.
-            score = 16 * pieceValue(pilih.type) - (piece == null ? 0 : pieceValue(piece.type) / 100);
-        } else if (mov.enPassant) {
+            score = 16 * pieceValue(captured.type) - (piece == null ? 0 : pieceValue(piece.type) / 100);
+        } else if (move.enPassant) {
             score = 16 * pieceValue(PieceType.PAWN);
         }
 
         // A queen promotion adds 800 whether or not the move also captures.
-        if (mov.promotion == PieceType.QUEEN) {
+        if (move.promotion == PieceType.QUEEN) {
             score += 800;
         }
 
@@ -216,8 +216,8 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
      * evaluateMaterial is positive for white. The shared limit stops the whole search once its
      * deadline has passed, and every node after that returns a static evaluation.
      */
-    public static int minimax(Board Board, int depth, int alpha, int beta, boolean maximizing, SearchLimit limit) {
-        PieceColor Board_Side = Board.sideToMove;
+    public static int minimax(Board board, int depth, int alpha, int beta, boolean maximizing, SearchLimit limit) {
+        PieceColor sideToMove = board.sideToMove;
         boolean stopped;
         if (limit.stopped) {
             stopped = true;
@@ -229,38 +229,38 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
             stopped = limit.stopped;
         }
         if (stopped) {
-            return evaluateMaterial(Board);
+            return evaluateMaterial(board);
         }
 
         // At depth 0 the search keeps going while the side to move is in check, so that a mate is
         // still detected; it only falls through to the static evaluation after the no-legal-moves
         // test.
-        if (depth == 0 && !Rules.isInCheck(Board, Board_Side)) {
-            return evaluateMaterial(Board);
+        if (depth == 0 && !Rules.isInCheck(board, sideToMove)) {
+            return evaluateMaterial(board);
         }
 
-        ArrayList<Move> pilih = Rules.legalMoves(Board);
-        if (pilih.isEmpty()) {
+        ArrayList<Move> moves = Rules.legalMoves(board);
+        if (moves.isEmpty()) {
             // A position with no legal moves is checkmate or stalemate. Adding the remaining depth
             // makes a quicker mate score further from zero, so the search prefers it; for example,
             // with maximizing true and depth 3 the result is -100003. Stalemate scores 0.
-            return Rules.isInCheck(Board, Board_Side) ? (maximizing ? -100000 - depth : 100000 + depth) : 0;
+            return Rules.isInCheck(board, sideToMove) ? (maximizing ? -100000 - depth : 100000 + depth) : 0;
         }
 
         // At depth 0 the search is still in check but has moves. It stops here rather than going
         // one ply below zero.
         if (depth == 0) {
-            return evaluateMaterial(Board);
+            return evaluateMaterial(board);
         }
 
-        List<Move> ranked = CollectionUtils.sortedWith(pilih, new MovePlayerComparator(0, Board));
+        List<Move> ranked = CollectionUtils.sortedWith(moves, new MovePlayerComparator(0, board));
 
         // The starting value is the worst possible bound for this side. If a cutoff or stop breaks
         // the loop, best still holds the value of at least one searched child.
         int best = maximizing ? Integer.MIN_VALUE : Integer.MAX_VALUE;
 
-        for (Move mov : ranked) {
-            int val = minimax(Rules.applyMove(Board, mov), depth - 1, alpha, beta, !maximizing, limit);
+        for (Move move : ranked) {
+            int val = minimax(Rules.applyMove(board, move), depth - 1, alpha, beta, !maximizing, limit);
             if (maximizing) {
                 best = Math.max(best, val);
                 alpha = Math.max(alpha, val);
