@@ -7,6 +7,7 @@ import java.security.KeyPairGenerator
 import java.security.Signature
 import java.security.spec.ECGenParameterSpec
 import kotlin.jvm.internal.Ref
+import kotlin.text.Charsets
 
 /**
  * One sink class whose kind picks the behaviour. The kinds are 0 for visibility, 1 for dropping

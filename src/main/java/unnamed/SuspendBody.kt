@@ -11,6 +11,7 @@ import java.io.OutputStream
 import java.net.InetSocketAddress
 import java.net.Socket
 import java.util.ArrayList
+import kotlin.text.Charsets
 
 /**
  * Bodies of several two-argument suspend lambdas; [caseId] picks the body.
