@@ -1,10 +1,10 @@
-// Stand-in for the toolkit's system pointer icon: b is the platform icon type.
+// Stand-in for the toolkit's system pointer icon: type is the platform icon type.
 package unnamed;
 
 public final class AndroidPointerIconType implements UiPointerIcon {
-    public final int b;
+    public final int type;
 
     public AndroidPointerIconType(int b) {
-        this.b = b;
+        this.type = b;
     }
 }

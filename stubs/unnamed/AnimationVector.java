@@ -1,6 +1,6 @@
-// Stand-in for the UI toolkit's animation vector (compile-only): d resets it.
+// Stand-in for the UI toolkit's animation vector (compile-only): reset clears it.
 package unnamed;
 
 public abstract class AnimationVector {
-    public abstract void d();
+    public abstract void reset();
 }

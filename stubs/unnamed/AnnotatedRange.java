@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class AnnotatedRange {
-    public final Object a;
-    public final int b;
-    public final int c;
+    public final Object item;
+    public final int start;
+    public final int end;
 
     public AnnotatedRange(Object a, int b, int c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.item = a;
+        this.start = b;
+        this.end = c;
     }
 }

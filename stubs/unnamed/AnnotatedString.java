@@ -1,12 +1,12 @@
-// Stand-in for the toolkit's annotated string: g is its text, h its span styles.
+// Stand-in for the toolkit's annotated string: its text and its span styles.
 package unnamed;
 
 public final class AnnotatedString {
-    public final String g;
+    public final String text;
     /** The span styles (AnnotatedRange ranges), or null for none. */
-    public java.util.List h;
+    public java.util.List spanStyles;
 
     public AnnotatedString(String g) {
-        this.g = g;
+        this.text = g;
     }
 }

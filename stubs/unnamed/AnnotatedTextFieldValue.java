@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class AnnotatedTextFieldValue {
-    public final AnnotatedString a;
+    public final AnnotatedString annotatedString;
     public final long b;
 
     public AnnotatedTextFieldValue(AnnotatedString a, long b) {
-        this.a = a;
+        this.annotatedString = a;
         this.b = b;
     }
 }

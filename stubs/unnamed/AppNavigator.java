@@ -14,17 +14,17 @@ import java.util.List;
 public class AppNavigator implements Navigator, DestinationNavigator, DestinationResolver {
     public final Context context;
     /** The controller state (controller is the same object under its other name). */
-    public final Controller b = new Controller();
-    public final Controller controller = b;
+    public final Controller impl = new Controller();
+    public final Controller controller = impl;
     /** The back callback: pops while enabled. */
-    public final OnBackPressedCallback f = new OnBackPressedCallback(false) {
+    public final OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(false) {
         @Override
         public void handleOnBackPressed() {
             popBackStack();
         }
     };
     /** Whether the back callback may be enabled at all. */
-    public boolean g = true;
+    public boolean enableOnBackPressedCallback = true;
     public boolean deepLinkHandled;
     private NavGraph graph;
 
@@ -40,31 +40,31 @@ public class AppNavigator implements Navigator, DestinationNavigator, Destinatio
     public final void setGraph(NavGraph graph) {
         if (this.graph == graph) return;
         this.graph = graph;
-        b.f.clear();
-        b.f.addLast(createEntry(graph, null));
-        b.f.addLast(createEntry(graph.find(graph.startRoute), null));
+        impl.backQueue.clear();
+        impl.backQueue.addLast(createEntry(graph, null));
+        impl.backQueue.addLast(createEntry(graph.find(graph.startRoute), null));
         updateBackCallback();
     }
 
     /** Pops the controller with the back presses the dispatcher hands on, as long as the owner lives. */
     public final void setOnBackPressedDispatcher(LifecycleOwner owner, BackPressDispatcher dispatcher) {
-        dispatcher.addCallback(owner, f);
+        dispatcher.addCallback(owner, onBackPressedCallback);
     }
 
     public final void enableOnBackPressed(boolean enabled) {
-        g = enabled;
+        enableOnBackPressedCallback = enabled;
         updateBackCallback();
     }
 
     public final BackStackEntry getCurrentBackStackEntry() {
-        return (BackStackEntry) b.f.lastOrNull();
+        return (BackStackEntry) impl.backQueue.lastOrNull();
     }
 
     /** The routes on the back stack, bottom first (the graph's entry left out). */
     public final List<String> backStackRoutes() {
         java.util.ArrayList<String> routes = new java.util.ArrayList<>();
-        for (Object entry : b.f) {
-            if (!(((NavBackStackEntry) entry).g instanceof NavGraph)) routes.add(((NavBackStackEntry) entry).g.route);
+        for (Object entry : impl.backQueue) {
+            if (!(((NavBackStackEntry) entry).navDestination instanceof NavGraph)) routes.add(((NavBackStackEntry) entry).navDestination.route);
         }
         return routes;
     }
@@ -81,14 +81,14 @@ public class AppNavigator implements Navigator, DestinationNavigator, Destinatio
 
     @Override
     public final void navigate(NavTarget target, Bundle arguments, BackStackEntry entry, List restored) {
-        b.f.addLast(entry);
+        impl.backQueue.addLast(entry);
         changed();
     }
 
     /** Pops the top destination; the start destination stays. Returns whether it popped. */
     public final boolean popBackStack() {
         if (backStackRoutes().size() <= 1) return false;
-        b.f.removeLast();
+        impl.backQueue.removeLast();
         changed();
         return true;
     }
@@ -97,7 +97,7 @@ public class AppNavigator implements Navigator, DestinationNavigator, Destinatio
     public final boolean popBackStack(String route, boolean inclusive) {
         int keep = backStackRoutes().lastIndexOf(route) + (inclusive ? 0 : 1);
         if (keep <= 0 || keep >= backStackRoutes().size()) return false;
-        while (backStackRoutes().size() > keep) b.f.removeLast();
+        while (backStackRoutes().size() > keep) impl.backQueue.removeLast();
         changed();
         return true;
     }

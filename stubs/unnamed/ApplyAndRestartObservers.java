@@ -26,10 +26,10 @@ public final class ApplyAndRestartObservers implements BinaryFunction {
         SnapshotObserverBase queue = (SnapshotObserverBase) target;
         for (Object item : (java.util.Collection) applied) {
             if (item instanceof StateObject) {
-                queue.c((StateObject) item);
+                queue.queueRemove((StateObject) item);
             }
         }
-        queue.d();
+        queue.applyPending();
         return UnitValue.INSTANCE;
     }
 }

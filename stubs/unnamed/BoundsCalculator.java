@@ -9,6 +9,6 @@ public class BoundsCalculator {
     }
 
     public android.graphics.Rect computeBounds(android.app.Activity activity) {
-        return new AppHelper(kind).a(activity);
+        return new AppHelper(kind).currentWindowBounds(activity);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class BringIntoViewParent extends LinkedModifierNode {
-    public abstract Object i0(LayoutCoordinates coordinates, Function0 bounds, CallerContinuation continuation);
+    public abstract Object bringChildIntoView(LayoutCoordinates coordinates, Function0 bounds, CallerContinuation continuation);
 }

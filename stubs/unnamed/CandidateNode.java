@@ -1,6 +1,6 @@
-// Stand-in for a toolkit candidate node of a tree walk: v marks it eligible.
+// Stand-in for a toolkit candidate node of a tree walk: isEligible marks it eligible.
 package unnamed;
 
 public class CandidateNode {
-    public boolean v;
+    public boolean isEligible;
 }

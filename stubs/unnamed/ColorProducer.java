@@ -9,6 +9,6 @@ public final class ColorProducer {
     }
 
     public long color() {
-        return ((PackedColor) property.get()).a;
+        return ((PackedColor) property.get()).value;
     }
 }

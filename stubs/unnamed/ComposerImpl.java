@@ -155,7 +155,7 @@ public abstract class ComposerImpl {
             g = new Group(key, dataKey);
             p.group.kids.add(p.kid, g);
         }
-        reader.i = p.kid;
+        reader.parent = p.kid;
         p.kid++;
         Frame f = new Frame();
         f.group = g;
@@ -166,7 +166,7 @@ public abstract class ComposerImpl {
         stack.add(f);
         setInserting(f.inserting);
         setHash(Long.rotateLeft(compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key));
-        reader.g = 0;
+        reader.currentGroup = 0;
     }
 
     private void closeFrame() {
@@ -203,7 +203,7 @@ public abstract class ComposerImpl {
         }
         setHash(f.hash);
         setInserting(top().inserting);
-        reader.g = top().kid;
+        reader.currentGroup = top().kid;
     }
 
     private void forget(Group g) {

@@ -13,16 +13,16 @@ public final class CompositionHelpers {
 
     /** map[key] = value. */
     public static void setInScatterMap(MutableScatterMap map, Object key, Object value) {
-        int slot = map.f(key);
+        int slot = map.findInsertIndex(key);
         if (slot < 0) {
             slot = ~slot;
         }
-        map.b[slot] = key;
-        map.c[slot] = value;
+        map.keys[slot] = key;
+        map.values[slot] = value;
     }
 
     /** Removes key from the map. */
     public static void removeFromScatterMap(MutableScatterMap map, Object key) {
-        map.k(key);
+        map.remove(key);
     }
 }

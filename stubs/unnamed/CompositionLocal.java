@@ -27,10 +27,6 @@ public class CompositionLocal {
         return new ProvidedValue(this, value);
     }
 
-    public final ProvidedValue a(Object value) {
-        return provides(value);
-    }
-
     /** CompositionLocalProvider: content (a function of (composer, changed)) sees the provided values. */
     public static void provide(Object[] values, Object content, ComposerImpl composer, int changed) {
         composer.startProviders(values);

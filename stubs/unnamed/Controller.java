@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 
 public class Controller {
     /** The back queue, graph entry first. */
-    public final Deque f = new Deque();
+    public final Deque backQueue = new Deque();
     public Bundle navigatorState;
     public Bundle[] backStack;
     public final LinkedHashMap<Integer, String> backStackMap = new LinkedHashMap<>();

@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class DeferredAnimation {
-    public final SnapshotMutableState b = new SnapshotMutableState(null);
-    public final Transition c;
+    public final SnapshotMutableState data = new SnapshotMutableState(null);
+    public final Transition transition;
     public final TwoWayConverter converter;
     public final String label;
 
     public DeferredAnimation(Transition c, TwoWayConverter converter, String label) {
-        this.c = c;
+        this.transition = c;
         this.converter = converter;
         this.label = label;
     }

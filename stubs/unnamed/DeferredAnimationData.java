@@ -1,8 +1,8 @@
-// Stand-in for the UI toolkit's deferred animation data (compile-only): the animation f, its spec function g and target function h.
+// Stand-in for the UI toolkit's deferred animation data (compile-only): the animation, its transition spec and target-value function.
 package unnamed;
 
 public final class DeferredAnimationData {
-    public TransitionAnimationState f;
-    public Function1 g;
-    public Function1 h;
+    public TransitionAnimationState animation;
+    public Function1 transitionSpec;
+    public Function1 targetValueByState;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class DelegatingModifierNode extends LinkedModifierNode {
-    public LinkedModifierNode u;
+    public LinkedModifierNode delegate;
 }

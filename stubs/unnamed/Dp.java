@@ -2,19 +2,19 @@
 package unnamed;
 
 public final class Dp {
-    public final float f;
+    public final float value;
 
     public Dp(float f) {
-        this.f = f;
+        this.value = f;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Dp && Float.compare(((Dp) other).f, f) == 0;
+        return other instanceof Dp && Float.compare(((Dp) other).value, value) == 0;
     }
 
     @Override
     public int hashCode() {
-        return Float.hashCode(f);
+        return Float.hashCode(value);
     }
 }

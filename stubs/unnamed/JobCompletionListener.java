@@ -1,6 +1,6 @@
-// Stand-in for the UI toolkit's owner told that its job completed (compile-only): b is the notice.
+// Stand-in for the UI toolkit's owner told that its job completed (compile-only): onJobCompleted is the notice.
 package unnamed;
 
 public interface JobCompletionListener {
-    void b();
+    void onJobCompleted();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime: a class reference (of, and its simple name b).
+// Stand-in for the Kotlin runtime: a class reference (of, and its simpleName).
 package unnamed;
 
 public final class KClass {
@@ -12,7 +12,7 @@ public final class KClass {
         return new KClass(ReflectionHolder.FACTORY.getOrCreateKotlinClass(jClass));
     }
 
-    public String b() {
+    public String simpleName() {
         return reference.getSimpleName();
     }
 }

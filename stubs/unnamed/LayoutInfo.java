@@ -3,9 +3,9 @@ package unnamed;
 
 public interface LayoutInfo {
     /** The modifier-node chain: this stand-in's layout nodes keep modifiers as element lists, so there is none. */
-    NodeChain J = null;
+    NodeChain nodes = null;
 
-    LayoutInfo q();
+    LayoutInfo parentInfo();
 
-    SemanticsConfiguration s();
+    SemanticsConfiguration collapsedSemantics();
 }

@@ -505,13 +505,13 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
     }
 
     @Override
-    public LayoutInfo q() {
+    public LayoutInfo parentInfo() {
         return parent;
     }
 
     /** Semantics configuration: this stand-in keeps none on its nodes. */
     @Override
-    public SemanticsConfiguration s() {
+    public SemanticsConfiguration collapsedSemantics() {
         return null;
     }
 

@@ -1,20 +1,20 @@
-// Stand-in for the UI toolkit's text-field state (compile-only): offset mapping z, enabled y, value w, selection manager A, input x.
+// Stand-in for the UI toolkit's text-field state (compile-only): offsetMapping, enabled y, value, selectionManager, input x.
 package unnamed;
 
 public final class LegacyTextFieldState {
-    public Mapping z;
+    public Mapping offsetMapping;
     public boolean y;
-    public TextEditValue w;
-    public TextFieldSelectionManager A;
+    public TextEditValue value;
+    public TextFieldSelectionManager selectionManager;
     public Input x;
 
     /** Maps a transformed offset back to the original text. */
     public interface Mapping {
-        int g(int offset);
+        int transformedToOriginal(int offset);
     }
 
-    /** The field's input: v takes a new value. */
+    /** The field's input: onValueChange takes a new value. */
     public static final class Input {
-        public Function1 v;
+        public Function1 onValueChange;
     }
 }

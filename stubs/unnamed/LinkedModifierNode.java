@@ -1,11 +1,11 @@
-// Stand-in for the toolkit's modifier node as the code reads its fields: f its node, j its child, s attached, i its kinds, h its own kinds, k its next.
+// Stand-in for the toolkit's modifier node as the code reads its fields: its ownerNode, parent, whether isAttached, aggregateKinds, ownKinds and next.
 package unnamed;
 
 public abstract class LinkedModifierNode extends ModifierNode implements WalkableNode {
-    public LinkedModifierNode f = this;
-    public LinkedModifierNode j;
-    public boolean s;
-    public int i;
-    public int h;
-    public LinkedModifierNode k;
+    public LinkedModifierNode ownerNode = this;
+    public LinkedModifierNode parent;
+    public boolean isAttached;
+    public int aggregateKinds;
+    public int ownKinds;
+    public LinkedModifierNode next;
 }

@@ -1,70 +1,70 @@
-// Stand-in for the toolkit's mutable scatter map: keys b and values c by slot, open addressing.
+// Stand-in for the toolkit's mutable scatter map: keys and values by slot, open addressing.
 package unnamed;
 
 public final class MutableScatterMap {
-    public Object[] b = new Object[16];
-    public Object[] c = new Object[16];
+    public Object[] keys = new Object[16];
+    public Object[] values = new Object[16];
     public int size;
 
     private int probe(Object key) {
-        int n = b.length;
+        int n = keys.length;
         int i = (key == null ? 0 : key.hashCode() & 0x7FFFFFFF) % n;
-        while (b[i] != null && !b[i].equals(key)) {
+        while (keys[i] != null && !keys[i].equals(key)) {
             i = (i + 1) % n;
         }
         return i;
     }
 
     public boolean contains(Object key) {
-        return b[probe(key)] != null;
+        return keys[probe(key)] != null;
     }
 
     public Object get(Object key) {
         int i = probe(key);
-        return b[i] == null ? null : c[i];
+        return keys[i] == null ? null : values[i];
     }
 
     /** The slot of key if present, else the bitwise complement of the free slot it takes (counted). */
-    public int f(Object key) {
-        if ((size + 1) * 2 > b.length) {
-            Object[] keys = b, values = c;
-            b = new Object[keys.length * 2];
-            c = new Object[keys.length * 2];
+    public int findInsertIndex(Object key) {
+        if ((size + 1) * 2 > keys.length) {
+            Object[] keys = this.keys, values = this.values;
+            this.keys = new Object[keys.length * 2];
+            this.values = new Object[keys.length * 2];
             size = 0;
             for (int j = 0; j < keys.length; j++) {
                 if (keys[j] != null) {
-                    int s = ~f(keys[j]);
-                    b[s] = keys[j];
-                    c[s] = values[j];
+                    int s = ~findInsertIndex(keys[j]);
+                    this.keys[s] = keys[j];
+                    this.values[s] = values[j];
                 }
             }
         }
         int i = probe(key);
-        if (b[i] != null) return i;
+        if (keys[i] != null) return i;
         size++;
         return ~i;
     }
 
-    public Object k(Object key) {
+    public Object remove(Object key) {
         int i = probe(key);
-        if (b[i] == null) return null;
-        Object old = c[i];
+        if (keys[i] == null) return null;
+        Object old = values[i];
         java.util.Map<Object, Object> rest = new java.util.LinkedHashMap<>();
-        for (int j = 0; j < b.length; j++) {
-            if (b[j] != null && j != i) rest.put(b[j], c[j]);
+        for (int j = 0; j < keys.length; j++) {
+            if (keys[j] != null && j != i) rest.put(keys[j], values[j]);
         }
-        a();
+        clear();
         for (java.util.Map.Entry<Object, Object> e : rest.entrySet()) {
-            int s = ~f(e.getKey());
-            b[s] = e.getKey();
-            c[s] = e.getValue();
+            int s = ~findInsertIndex(e.getKey());
+            keys[s] = e.getKey();
+            values[s] = e.getValue();
         }
         return old;
     }
 
-    public void a() {
-        java.util.Arrays.fill(b, null);
-        java.util.Arrays.fill(c, null);
+    public void clear() {
+        java.util.Arrays.fill(keys, null);
+        java.util.Arrays.fill(values, null);
         size = 0;
     }
 }

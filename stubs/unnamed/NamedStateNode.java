@@ -1,6 +1,6 @@
-// Stand-in for a toolkit node with a state name: p0 is its state.
+// Stand-in for a toolkit node with a state name: traverseKey is its state name.
 package unnamed;
 
 public abstract class NamedStateNode {
-    public abstract Object p0();
+    public abstract Object traverseKey();
 }

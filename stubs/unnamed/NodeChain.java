@@ -1,7 +1,7 @@
-// Stand-in for the UI toolkit's modifier-node chain of a layout node (compile-only): tail f, head g.
+// Stand-in for the UI toolkit's modifier-node chain of a layout node (compile-only): tail and head.
 package unnamed;
 
 public final class NodeChain {
-    public Object f;
-    public Object g;
+    public Object tail;
+    public Object head;
 }

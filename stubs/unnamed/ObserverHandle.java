@@ -1,4 +1,4 @@
-// Stand-in for the handle of a snapshot apply observer: a() stops it.
+// Stand-in for the handle of a snapshot apply observer: dispose() stops it.
 package unnamed;
 
 public final class ObserverHandle {
@@ -9,7 +9,7 @@ public final class ObserverHandle {
         this.observer = observer;
     }
 
-    public void a() {
+    public void dispose() {
         stopped = true;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX activity: a back-press callback, offered back presses while enabled; d(b) sets enabled.
+// Stand-in for AndroidX activity: a back-press callback, offered back presses while enabled; setEnabled sets enabled.
 package unnamed;
 
 public abstract class OnBackPressedCallback {
@@ -14,7 +14,7 @@ public abstract class OnBackPressedCallback {
     }
 
     /** setEnabled */
-    public final void d(boolean enabled) {
+    public final void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 

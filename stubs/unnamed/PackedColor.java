@@ -5,9 +5,9 @@ public final class PackedColor {
     public static final int stable = 0;
 
     /** A boxed packed colour (the value of an animated colour state). */
-    public final long a;
+    public final long value;
 
     public PackedColor(long a) {
-        this.a = a;
+        this.value = a;
     }
 }

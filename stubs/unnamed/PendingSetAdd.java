@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class PendingSetAdd extends PendingSetChange {
-    public final Object a;
-    public final Object b;
+    public final Object key;
+    public final Object value;
 
     public PendingSetAdd(Object a, Object b) {
-        this.a = a;
-        this.b = b;
+        this.key = a;
+        this.value = b;
     }
 }

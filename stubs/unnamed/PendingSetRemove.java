@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class PendingSetRemove extends PendingSetChange {
-    public final Object a;
+    public final Object key;
 
     public PendingSetRemove(Object a) {
-        this.a = a;
+        this.key = a;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface PersistentListBuilder {
-    PersistentList c();
+    PersistentList build();
 }

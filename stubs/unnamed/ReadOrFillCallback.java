@@ -21,7 +21,7 @@ public final class ReadOrFillCallback implements Transform, Function1 {
     public Object invoke(Object arg) {
         switch (kind) {
             case 12:
-                ((SnapshotObserverBase) a).c((StateObject) b);
+                ((SnapshotObserverBase) a).queueRemove((StateObject) b);
                 return UnitValue.INSTANCE;
             case 24: {
                 DrawScope scope = (DrawScope) arg;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SaveableEntryLocal {
-    public static final CompositionKey a = new CompositionKey(null);
+    public static final CompositionKey local = new CompositionKey(null);
 }

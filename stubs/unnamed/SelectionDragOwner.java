@@ -1,11 +1,11 @@
-// Stand-in for the UI toolkit's selection drag owner (compile-only): g is told each drag position.
+// Stand-in for the UI toolkit's selection drag owner (compile-only): its dragTracker is told each drag position.
 package unnamed;
 
 public final class SelectionDragOwner {
-    public Tracker g;
+    public Tracker dragTracker;
 
     /** Takes a drag position with its adjustment. */
     public interface Tracker {
-        void b(long position, Object adjustment);
+        void onDrag(long position, Object adjustment);
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public final class SemanticsChecks {
     /** Whether a child node keeps its own semantics (does not merge its descendants). */
     public static boolean keepsOwnSemantics(SemanticsNode node) {
-        return !node.d.h;
+        return !node.unmergedConfig.isMergingSemanticsOfDescendants;
     }
 }

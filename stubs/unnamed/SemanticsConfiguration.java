@@ -1,7 +1,7 @@
-// Stand-in for the UI toolkit's semantics configuration (compile-only): properties f, merging of descendants h.
+// Stand-in for the UI toolkit's semantics configuration (compile-only): its props and isMergingSemanticsOfDescendants.
 package unnamed;
 
 public final class SemanticsConfiguration {
-    public final MutableScatterMap f = new MutableScatterMap();
-    public boolean h;
+    public final MutableScatterMap props = new MutableScatterMap();
+    public boolean isMergingSemanticsOfDescendants;
 }

@@ -5,7 +5,7 @@ public class Snapshot {
     public static final Snapshot GLOBAL = new Snapshot();
 
     /** The read observer: none (reads are not tracked; any write recomposes everything). */
-    public Function1 e() {
+    public Function1 readObserver() {
         return null;
     }
 }

@@ -2,16 +2,16 @@
 package unnamed;
 
 public abstract class SnapshotObserverBase {
-    public final Object a = new Object();
+    public final Object lock = new Object();
     public final int kind;
 
     public SnapshotObserverBase(int kind) {
         this.kind = kind;
     }
 
-    public abstract void c(StateObject item);
+    public abstract void queueRemove(StateObject item);
 
-    public abstract void d();
+    public abstract void applyPending();
 
     public abstract void e();
 

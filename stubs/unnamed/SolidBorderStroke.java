@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class SolidBorderStroke {
-    public final float a;
-    public final SolidPaint b;
+    public final float width;
+    public final SolidPaint brush;
 
     public SolidBorderStroke(float a, SolidPaint b) {
-        this.a = a;
-        this.b = b;
+        this.width = a;
+        this.brush = b;
     }
 }

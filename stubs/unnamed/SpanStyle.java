@@ -2,44 +2,44 @@
 package unnamed;
 
 public final class SpanStyle {
-    public TextForegroundStyle a;
-    public long b;
-    public Weight c;
-    public Code d;
-    public Code e;
-    public String g;
-    public long h;
-    public Shift i;
-    public Transform2 j;
-    public long l;
-    public Code m;
-    public Shadow n;
+    public TextForegroundStyle textForegroundStyle;
+    public long fontSize;
+    public Weight fontWeight;
+    public Code fontStyle;
+    public Code fontSynthesis;
+    public String fontFeatureSettings;
+    public long letterSpacing;
+    public Shift baselineShift;
+    public Transform2 textGeometricTransform;
+    public long background;
+    public Code textDecoration;
+    public Shadow shadow;
 
     /** A font weight. */
     public static final class Weight {
-        public int f;
+        public int weight;
     }
 
     /** A font style, font synthesis or decoration code. */
     public static final class Code {
-        public int a;
+        public int value;
     }
 
     /** A baseline shift. */
     public static final class Shift {
-        public float a;
+        public float multiplier;
     }
 
-    /** A geometric transform: scale a, skew b. */
+    /** A geometric transform: scaleX, skewX. */
     public static final class Transform2 {
-        public float a;
-        public float b;
+        public float scaleX;
+        public float skewX;
     }
 
-    /** A shadow: colour a, packed offset b, blur c. */
+    /** A shadow: colour, packed offset, blur radius. */
     public static final class Shadow {
-        public long a;
-        public long b;
-        public float c;
+        public long color;
+        public long offset;
+        public float blurRadius;
     }
 }

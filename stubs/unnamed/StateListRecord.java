@@ -1,12 +1,12 @@
-// Stand-in for the UI toolkit: the record of a snapshot state list (its list c and the counters d and e).
+// Stand-in for the UI toolkit: the record of a snapshot state list (its list and the modification and structuralChange counters).
 package unnamed;
 
 public final class StateListRecord {
-    public PersistentList c;
-    public int d;
-    public int e;
+    public PersistentList list;
+    public int modification;
+    public int structuralChange;
 
     public StateListRecord(PersistentList list) {
-        this.c = list;
+        this.list = list;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's text-field selection manager: k whether its field is editable, x the key of its gestures; t, q, h set its handles, handle state and toolbar.
+// Stand-in for the toolkit's text-field selection manager: isEditable, x the key of its gestures; setHandlesShown, setHandleState and setToolbarShown.
 package unnamed;
 
 public class TextFieldSelectionManager {
@@ -8,7 +8,7 @@ public class TextFieldSelectionManager {
     public boolean toolbarShown;
     public TextHandleState handleState = TextHandleState.None;
 
-    public boolean k() {
+    public boolean isEditable() {
         return editable;
     }
 
@@ -20,7 +20,7 @@ public class TextFieldSelectionManager {
         handleState = state;
     }
 
-    public void h(boolean shown) {
+    public void setToolbarShown(boolean shown) {
         toolbarShown = shown;
     }
 }

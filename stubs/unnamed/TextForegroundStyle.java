@@ -2,7 +2,4 @@
 package unnamed;
 
 public interface TextForegroundStyle extends ForegroundStyle {
-    default long b() {
-        return color();
-    }
 }

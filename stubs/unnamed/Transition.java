@@ -1,15 +1,15 @@
-// Stand-in for the UI toolkit's transition (compile-only): g whether it is seeking, f its current segment.
+// Stand-in for the UI toolkit's transition (compile-only): isSeeking, and its current segment.
 package unnamed;
 
 public abstract class Transition {
-    public abstract boolean g();
+    public abstract boolean isSeeking();
 
-    public abstract Segment f();
+    public abstract Segment segment();
 
     /** A segment: from state b to state c. */
     public interface Segment {
-        Object b();
+        Object initialState();
 
-        Object c();
+        Object targetState();
     }
 }

@@ -17,14 +17,14 @@ public class TransitionAnimationState {
     }
 
     /** Animates from one state to another with the spec. */
-    public void g(Object from, Object to, AnimationSpec spec) {
+    public void updateInitialAndTargetValue(Object from, Object to, AnimationSpec spec) {
         this.b = from;
         this.target = to;
         this.spec = spec;
     }
 
     /** Retargets to a state with the spec, keeping the current start. */
-    public void h(Object to, AnimationSpec spec, Object unused1, Object unused2) {
+    public void updateTargetValue(Object to, AnimationSpec spec, Object unused1, Object unused2) {
         this.target = to;
         this.spec = spec;
     }

@@ -5,5 +5,5 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class VectorGroup {
-    public final List<VectorGroupChild> h = new ArrayList<>();
+    public final List<VectorGroupChild> children = new ArrayList<>();
 }

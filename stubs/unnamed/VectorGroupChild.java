@@ -2,16 +2,16 @@
 package unnamed;
 
 public final class VectorGroupChild {
-    public final Part a;
+    public final Part part;
 
     public VectorGroupChild(Part a) {
-        this.a = a;
+        this.part = a;
     }
 
-    /** A drawn part: f draws it, field f is the distance the next part moves down. */
+    /** A drawn part: draw draws it, advanceY is the distance the next part moves down. */
     public abstract static class Part {
-        public float f;
+        public float advanceY;
 
-        public abstract void f(VectorCanvas canvas, VectorDrawScope scope, float viewportWidth, VectorLayoutDirection direction, VectorDisposer disposer, VectorClipAction clip);
+        public abstract void draw(VectorCanvas canvas, VectorDrawScope scope, float viewportWidth, VectorLayoutDirection direction, VectorDisposer disposer, VectorClipAction clip);
     }
 }

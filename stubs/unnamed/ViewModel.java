@@ -35,7 +35,7 @@ public abstract class ViewModel implements AppModel {
     }
 
     /** onCleared: called once when the owner's store drops this ViewModel. */
-    protected void d() {
+    protected void onCleared() {
     }
 
     public final boolean isCleared() {
@@ -66,7 +66,7 @@ public abstract class ViewModel implements AppModel {
             closeables.clear();
         }
         for (AutoCloseable closeable : all) closeQuietly(closeable);
-        d();
+        onCleared();
     }
 
     private static void closeQuietly(AutoCloseable closeable) {

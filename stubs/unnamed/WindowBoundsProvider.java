@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface WindowBoundsProvider {
-    android.graphics.Rect a(android.app.Activity activity);
+    android.graphics.Rect currentWindowBounds(android.app.Activity activity);
 }

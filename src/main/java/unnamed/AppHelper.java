@@ -318,19 +318,19 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
             d50.startReplaceGroup(390452339);
             LocaleList currentLocale = (LocaleList) d50.consume(LocalLocaleList.localLocaleList);
             resolvedStyle = installedStyle;
-            if (!ToolkitHelpers.areEqual(installedStyle.k, currentLocale)) {
-                resolvedStyle = installedStyle.a(
-                        installedStyle.a, installedStyle.b, installedStyle.c, installedStyle.d,
-                        installedStyle.e, installedStyle.f, installedStyle.g, installedStyle.h,
-                        installedStyle.i, installedStyle.j, currentLocale, installedStyle.l,
-                        installedStyle.m, installedStyle.n, installedStyle.o, installedStyle.p,
-                        installedStyle.q, installedStyle.r, installedStyle.s, installedStyle.t,
-                        installedStyle.u, installedStyle.v, installedStyle.w, installedStyle.x,
-                        installedStyle.y, installedStyle.z, installedStyle.A, installedStyle.B,
-                        installedStyle.C, installedStyle.D, installedStyle.E, installedStyle.F,
-                        installedStyle.G, installedStyle.H, installedStyle.I, installedStyle.J,
-                        installedStyle.K, installedStyle.L, installedStyle.M, installedStyle.N,
-                        installedStyle.O, installedStyle.P, installedStyle.Q
+            if (!ToolkitHelpers.areEqual(installedStyle.localeList, currentLocale)) {
+                resolvedStyle = installedStyle.copy(
+                        installedStyle.focusedTextColor, installedStyle.unfocusedTextColor, installedStyle.disabledTextColor, installedStyle.errorTextColor,
+                        installedStyle.focusedContainerColor, installedStyle.unfocusedContainerColor, installedStyle.disabledContainerColor, installedStyle.errorContainerColor,
+                        installedStyle.cursorColor, installedStyle.errorCursorColor, currentLocale, installedStyle.focusedIndicatorColor,
+                        installedStyle.unfocusedIndicatorColor, installedStyle.disabledIndicatorColor, installedStyle.errorIndicatorColor, installedStyle.focusedLeadingIconColor,
+                        installedStyle.unfocusedLeadingIconColor, installedStyle.disabledLeadingIconColor, installedStyle.errorLeadingIconColor, installedStyle.focusedTrailingIconColor,
+                        installedStyle.unfocusedTrailingIconColor, installedStyle.disabledTrailingIconColor, installedStyle.errorTrailingIconColor, installedStyle.x,
+                        installedStyle.y, installedStyle.disabledLabelColor, installedStyle.errorLabelColor, installedStyle.focusedPlaceholderColor,
+                        installedStyle.unfocusedPlaceholderColor, installedStyle.disabledPlaceholderColor, installedStyle.errorPlaceholderColor, installedStyle.focusedSupportingTextColor,
+                        installedStyle.unfocusedSupportingTextColor, installedStyle.disabledSupportingTextColor, installedStyle.errorSupportingTextColor, installedStyle.focusedPrefixColor,
+                        installedStyle.unfocusedPrefixColor, installedStyle.disabledPrefixColor, installedStyle.errorPrefixColor, installedStyle.focusedSuffixColor,
+                        installedStyle.unfocusedSuffixColor, installedStyle.disabledSuffixColor, installedStyle.errorSuffixColor
                 );
                 // The rebuilt style is written back so that later calls with the same locale reuse
                 // it without rebuilding.
@@ -443,7 +443,7 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
             }
             composer.endDefaults();
             boolean selected = (Boolean) FocusInteractions.collectIsFocusedAsState(interaction, composer, dirty >> 6 & 0xe).getValue();
-            long fillColor = !enabled ? colors.n : selected ? colors.l : colors.m;
+            long fillColor = !enabled ? colors.disabledIndicatorColor : selected ? colors.focusedIndicatorColor : colors.unfocusedIndicatorColor;
             MotionSchemeKeyTokens fastEffects = MotionSchemeKeyTokens.FastEffects;
             AnimationSpec effectSpec = ImageAndNodeHelpers.animationSpecFor(fastEffects, composer);
             ComposeState fillAnimation;
@@ -469,16 +469,16 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
                 edgeAnimation = ComposeRuntime.rememberUpdatedState(new Dp(effectScale), composer);
                 composer.end(false);
             }
-            float strokeWidthDp = ((Dp) edgeAnimation.getValue()).f;
-            long strokeColorValue = ((PackedColor) fillAnimation.getValue()).a;
+            float strokeWidthDp = ((Dp) edgeAnimation.getValue()).value;
+            long strokeColorValue = ((PackedColor) fillAnimation.getValue()).value;
             ComposeState borderState = ComposeRuntime.rememberUpdatedState(new SolidBorderStroke(strokeWidthDp, new SolidPaint(strokeColorValue)), composer);
             ComposeState contentColorAnimation = ColorAnimation.animateColorAsState(
-                    !enabled ? colors.g : selected ? colors.e : colors.f,
+                    !enabled ? colors.disabledContainerColor : selected ? colors.focusedContainerColor : colors.unfocusedContainerColor,
                     ImageAndNodeHelpers.animationSpecFor(fastEffects, composer),
                     composer
             );
             SolidBorderStroke pairResult = (SolidBorderStroke) borderState.getValue();
-            ComposeModifier drawModifier = modifier.then(new BorderModifierElement(pairResult.a, pairResult.b, shape));
+            ComposeModifier drawModifier = modifier.then(new BorderModifierElement(pairResult.width, pairResult.brush, shape));
             ReadOrFillCallback content = new ReadOrFillCallback(24, shape, new ColorProducer(new StatePropertyReference(
                     0,
                     1,
@@ -562,7 +562,7 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
                 inlineLabel = new AnnotatedTextFieldValue(text, EmptyTextRange.Zero);
                 composer.updateRememberedValue(inlineLabel);
             }
-            String assemblyUrlTemplate = ((AnnotatedTextFieldValue) inlineLabel).a.g;
+            String assemblyUrlTemplate = ((AnnotatedTextFieldValue) inlineLabel).annotatedString.text;
             VisualTransformation transformation = new VisualTransformation();
             composer.startReplaceGroup(1927058812);
             composer.end(false);
@@ -600,7 +600,7 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
      * kind uses windowConfiguration bounds and falls back to kind 3.
      */
     @Override
-    public Rect a(Activity activity) {
+    public Rect currentWindowBounds(Activity activity) {
         try {
             switch (kind) {
                 case 2: {
@@ -727,7 +727,7 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
                         }
                         Log.w(WindowMetricsTag.tag, e4);
                         // If reflection fails here, the bounds come from the kind 3 path.
-                        rect = KIND_THREE.a(activity);
+                        rect = KIND_THREE.currentWindowBounds(activity);
                     }
                     return rect;
                 }

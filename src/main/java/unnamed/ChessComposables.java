@@ -74,7 +74,7 @@ public abstract class ChessComposables {
      * not 4.
      */
     public static final boolean hasCheckedState(SemanticsNode node) {
-        MutableScatterMap config = node.d.f;
+        MutableScatterMap config = node.unmergedConfig.props;
         Role role = (Role) config.get(SemanticsPropertyKeys.Role);
         ToggleableState toggleState = (ToggleableState) config.get(SemanticsPropertyKeys.ToggleableState);
         boolean hasRole = role != null;
@@ -90,7 +90,7 @@ public abstract class ChessComposables {
      * merged node has no text, content description or edit text, and null otherwise.
      */
     public static final String getStateDescription(SemanticsNode node, Resources resources) {
-        MutableScatterMap config = node.d.f;
+        MutableScatterMap config = node.unmergedConfig.props;
         Object stateDescription = config.get(SemanticsPropertyKeys.StateDescription);
         Role role = (Role) config.get(SemanticsPropertyKeys.Role);
         ToggleableState toggleState = (ToggleableState) config.get(SemanticsPropertyKeys.ToggleableState);
@@ -143,7 +143,7 @@ public abstract class ChessComposables {
         }
 
         if (config.contains(SemanticsPropertyKeys.EditableText)) {
-            MutableScatterMap merged = new SemanticsNode(node.a, true, node.c, node.d).k().f;
+            MutableScatterMap merged = new SemanticsNode(node.outerSemanticsNode, true, node.layoutNode, node.unmergedConfig).config().props;
 
             boolean probablyEmpty = false;
             Collection texts = (Collection) merged.get(SemanticsPropertyKeys.Text);
@@ -163,8 +163,8 @@ public abstract class ChessComposables {
     }
 
     public static final AnnotatedString getPrimaryText(SemanticsNode node) {
-        AnnotatedString editText = (AnnotatedString) node.d.f.get(SemanticsPropertyKeys.EditableText);
-        List contentDesc = (List) node.d.f.get(SemanticsPropertyKeys.ContentDescription);
+        AnnotatedString editText = (AnnotatedString) node.unmergedConfig.props.get(SemanticsPropertyKeys.EditableText);
+        List contentDesc = (List) node.unmergedConfig.props.get(SemanticsPropertyKeys.ContentDescription);
         // Edit text is preferred over the first content description. The result is null when
         // neither is present.
         AnnotatedString firstDesc = contentDesc != null ? (AnnotatedString) CollectionUtils.firstOrNull(contentDesc) : null;
@@ -172,21 +172,21 @@ public abstract class ChessComposables {
     }
 
     public static final StateListRecord getReadableRecord(SnapshotStateList record) {
-        return (StateListRecord) SnapshotGlobals.readable(record.f, record);
+        return (StateListRecord) SnapshotGlobals.readable(record.firstStateRecord, record);
     }
 
     public static final int getRecordVersion(SnapshotStateList record) {
         // This reads e, which trySetRecord bumps only when asked to, so it can lag behind the d
         // counter used for the compare-and-set.
-        return ((StateListRecord) SnapshotGlobals.current(record.f)).e;
+        return ((StateListRecord) SnapshotGlobals.current(record.firstStateRecord)).structuralChange;
     }
 
     public static final boolean isNonTextFocusable(SemanticsNode node, Resources resources) {
         if (UiRuntimeHelpers.isHiddenFromAccessibility(node)) return false;
 
-        SemanticsConfiguration config = node.d;
-        if (!config.h) {
-            List texts = (List) config.f.get(SemanticsPropertyKeys.Text);
+        SemanticsConfiguration config = node.unmergedConfig;
+        if (!config.isMergingSemanticsOfDescendants) {
+            List texts = (List) config.props.get(SemanticsPropertyKeys.Text);
             String firstText = texts != null ? (String) CollectionUtils.firstOrNull(texts) : null;
             // && binds tighter than ||. The result is false when the node has no text,
             // description, state or checked state, and it is also false when the node merges into
@@ -205,7 +205,7 @@ public abstract class ChessComposables {
      * semantics with h set.
      */
     public static final boolean isNotMergedWithParent(SemanticsNode node) {
-        boolean couldMerge = node.o();
+        boolean couldMerge = node.isFake();
         if (!couldMerge) {
             List children = SemanticsNode.childrenOf(4, node);
             int size = children.size();
@@ -215,13 +215,13 @@ public abstract class ChessComposables {
                 }
             }
 
-            LayoutInfo ancestor = node.c.q();
+            LayoutInfo ancestor = node.layoutNode.parentInfo();
             while (ancestor != null) {
-                SemanticsConfiguration ancestorSemantics = ancestor.s();
-                if (ancestorSemantics != null && ancestorSemantics.h) {
+                SemanticsConfiguration ancestorSemantics = ancestor.collapsedSemantics();
+                if (ancestorSemantics != null && ancestorSemantics.isMergingSemanticsOfDescendants) {
                     break;
                 }
-                ancestor = ancestor.q();
+                ancestor = ancestor.parentInfo();
             }
             return ancestor == null;
         }
@@ -241,15 +241,15 @@ public abstract class ChessComposables {
             PersistentList startSnapshot;
 
             synchronized (stateLock) {
-                StateListRecord readable = (StateListRecord) SnapshotGlobals.current(record.f);
-                startVersion = readable.d;
-                startSnapshot = readable.c;
+                StateListRecord readable = (StateListRecord) SnapshotGlobals.current(record.firstStateRecord);
+                startVersion = readable.modification;
+                startSnapshot = readable.list;
             }
 
-            PersistentListBuilder snap = startSnapshot.e();
+            PersistentListBuilder snap = startSnapshot.builder();
 
             Object result = reader.i(snap);
-            PersistentList endSnapshot = snap.c();
+            PersistentList endSnapshot = snap.build();
 
             // Comparing against the starting snapshot avoids a write, and a version bump, when the
             // reader changed nothing.
@@ -258,7 +258,7 @@ public abstract class ChessComposables {
                 boolean updated;
                 synchronized (SnapshotGlobals.lock) {
                     nested = SnapshotGlobals.currentSnapshot();
-                    updated = trySetRecord((StateListRecord) SnapshotGlobals.writableRecord(record.f, record, nested), startVersion, endSnapshot, true);
+                    updated = trySetRecord((StateListRecord) SnapshotGlobals.writableRecord(record.firstStateRecord, record, nested), startVersion, endSnapshot, true);
                 }
                 // This runs after SnapshotGlobals.lock is released, and it runs even when the write lost
                 // the race.
@@ -287,10 +287,10 @@ public abstract class ChessComposables {
 
     // Encodes each span style into an Annotation so the styling travels with the clipboard text.
     public static final ClipEntry toClipData(AnnotatedString text) {
-        List spanStyles = text.h;
+        List spanStyles = text.spanStyles;
         EmptyListConstant emptyList = EmptyList.INSTANCE;
         List styles = spanStyles == null ? emptyList : spanStyles;
-        CharSequence visible = text.g;
+        CharSequence visible = text.text;
         if (!styles.isEmpty()) {
             SpannableString spannable = new SpannableString(visible);
             EncodeHelper writer = new EncodeHelper(10, false);
@@ -301,100 +301,100 @@ public abstract class ChessComposables {
 
             for (int i = 0, count = spanStyles.size(); i < count; i++) {
                 AnnotatedRange range = (AnnotatedRange) spanStyles.get(i);
-                SpanStyle span = (SpanStyle) range.a;
-                int start = range.b;
-                int end = range.c;
+                SpanStyle span = (SpanStyle) range.item;
+                int start = range.start;
+                int end = range.end;
 
                 ((Parcel) writer.parcel).recycle();
                 writer.parcel = Parcel.obtain();
 
-                TextForegroundStyle fg = span.a;
-                long fontSize = span.l;
-                long lineHeight = span.h;
-                long letterSpacing = span.b;
+                TextForegroundStyle fg = span.textForegroundStyle;
+                long background = span.background;
+                long letterSpacing = span.letterSpacing;
+                long fontSize = span.fontSize;
 
-                if (!ColorUtils.equal(fg.b(), ColorUtils.UNSPECIFIED)) {
+                if (!ColorUtils.equal(fg.color(), ColorUtils.UNSPECIFIED)) {
                     writer.encodeByte((byte) 1);
-                    ((Parcel) writer.parcel).writeLong(span.a.b());
+                    ((Parcel) writer.parcel).writeLong(span.textForegroundStyle.color());
+                }
+
+                if (!TextUnitChecks.unitsEqual(fontSize, TextUnit.Unset)) {
+                    writer.encodeByte((byte) 2);
+                    writer.encodeTextUnit(fontSize);
+                }
+
+                if (span.fontWeight != null) {
+                    writer.encodeByte((byte) 3);
+                    ((Parcel) writer.parcel).writeInt(span.fontWeight.weight);
+                }
+
+                if (span.fontStyle != null) {
+                    // Only style value 1 (italic) is written as 1; every other style is written as 0.
+                    byte italic = span.fontStyle.value == 1 ? (byte) 1 : (byte) 0;
+                    writer.encodeByte((byte) 4);
+                    writer.encodeByte(italic);
+                }
+
+                if (span.fontSynthesis != null) {
+                    int synthesisCode = span.fontSynthesis.value;
+                    byte synthesisValue;
+                    // Synthesis codes map as 0 to 0, 65535 to 1, 1 to 2 and 2 to 3. Any other code
+                    // also becomes 0, which makes it indistinguishable from code 0 once decoded.
+                    if (synthesisCode == 0) {
+                        synthesisValue = 0;
+                    } else if (synthesisCode == 65535) {
+                        synthesisValue = 1;
+                    } else if (synthesisCode == 1) {
+                        synthesisValue = 2;
+                    } else if (synthesisCode == 2) {
+                        synthesisValue = 3;
+                    } else {
+                        synthesisValue = 0;
+                    }
+                    writer.encodeByte((byte) 5);
+                    writer.encodeByte(synthesisValue);
+                }
+
+                if (span.fontFeatureSettings != null) {
+                    writer.encodeByte((byte) 6);
+                    ((Parcel) writer.parcel).writeString(span.fontFeatureSettings);
                 }
 
                 if (!TextUnitChecks.unitsEqual(letterSpacing, TextUnit.Unset)) {
-                    writer.encodeByte((byte) 2);
+                    writer.encodeByte((byte) 7);
                     writer.encodeTextUnit(letterSpacing);
                 }
 
-                if (span.c != null) {
-                    writer.encodeByte((byte) 3);
-                    ((Parcel) writer.parcel).writeInt(span.c.f);
-                }
-
-                if (span.d != null) {
-                    // Only weight value 1 is written as 1; every other weight is written as 0.
-                    byte bold = span.d.a == 1 ? (byte) 1 : (byte) 0;
-                    writer.encodeByte((byte) 4);
-                    writer.encodeByte(bold);
-                }
-
-                if (span.e != null) {
-                    int styleCode = span.e.a;
-                    byte styleVal;
-                    // Style codes map as 0 to 0, 65535 to 1, 1 to 2 and 2 to 3. Any other code
-                    // also becomes 0, which makes it indistinguishable from code 0 once decoded.
-                    if (styleCode == 0) {
-                        styleVal = 0;
-                    } else if (styleCode == 65535) {
-                        styleVal = 1;
-                    } else if (styleCode == 1) {
-                        styleVal = 2;
-                    } else if (styleCode == 2) {
-                        styleVal = 3;
-                    } else {
-                        styleVal = 0;
-                    }
-                    writer.encodeByte((byte) 5);
-                    writer.encodeByte(styleVal);
-                }
-
-                if (span.g != null) {
-                    writer.encodeByte((byte) 6);
-                    ((Parcel) writer.parcel).writeString(span.g);
-                }
-
-                if (!TextUnitChecks.unitsEqual(lineHeight, TextUnit.Unset)) {
-                    writer.encodeByte((byte) 7);
-                    writer.encodeTextUnit(lineHeight);
-                }
-
-                if (span.i != null) {
+                if (span.baselineShift != null) {
                     writer.encodeByte((byte) 8);
-                    writer.encodeFloat(span.i.a);
+                    writer.encodeFloat(span.baselineShift.multiplier);
                 }
 
-                if (span.j != null) {
+                if (span.textGeometricTransform != null) {
                     writer.encodeByte((byte) 9);
-                    writer.encodeFloat(span.j.a);
-                    writer.encodeFloat(span.j.b);
+                    writer.encodeFloat(span.textGeometricTransform.scaleX);
+                    writer.encodeFloat(span.textGeometricTransform.skewX);
                 }
 
-                if (!ColorUtils.equal(fontSize, ColorUtils.UNSPECIFIED)) {
+                if (!ColorUtils.equal(background, ColorUtils.UNSPECIFIED)) {
                     writer.encodeByte((byte) 10);
-                    ((Parcel) writer.parcel).writeLong(fontSize);
+                    ((Parcel) writer.parcel).writeLong(background);
                 }
 
-                if (span.m != null) {
+                if (span.textDecoration != null) {
                     writer.encodeByte((byte) 11);
-                    ((Parcel) writer.parcel).writeInt(span.m.a);
+                    ((Parcel) writer.parcel).writeInt(span.textDecoration.value);
                 }
 
-                if (span.n != null) {
+                if (span.shadow != null) {
                     writer.encodeByte((byte) 12);
-                    ((Parcel) writer.parcel).writeLong(span.n.a);
+                    ((Parcel) writer.parcel).writeLong(span.shadow.color);
                     // The packed offset is split into two floats, with the high 32 bits first. For
                     // example, 0x3F80000040000000 is written as 1.0f and then 2.0f.
-                    long offset = span.n.b;
+                    long offset = span.shadow.offset;
                     writer.encodeFloat(Float.intBitsToFloat((int) (offset >> 32)));
                     writer.encodeFloat(Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL)));
-                    writer.encodeFloat(span.n.c);
+                    writer.encodeFloat(span.shadow.blurRadius);
                 }
 
                 byte[] bytes = ((Parcel) writer.parcel).marshall();
@@ -951,7 +951,7 @@ public abstract class ChessComposables {
 
             // When state.k() is false, the content gets a plain modifier with no movement handlers
             // attached.
-            if (!state.k()) {
+            if (!state.isEditable()) {
                 modifier = ModifierChain.EMPTY;
             } else {
                 SelectionDragHandlers moveModifier = new SelectionDragHandlers(state, null, 0);
@@ -1442,10 +1442,10 @@ public abstract class ChessComposables {
         if (composer.shouldExecute(mask & 1, (mask & 9363) != 9362)) {
             // When transition.g() is true, both ends are set. Otherwise only the target is updated
             // and the start is left as it is.
-            if (transition.g()) {
-                targetState.g(fromState, toState, easing);
+            if (transition.isSeeking()) {
+                targetState.updateInitialAndTargetValue(fromState, toState, easing);
             } else {
-                targetState.h(toState, easing, null, null);
+                targetState.updateTargetValue(toState, easing, null, null);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1458,9 +1458,9 @@ public abstract class ChessComposables {
     }
 
     public static final boolean isNotLinkAvailable(SemanticsNode node) {
-        SemanticsConfiguration semantics = node.k();
+        SemanticsConfiguration semantics = node.config();
         SemanticsKey key = SemanticsPropertyKeys.LinkTestMarker;
-        return !semantics.f.contains(key);
+        return !semantics.props.contains(key);
     }
 
     /**
@@ -1488,11 +1488,11 @@ public abstract class ChessComposables {
      */
     public static final boolean trySetRecord(StateListRecord target, int expectedVersion, PersistentList newSnapshot, boolean incrementVersion) {
         synchronized (stateLock) {
-            int currentVersion = target.d;
+            int currentVersion = target.modification;
             if (currentVersion == expectedVersion) {
-                target.c = newSnapshot;
-                if (incrementVersion) target.e++;
-                target.d = currentVersion + 1;
+                target.list = newSnapshot;
+                if (incrementVersion) target.structuralChange++;
+                target.modification = currentVersion + 1;
                 return true;
             }
             return false;
@@ -1501,13 +1501,13 @@ public abstract class ChessComposables {
 
     // Walks up the node tree to the nearest BringIntoViewParent ancestor and hands the request to it.
     public static final Object visitAncestorNodes(DelegatableNode node, Function0 visitor, CallerContinuation cont) {
-        if (((LinkedModifierNode) node).f.s) {
+        if (((LinkedModifierNode) node).ownerNode.isAttached) {
             LinkedModifierNode rootNode = (LinkedModifierNode) node;
-            if (!rootNode.f.s) {
+            if (!rootNode.ownerNode.isAttached) {
                 Preconditions.throwIllegalState("visitAncestors called on an unattached node");
             }
 
-            LinkedModifierNode searchNode = rootNode.f.j;
+            LinkedModifierNode searchNode = rootNode.ownerNode.parent;
             LayoutInfo layoutNode = ImageAndNodeHelpers.requireLayoutNode(node);
 
             while (true) {
@@ -1516,9 +1516,9 @@ public abstract class ChessComposables {
                     if (layoutNode != null) {
                         // The layout node's aggregate bits are checked first, so that whole
                         // subtrees with no 0x80000 node are skipped without walking their nodes.
-                        if ((((LinkedModifierNode) layoutNode.J.g).i & 0x80000) != 0) {
-                            for (; searchNode != null; searchNode = searchNode.j) {
-                                if ((searchNode.h & 0x80000) != 0) {
+                        if ((((LinkedModifierNode) layoutNode.nodes.head).aggregateKinds & 0x80000) != 0) {
+                            for (; searchNode != null; searchNode = searchNode.parent) {
+                                if ((searchNode.ownKinds & 0x80000) != 0) {
                                     nodeScan = searchNode;
                                     MutableVector stack = null;
                                     while (nodeScan != null) {
@@ -1529,11 +1529,11 @@ public abstract class ChessComposables {
                                         // The first one is followed directly, and once a second
                                         // appears both are pushed onto a 16-slot stack and popped
                                         // in turn.
-                                        if ((nodeScan.h & 0x80000) != 0 && nodeScan instanceof DelegatingModifierNode) {
-                                            LinkedModifierNode traveler = ((DelegatingModifierNode) nodeScan).u;
+                                        if ((nodeScan.ownKinds & 0x80000) != 0 && nodeScan instanceof DelegatingModifierNode) {
+                                            LinkedModifierNode traveler = ((DelegatingModifierNode) nodeScan).delegate;
                                             int branchHits = 0;
-                                            for (; traveler != null; traveler = traveler.k) {
-                                                if ((traveler.h & 0x80000) != 0) {
+                                            for (; traveler != null; traveler = traveler.next) {
+                                                if ((traveler.ownKinds & 0x80000) != 0) {
                                                     if (++branchHits == 1) {
                                                         nodeScan = traveler;
                                                     } else {
@@ -1559,11 +1559,11 @@ public abstract class ChessComposables {
                         }
                         // When nothing matches at this level, the walk moves to the parent layout
                         // node and starts from its node chain. It stops when there is no parent.
-                        layoutNode = layoutNode.q();
+                        layoutNode = layoutNode.parentInfo();
                         if (layoutNode != null) {
-                            NodeChain guard = layoutNode.J;
+                            NodeChain guard = layoutNode.nodes;
                             if (guard != null) {
-                                searchNode = (ChainTailNode) guard.f;
+                                searchNode = (ChainTailNode) guard.tail;
                                 continue;
                             }
                         }
@@ -1577,7 +1577,7 @@ public abstract class ChessComposables {
                     break;
                 }
                 LayoutCoordinates localScope = ImageAndNodeHelpers.requireLayoutCoordinates(node);
-                Object res = focusNode.i0(localScope, new LeaveGameAction(8, visitor, localScope), cont);
+                Object res = focusNode.bringChildIntoView(localScope, new LeaveGameAction(8, visitor, localScope), cont);
                 // A suspension result is passed up unchanged. Otherwise, and also when no BringIntoViewParent node
                 // is found, UnitValue.INSTANCE is returned.
                 if (res == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
@@ -1636,11 +1636,11 @@ public abstract class ChessComposables {
         ComposeRuntime.disposableEffect(transitionObj, (Function1) remembered, composer);
         // While transition.g() holds, the child animation is reset to the current segment's start
         // and end on every composition.
-        if (targetTransition.g()) {
-            DeferredAnimationData animation = (DeferredAnimationData) transitionObj.b.getValue();
+        if (targetTransition.isSeeking()) {
+            DeferredAnimationData animation = (DeferredAnimationData) transitionObj.data.getValue();
             if (animation != null) {
-                Transition active = transitionObj.c;
-                animation.f.g(animation.h.i(active.f().b()), animation.h.i(active.f().c()), (DeferredAnimationSpec) animation.g.i(active.f()));
+                Transition active = transitionObj.transition;
+                animation.animation.updateInitialAndTargetValue(animation.targetValueByState.i(active.segment().initialState()), animation.targetValueByState.i(active.segment().targetState()), (DeferredAnimationSpec) animation.transitionSpec.i(active.segment()));
             }
         }
         return transitionObj;
@@ -1659,13 +1659,13 @@ public abstract class ChessComposables {
             // The state is built with the current scope switched out and restored in finally, so a
             // converter that throws still leaves the scope as it was.
             Snapshot currentScope = SnapshotGlobals.currentSnapshot();
-            Function1 readObserver = currentScope != null ? currentScope.e() : null;
+            Function1 readObserver = currentScope != null ? currentScope.readObserver() : null;
             Snapshot prevScope = SnapshotHelpers.makeCurrentNonObservable(currentScope);
 
             TransitionAnimationState created;
             try {
-                AnimationVector animInstance = (AnimationVector) converter.a.i(val2);
-                animInstance.d();
+                AnimationVector animInstance = (AnimationVector) converter.convertToVector.i(val2);
+                animInstance.reset();
                 created = new TransitionAnimationState(transitionCfg, val1, animInstance, converter);
             } finally {
                 SnapshotHelpers.restoreNonObservable(currentScope, prevScope, readObserver);
@@ -1697,14 +1697,14 @@ public abstract class ChessComposables {
             VectorLayoutDirection direction,
             VectorDisposer disposer,
             VectorClipAction clipAction) {
-        List<VectorGroupChild> childList = group.h;
+        List<VectorGroupChild> childList = group.children;
         int childCount = childList.size();
 
         for (int iter = 0; iter < childCount; iter++) {
             VectorGroupChild currentChild = childList.get(iter);
 
-            currentChild.a.f(canvasScope, drawScope, viewportWidth, direction, disposer, clipAction);
-            canvasScope.f(0.0F, currentChild.a.f);
+            currentChild.part.draw(canvasScope, drawScope, viewportWidth, direction, disposer, clipAction);
+            canvasScope.translate(0.0F, currentChild.part.advanceY);
         }
     }
 

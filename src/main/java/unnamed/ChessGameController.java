@@ -122,7 +122,7 @@ public final class ChessGameController extends ViewModel implements GameControll
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         ChessClock clock = this.chessClock;
         if (clock != null) {
             clock.stop();
@@ -202,7 +202,7 @@ public final class ChessGameController extends ViewModel implements GameControll
             // AuthMessage, which re-enters this method with authenticated set to true.
             if (!authenticated && !(message instanceof IdentityMessage) && !(message instanceof AckMessage) && !(message instanceof AuthMessage)) {
                 Logger.log("GAME", "\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435 \u0431\u0435\u0437 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0451\u043d\u043d\u043e\u0439 \u043b\u0438\u0447\u043d\u043e\u0441\u0442\u0438 \u043e\u0442\u043a\u043b\u043e\u043d\u0435\u043d\u043e: "
-                        + KClass.of(message.getClass()).b());
+                        + KClass.of(message.getClass()).simpleName());
                 return;
             }
 
@@ -1426,7 +1426,7 @@ public final class ChessGameController extends ViewModel implements GameControll
      */
     public final void findOpponent() {
         Transport current = this.transport;
-        this.d();
+        this.onCleared();
         this.connect(current, PieceColor.WHITE, this.timeControl, true, "");
     }
 

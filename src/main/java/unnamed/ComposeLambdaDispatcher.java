@@ -67,7 +67,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         CurrentLocals locals = composer.currentLocals();
                         ComposeModifier materialized = Modifiers.materialize(composer, modifier);
-                        ComposeUiNode.c.getClass();
+                        ComposeUiNode.constructor.getClass();
                         // Node start, then either create or reuse, then set policy, locals, hash
                         // and modifier; the later q(true) closes this node.
                         composer.startNode();
@@ -125,7 +125,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CurrentLocals locals = composer.currentLocals();
                     ComposeModifier materialized = Modifiers.materialize(composer, fillWidth);
-                    ComposeUiNode.c.getClass();
+                    ComposeUiNode.constructor.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -168,14 +168,14 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 // Positions not flagged as already original are mapped through state.z before they
                 // are compared or applied.
                 if (!alreadyOriginal) {
-                    start = state.z.g(start);
+                    start = state.offsetMapping.transformedToOriginal(start);
                 }
                 if (!alreadyOriginal) {
-                    end = state.z.g(end);
+                    end = state.offsetMapping.transformedToOriginal(end);
                 }
                 boolean changed = false;
                 if (state.y) {
-                    long selection = state.w.b;
+                    long selection = state.value.selection;
                     int rangeInit = TextRangeConstants.Zero;
                     // The selection range packs its start in the high and its end in the low 32 bits.
                     int currentStart = (int) (selection >> 32);
@@ -184,24 +184,24 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     if (start != currentStart || end != currentEnd) {
                         // Either bound outside 0..text length clears the selection UI instead of
                         // applying the range.
-                        if (Math.min(start, end) >= 0 && Math.max(start, end) <= state.w.a.g.length()) {
+                        if (Math.min(start, end) >= 0 && Math.max(start, end) <= state.value.annotatedString.text.length()) {
                             // A collapsed range or one given in original positions hides the
                             // selection toolbar; otherwise it is shown.
                             if (alreadyOriginal || start == end) {
-                                TextFieldSelectionManager manager = state.A;
+                                TextFieldSelectionManager manager = state.selectionManager;
                                 manager.setHandlesShown(false);
                                 manager.setHandleState(TextHandleState.None);
                             }
                             else {
-                                state.A.h(true);
+                                state.selectionManager.setToolbarShown(true);
                             }
                             // The new range is pushed together with the current text, so only the
                             // selection differs.
-                            state.x.v.i(new TextEditValue(state.w.a, TextRangeFactory.TextRange(start, end), null));
+                            state.x.onValueChange.i(new TextEditValue(state.value.annotatedString, TextRangeFactory.TextRange(start, end), null));
                             changed = true;
                         }
                         else {
-                            TextFieldSelectionManager manager = state.A;
+                            TextFieldSelectionManager manager = state.selectionManager;
                             manager.setHandlesShown(false);
                             manager.setHandleState(TextHandleState.None);
                         }
@@ -214,8 +214,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 PointerInputChange first = (PointerInputChange) arg1;
                 PointerInputChange second = (PointerInputChange) arg2;
                 PointerEvent event = (PointerEvent) arg3;
-                long position = second.c;
-                owner.g.b(position, EmptySlotType.selectionAdjustment);
+                long position = second.position;
+                owner.dragTracker.onDrag(position, EmptySlotType.selectionAdjustment);
                 return unit;
             }
             case 5: {
@@ -235,7 +235,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     CurrentLocals rowLocals = composer.currentLocals();
                     ModifierCompanion baseModifier = ModifierChain.EMPTY;
                     ComposeModifier rowModifier = Modifiers.materialize(composer, baseModifier);
-                    ComposeUiNode.c.getClass();
+                    ComposeUiNode.constructor.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -343,7 +343,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     CurrentLocals rowLocals = composer.currentLocals();
                     ModifierCompanion baseModifier = ModifierChain.EMPTY;
                     ComposeModifier rowModifier = Modifiers.materialize(composer, baseModifier);
-                    ComposeUiNode.c.getClass();
+                    ComposeUiNode.constructor.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -407,8 +407,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 UnitConstant result = (UnitConstant) arg2;
                 CoroutineContext context = (CoroutineContext) arg3;
                 // Clears the owner's static field slot before notifying it with null.
-                PendingJobOwner.i.set(owner, null);
-                owner.h(null);
+                PendingJobOwner.pendingUpdater.set(owner, null);
+                owner.onJobCompleted(null);
                 return unit;
             }
             case 9: {
@@ -416,7 +416,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Throwable error = (Throwable) arg1;
                 UnitConstant result = (UnitConstant) arg2;
                 CoroutineContext context = (CoroutineContext) arg3;
-                owner.b();
+                owner.onJobCompleted();
                 return unit;
             }
             default: {

@@ -28,7 +28,7 @@ public final class ConditionLambda implements Function1 {
             case 1:
                 NamedStateNode node = (NamedStateNode) obj;
                 // The first node whose key is "waiting" is captured and the walk stops.
-                if (ToolkitHelpers.areEqual(node.p0(), "waiting")) {
+                if (ToolkitHelpers.areEqual(node.traverseKey(), "waiting")) {
                     target.element = node;
                     return Boolean.FALSE;
                 }
@@ -38,7 +38,7 @@ public final class ConditionLambda implements Function1 {
                 Object current = target.element;
                 // Only the first candidate with v set is kept; later ones leave target.element
                 // unchanged, and the walk never stops.
-                if (current == null && candidate.v) {
+                if (current == null && candidate.isEligible) {
                     target.element = candidate;
                     return Boolean.TRUE;
                 }
@@ -57,7 +57,7 @@ public final class ConditionLambda implements Function1 {
                 return Boolean.valueOf(result);
             default:
                 LinkedModifierNode element = (LinkedModifierNode) ((WalkableNode) obj);
-                if (element.f.s) {
+                if (element.ownerNode.isAttached) {
                     target.element = element;
                     return Boolean.FALSE;
                 }

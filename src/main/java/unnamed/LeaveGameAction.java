@@ -20,7 +20,7 @@ public final class LeaveGameAction implements Function0 {
     public final Object a() {
         ChessGameController controller = (ChessGameController) this.first;
         if (((GameUiState) controller.stateRef.getValue()).mode == GameMode.VS_PLAYER_NETWORK) {
-            controller.d();
+            controller.onCleared();
         }
         ((Function0) this.second).a();
         return UnitValue.INSTANCE;

@@ -107,11 +107,11 @@ public final class NavigateAction implements Function0 {
                 return unit;
             default: {
                 // Enables the back callback only when more than one non-graph entry is on the back stack.
-                OnBackPressedCallback backCallback = controller.f;
-                boolean callbackAllowed = controller.g;
+                OnBackPressedCallback backCallback = controller.onBackPressedCallback;
+                boolean callbackAllowed = controller.enableOnBackPressedCallback;
                 boolean enable = false;
                 if (callbackAllowed) {
-                    Deque backStack = controller.b.f;
+                    Deque backStack = controller.impl.backQueue;
                     int count;
                     if (backStack.isEmpty()) {
                         count = 0;
@@ -123,7 +123,7 @@ public final class NavigateAction implements Function0 {
                         while (iterator.hasNext()) {
                             // The count turning negative means int overflow, and that throws
                             // instead of wrapping.
-                            if (!(((NavBackStackEntry) iterator.next()).g instanceof NavGraph) && ++count < 0) {
+                            if (!(((NavBackStackEntry) iterator.next()).navDestination instanceof NavGraph) && ++count < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }
@@ -132,7 +132,7 @@ public final class NavigateAction implements Function0 {
                         enable = true;
                     }
                 }
-                backCallback.d(enable);
+                backCallback.setEnabled(enable);
                 return unit;
             }
         }

@@ -23,13 +23,13 @@ public final class PendingActionQueue extends SnapshotObserverBase {
     }
 
     @Override
-    public final void c(StateObject item) {
+    public final void queueRemove(StateObject item) {
         this.pendingItems.add(new PendingSetRemove(item));
     }
 
     @Override
-    public final void d() {
-        synchronized (a) {
+    public final void applyPending() {
+        synchronized (lock) {
             ArrayList items = this.pendingItems;
             int size = items.size();
             // Items are applied in their queued order. An item that is neither add nor remove
@@ -40,12 +40,12 @@ public final class PendingActionQueue extends SnapshotObserverBase {
                 MutableScatterMap target = this.pendingSet;
                 if (isAdded) {
                     PendingSetAdd added = (PendingSetAdd) item;
-                    CompositionHelpers.setInScatterMap(target, added.a, added.b);
+                    CompositionHelpers.setInScatterMap(target, added.key, added.value);
                 } else {
                     if (!(item instanceof PendingSetRemove)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    CompositionHelpers.removeFromScatterMap(target, ((PendingSetRemove) item).a);
+                    CompositionHelpers.removeFromScatterMap(target, ((PendingSetRemove) item).key);
                 }
             }
         }
@@ -54,11 +54,11 @@ public final class PendingActionQueue extends SnapshotObserverBase {
 
     @Override
     public final void e() {
-        this.dispatcher.a();
+        this.dispatcher.dispose();
         this.pendingItems.clear();
-        this.cache.a();
-        synchronized (a) {
-            this.pendingSet.a();
+        this.cache.clear();
+        synchronized (lock) {
+            this.pendingSet.clear();
         }
     }
 
@@ -68,14 +68,14 @@ public final class PendingActionQueue extends SnapshotObserverBase {
         Function1 action = (Function1) cache.get(item);
         if (action == null) {
             action = new ReadOrFillCallback(12, this, item);
-            int slot = cache.f(item);
+            int slot = cache.findInsertIndex(item);
             if (slot < 0) {
                 // A negative slot is the bitwise-inverted insertion point for a missing key.
                 slot ^= 0xffffffff;
             }
-            Object[] values = cache.c;
+            Object[] values = cache.values;
             Object previous = values[slot];
-            cache.b[slot] = item;
+            cache.keys[slot] = item;
             values[slot] = action;
         }
         return action;
@@ -84,8 +84,8 @@ public final class PendingActionQueue extends SnapshotObserverBase {
     @Override
     public final void i(StateObject item) {
         // Drops the cached action, then queues and applies the removal right away.
-        this.cache.k(item);
-        c(item);
-        d();
+        this.cache.remove(item);
+        queueRemove(item);
+        applyPending();
     }
 }

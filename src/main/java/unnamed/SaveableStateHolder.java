@@ -30,8 +30,8 @@ public final class SaveableStateHolder {
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             // A group with key 207 but another key is being moved; its index is recorded so the
             // composer can re-key it.
-            if (!composer.inserting && composer.reader.g() == 207 && !ToolkitHelpers.areEqual(composer.reader.f(), key) && composer.movedGroupIndex < 0) {
-                composer.movedGroupIndex = composer.reader.g;
+            if (!composer.inserting && composer.reader.groupKey() == 207 && !ToolkitHelpers.areEqual(composer.reader.groupDataKey(), key) && composer.movedGroupIndex < 0) {
+                composer.movedGroupIndex = composer.reader.currentGroup;
                 composer.movingGroup = true;
             }
             composer.startMovableGroup(207, 0, null, key);
@@ -53,7 +53,7 @@ public final class SaveableStateHolder {
             }
             RegistryHolder entry = (RegistryHolder) remembered;
             // Provides the entry as both the registry and the second local to content.
-            ProvidedLocalValue[] provided = {LocalSaveableStateRegistry.local.a(entry), SaveableEntryLocal.a.a(entry)};
+            ProvidedLocalValue[] provided = {LocalSaveableStateRegistry.local.provides(entry), SaveableEntryLocal.local.provides(entry)};
             ComposeRuntime.provide(provided, content, composer, (flags & 112) | 8);
             boolean inputsChanged = composer.changedInstance(this) | composer.changedInstance(key) | composer.changedInstance(entry);
             Object effect = composer.rememberedValue();
@@ -65,7 +65,7 @@ public final class SaveableStateHolder {
             }
             ComposeRuntime.disposableEffect(UnitValue.INSTANCE, (Function1) effect, composer);
             // Ends the move tracking once the group index it began at is reached again.
-            if (composer.movingGroup && composer.reader.i == composer.movedGroupIndex) {
+            if (composer.movingGroup && composer.reader.parent == composer.movedGroupIndex) {
                 composer.movedGroupIndex = -1;
                 composer.movingGroup = false;
             }

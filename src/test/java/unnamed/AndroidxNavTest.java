@@ -27,7 +27,7 @@ public class AndroidxNavTest {
         boolean cleared;
 
         @Override
-        protected void d() {
+        protected void onCleared() {
             cleared = true;
         }
     }
@@ -63,12 +63,12 @@ public class AndroidxNavTest {
         }));
         activity.setContentView(host);
         check(nav[0], "menu");
-        assertFalse(nav[0].f.isEnabled());
+        assertFalse(nav[0].onBackPressedCallback.isEnabled());
 
         new NavigateAction(nav[0], 22).a();
         Navigator.navigate(nav[0], "game");
         check(nav[0], "menu", "vsAiSetup", "game");
-        assertTrue(nav[0].f.isEnabled());
+        assertTrue(nav[0].onBackPressedCallback.isEnabled());
 
         // System back reaches the controller and pops one screen; so does a screen's back arrow.
         pressBack(activity);
@@ -82,7 +82,7 @@ public class AndroidxNavTest {
         check(nav[0], "menu", "settings");
         new NavigateAction(nav[0], 0).a();
         check(nav[0], "menu");
-        assertFalse(nav[0].f.isEnabled());
+        assertFalse(nav[0].onBackPressedCallback.isEnabled());
 
         // On the start screen back leaves the app.
         pressBack(activity);

@@ -171,7 +171,7 @@ public class FriendsChatTest {
         NetGameTest.await(() -> st(guest).unreadChatCount == 2);
         assertEquals("ещё", ((ChatLine) st(guest).chatMessages.get(2)).text);
         assertEquals(3, st(host).chatMessages.size());
-        host.d();
-        guest.d();
+        host.onCleared();
+        guest.onCleared();
     }
 }
