@@ -132,6 +132,6 @@ public class AppNavigator implements Navigator, DestinationNavigator, Destinatio
     }
 
     private void updateBackCallback() {
-        new NavigateAction((NavController) this, 27).a();
+        new NavigateAction((NavController) this, 27).invoke();
     }
 }

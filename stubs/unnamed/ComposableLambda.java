@@ -44,16 +44,6 @@ public class ComposableLambda implements Lambda2, Function2, Function3, Lambda3,
         return result;
     }
 
-    @Override
-    public final Object g(Object composer, Object changed) {
-        return invoke(composer, changed);
-    }
-
-    @Override
-    public final Object f(Object p1, Object composer, Object changed) {
-        return invoke(p1, composer, changed);
-    }
-
     /** rememberComposableLambda: one holder per call site, kept across passes, given the new block. */
     public static ContentFunction remember(int key, Object block, ComposerImpl composer) {
         Object v = composer.rememberedValue();

@@ -2,10 +2,4 @@
 package unnamed;
 
 public interface Function0 extends NullaryFunction {
-    Object a();
-
-    @Override
-    default Object invoke() {
-        return a();
-    }
 }

@@ -39,28 +39,13 @@ public class FunctionReferenceLambda extends FunctionReference implements Functi
     }
 
     @Override
-    public Object a() {
-        return call();
-    }
-
-    @Override
     public Object invoke() {
         return call();
     }
 
     @Override
-    public Object i(Object p1) {
-        return call(p1);
-    }
-
-    @Override
     public Object invoke(Object p1) {
         return call(p1);
-    }
-
-    @Override
-    public Object g(Object p1, Object p2) {
-        return call(p1, p2);
     }
 
     @Override

@@ -9,7 +9,7 @@ public class LocalDefaultFactory implements Subscription, Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 8:
                 return java.util.UUID.randomUUID();
@@ -20,10 +20,5 @@ public class LocalDefaultFactory implements Subscription, Function0 {
             default:
                 return null;
         }
-    }
-
-    @Override
-    public Object invoke() {
-        return a();
     }
 }

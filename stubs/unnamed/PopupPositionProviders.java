@@ -13,7 +13,7 @@ public final class PopupPositionProviders implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         throw new IllegalStateException("PopupPositionProviders kind " + kind);
     }
 }

@@ -13,7 +13,7 @@ public final class PopupSizeUpdaters implements Function1 {
     }
 
     @Override
-    public Object i(Object arg) {
+    public Object invoke(Object arg) {
         throw new IllegalStateException("PopupSizeUpdaters kind " + kind);
     }
 }

@@ -13,11 +13,6 @@ public final class ReadOrFillCallback implements Transform, Function1 {
     }
 
     @Override
-    public Object i(Object arg) {
-        return invoke(arg);
-    }
-
-    @Override
     public Object invoke(Object arg) {
         switch (kind) {
             case 12:

@@ -14,7 +14,7 @@ public class RestartBlock implements Function2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ((ComposerImpl) composer).recomposer.scheduleRecompose();
         return UnitValue.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class SaveableCheck implements Function1 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         return value == null || value instanceof String || value instanceof Number || value instanceof Boolean || value instanceof Character
                 || value instanceof java.io.Serializable || value instanceof android.os.Parcelable;
     }

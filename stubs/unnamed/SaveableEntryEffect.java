@@ -15,7 +15,7 @@ public final class SaveableEntryEffect implements Function1 {
     }
 
     @Override
-    public Object i(Object scope) {
+    public Object invoke(Object scope) {
         return UnitValue.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class SnapshotGlobals {
 
     /** advanceGlobalSnapshot: no pending changes to hand on, so block sees an empty set. */
     public static Object advanceGlobalSnapshot(Function1 block) {
-        return block.i(new java.util.HashSet<>());
+        return block.invoke(new java.util.HashSet<>());
     }
 
     /** readable(record, state) */

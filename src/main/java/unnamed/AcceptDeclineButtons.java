@@ -18,7 +18,7 @@ public class AcceptDeclineButtons implements Function2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
         MaterialComponents.Button(this.onDecline, null, true, ComposeRuntime.composableLambda(-1915306730, new GameLabels(this.kind == 1 ? R.string.dialog_cancel : R.string.dialog_decline), c), c, 0, 2);
         MaterialComponents.Button(this.onAccept, null, true, ComposeRuntime.composableLambda(-1915306731, new GameLabels(this.kind == 1 ? R.string.dialog_confirm : R.string.dialog_accept), c), c, 0, 2);

@@ -164,7 +164,7 @@ public final class BasicScreen implements Lambda3 {
                 };
                 Layouts.Row(Modifiers.fillMaxWidth(null), Arrangement.spacedBy(8f), BiasAlignment.Center, (Lambda3) (rowScope, c, ch) -> {
                     Layouts.Box(Modifiers.weight(null, 1.0f, true), null, false, (BinaryFunction) (c2, ch2) -> {
-                        new GameLabels(R.string.perm_background_title).f(null, c2, 0);
+                        new GameLabels(R.string.perm_background_title).invoke(null, c2, 0);
                         return UnitValue.INSTANCE;
                     }, (ComposerImpl) c);
                     Switches.toggle((Boolean) backgroundState.getValue(), new TaskAction(store, context, askNotifications, backgroundState), null, false, null, (ComposerImpl) c, 0);

@@ -42,7 +42,7 @@ public final class BoardDrawer implements Function1 {
     }
 
     @Override
-    public final Object i(Object scope) {
+    public final Object invoke(Object scope) {
         DrawingScope drawScope = (DrawingScope) scope;
         Canvas canvas = CanvasInterop.nativeCanvas(drawScope.drawContext().getCanvas());
         float size = Math.min(drawScope.width, drawScope.height) / 8f;

@@ -28,6 +28,6 @@ public final class BoardPointerHandler implements PointerInputEventHandler {
         int row = (int) (y / squareSize);
         int file = this.flipped ? 7 - column : column;
         int rank = this.flipped ? row : 7 - row;
-        ((Function1) this.onEvent.getValue()).i(rank * 8 + file);
+        ((Function1) this.onEvent.getValue()).invoke(rank * 8 + file);
     }
 }

@@ -18,7 +18,7 @@ public final class ChatScrollEffect implements Function2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         if (this.kind != 9) {
             throw new IllegalStateException("ChatScrollEffect kind " + this.kind);
         }

@@ -248,7 +248,7 @@ public abstract class ChessComposables {
 
             PersistentListBuilder snap = startSnapshot.builder();
 
-            Object result = reader.i(snap);
+            Object result = reader.invoke(snap);
             PersistentList endSnapshot = snap.build();
 
             // Comparing against the starting snapshot avoids a write, and a version bump, when the
@@ -1640,7 +1640,7 @@ public abstract class ChessComposables {
             DeferredAnimationData animation = (DeferredAnimationData) transitionObj.data.getValue();
             if (animation != null) {
                 Transition active = transitionObj.transition;
-                animation.animation.updateInitialAndTargetValue(animation.targetValueByState.i(active.segment().initialState()), animation.targetValueByState.i(active.segment().targetState()), (DeferredAnimationSpec) animation.transitionSpec.i(active.segment()));
+                animation.animation.updateInitialAndTargetValue(animation.targetValueByState.invoke(active.segment().initialState()), animation.targetValueByState.invoke(active.segment().targetState()), (DeferredAnimationSpec) animation.transitionSpec.invoke(active.segment()));
             }
         }
         return transitionObj;
@@ -1664,7 +1664,7 @@ public abstract class ChessComposables {
 
             TransitionAnimationState created;
             try {
-                AnimationVector animInstance = (AnimationVector) converter.convertToVector.i(val2);
+                AnimationVector animInstance = (AnimationVector) converter.convertToVector.invoke(val2);
                 animInstance.reset();
                 created = new TransitionAnimationState(transitionCfg, val1, animInstance, converter);
             } finally {

@@ -20,7 +20,7 @@ public final class ClockCardContent implements Function3 {
     }
 
     @Override
-    public final Object f(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
         long seconds = this.totalSeconds;
         String time = this.longDuration ? "\u221e" : seconds >= 3600L

@@ -18,7 +18,7 @@ public final class ComposableInvoker implements Function2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         switch (this.kind) {
             case 0:

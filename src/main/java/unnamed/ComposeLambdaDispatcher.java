@@ -28,7 +28,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
     }
 
     @Override
-    public final Object f(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int tag = this.tag;
         EmptySlotType empty = EmptySlot.INSTANCE;
         Object payload = this.payload;
@@ -157,7 +157,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 CancellationHandler callback = (CancellationHandler) payload;
                 Throwable error = (Throwable) arg1;
                 CoroutineContext context = (CoroutineContext) arg3;
-                callback.i(error);
+                callback.invoke(error);
                 return unit;
             }
             case 3: {
@@ -197,7 +197,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                             }
                             // The new range is pushed together with the current text, so only the
                             // selection differs.
-                            state.x.onValueChange.i(new TextEditValue(state.value.annotatedString, TextRangeFactory.TextRange(start, end), null));
+                            state.x.onValueChange.invoke(new TextEditValue(state.value.annotatedString, TextRangeFactory.TextRange(start, end), null));
                             changed = true;
                         }
                         else {

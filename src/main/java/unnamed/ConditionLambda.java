@@ -17,7 +17,7 @@ public final class ConditionLambda implements Function1 {
      * target.element.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int tag = this.tag;
         Ref.ObjectRef target = this.target;
         boolean result = true;

@@ -14,7 +14,7 @@ public class ControllerAction implements Function0, Subscription {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ChessGameController controller = this.controller;
         switch (this.kind) {
             case 2:
@@ -40,10 +40,5 @@ public class ControllerAction implements Function0, Subscription {
                 break;
         }
         return UnitResult.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke() {
-        return a();
     }
 }

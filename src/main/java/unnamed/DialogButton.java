@@ -16,7 +16,7 @@ public class DialogButton implements Function2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
         Object label = this.kind == 1 ? new GameLabels(R.string.dialog_cancel) : this.kind == 2 ? new GameLabels(R.string.dialog_close) : new FixedContentLambda(9);
         MaterialComponents.Button(this.onClick, null, true, ComposeRuntime.composableLambda(-1915306720 + this.kind, label, c), c, 0, 2);

@@ -15,7 +15,7 @@ public final class GameDialogActions implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 2:
                 this.controller.offerDraw(true);

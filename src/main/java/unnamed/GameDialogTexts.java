@@ -18,11 +18,11 @@ public final class GameDialogTexts implements Function2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        new GameLabels(this.title).f(null, c, 0);
+        new GameLabels(this.title).invoke(null, c, 0);
         if (this.showWaiting) {
-            new GameLabels(R.string.game_rematch_waiting).f(null, c, 0);
+            new GameLabels(R.string.game_rematch_waiting).invoke(null, c, 0);
         }
         return UnitValue.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class GameLabels implements Function3 {
     }
 
     @Override
-    public final Object f(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
         TextComposables.Text(this.text != null ? this.text : StringResources.get(this.stringId, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x3FFFE);
         return UnitValue.INSTANCE;

@@ -22,7 +22,7 @@ public final class GameOverButtons implements Function2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
         MaterialComponents.Button(this.onPlayAgain, null, !this.showWaiting, ComposeRuntime.composableLambda(-1915306712, new GameLabels(R.string.game_play_again), c), c, 0, 2);
         if (this.state.mode == GameMode.VS_PLAYER_NETWORK) {

@@ -23,7 +23,7 @@ public final class GameScreenBody implements Function3 {
     }
 
     @Override
-    public final Object f(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         // The scaffold's body scrolls where the buttons don't fit under the board.
         Layouts.Column(null, Arrangement.spacedBy(8f), BiasAlignment.Start, (Lambda3) (columnScope, cc, ch) -> body((ComposerImpl) cc), (ComposerImpl) composer);
         return UnitValue.INSTANCE;
@@ -42,7 +42,7 @@ public final class GameScreenBody implements Function3 {
                 : local ? board.sideToMove == PieceColor.WHITE ? R.string.color_white : R.string.color_black
                 : board.sideToMove == s.myColor ? R.string.your_turn : R.string.opponent_turn;
         if (ongoing) {
-            new GameLabels(turnText).f(null, c, 0);
+            new GameLabels(turnText).invoke(null, c, 0);
         }
         // The king of the side to move is marked while it is in check.
         Integer check = ChessRules.isInCheck(board, board.sideToMove) ? Integer.valueOf(board.findKing(board.sideToMove)) : null;

@@ -35,7 +35,7 @@ public final class GameSetupScreens {
     public static void sameDevice(Function1 onStart, ComposerImpl composer) {
         ComposeState time = remember(TimeControl.DEFAULT, composer);
         timeControls(time, composer);
-        MaterialComponents.Button((Function0) () -> onStart.i(time.getValue()), null, true, ComposeRuntime.composableLambda(-1330155202, new FixedContentLambda(26), composer), composer, 0, 2);
+        MaterialComponents.Button((Function0) () -> onStart.invoke(time.getValue()), null, true, ComposeRuntime.composableLambda(-1330155202, new FixedContentLambda(26), composer), composer, 0, 2);
     }
 
     private static ComposeState remember(Object initial, ComposerImpl composer) {
@@ -43,7 +43,7 @@ public final class GameSetupScreens {
     }
 
     private static void heading(int stringId, ComposerImpl composer) {
-        new GameLabels(stringId).f(null, composer, 0);
+        new GameLabels(stringId).invoke(null, composer, 0);
     }
 
     // TimeControl.options in rows of three.

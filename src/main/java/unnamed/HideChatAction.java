@@ -11,7 +11,7 @@ public final class HideChatAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind != 16) {
             throw new IllegalStateException("HideChatAction kind " + this.kind);
         }

@@ -5,9 +5,4 @@ public final class ImagePickedCallback extends TaskAction implements Function1 {
     public ImagePickedCallback(Object scope, Object loading, Object context, Object onLoaded, int kind) {
         super(scope, loading, context, onLoaded, kind);
     }
-
-    @Override
-    public Object i(Object uri) {
-        return invoke(uri);
-    }
 }

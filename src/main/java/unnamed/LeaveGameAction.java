@@ -17,12 +17,12 @@ public final class LeaveGameAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ChessGameController controller = (ChessGameController) this.first;
         if (((GameUiState) controller.stateRef.getValue()).mode == GameMode.VS_PLAYER_NETWORK) {
             controller.onCleared();
         }
-        ((Function0) this.second).a();
+        ((Function0) this.second).invoke();
         return UnitValue.INSTANCE;
     }
 }

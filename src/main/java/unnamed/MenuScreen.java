@@ -68,7 +68,7 @@ public final class MenuScreen implements Lambda3, Function0, Transform {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int last = this.context.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE).getInt("last_puzzle_id", 0);
         Puzzle next = MultiKindPolicy.puzzles.findPuzzle(this.context, last + 1);
         if (next == null) {

@@ -15,7 +15,7 @@ public final class NavigateAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         UnitConstant unit = UnitValue.INSTANCE;
         NavController controller = this.controller;

@@ -13,11 +13,11 @@ public final class OptionClickLambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind != 0) {
             throw new IllegalStateException("OptionClickLambda kind " + this.kind);
         }
-        this.onSelect.i(Integer.valueOf(((PresetOption) this.option).estimate));
+        this.onSelect.invoke(Integer.valueOf(((PresetOption) this.option).estimate));
         return UnitValue.INSTANCE;
     }
 }

@@ -9,8 +9,4 @@ public class SaveChoiceAction extends ProfileSettingsAction implements Function1
     }
 
     /** The level list (ComposeLambdaDispatcher 0) calls it by this name. */
-    @Override
-    public Object i(Object value) {
-        return invoke(value);
-    }
 }

@@ -40,7 +40,7 @@ public final class SaveableStateHolder {
             if (remembered == empty) {
                 SaveableCheck canBeSaved = this.saveHandler;
                 // Keys that cannot go into a Bundle are rejected and the body is not composed.
-                if (!((Boolean) canBeSaved.i(key)).booleanValue()) {
+                if (!((Boolean) canBeSaved.invoke(key)).booleanValue()) {
                     ThrowHelpers.throwIllegalArgumentWithValue("Type of the key ", key, " is not supported. On Android you can only use types which can be stored inside the Bundle.");
                     return;
                 }

@@ -16,7 +16,7 @@ public final class SelectLambda implements Lambda0, Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((UnaryFunction) this.callback).invoke(this.value);
         return UnitValue.INSTANCE;
     }

@@ -65,7 +65,7 @@ public class AndroidxNavTest {
         check(nav[0], "menu");
         assertFalse(nav[0].onBackPressedCallback.isEnabled());
 
-        new NavigateAction(nav[0], 22).a();
+        new NavigateAction(nav[0], 22).invoke();
         Navigator.navigate(nav[0], "game");
         check(nav[0], "menu", "vsAiSetup", "game");
         assertTrue(nav[0].onBackPressedCallback.isEnabled());
@@ -73,14 +73,14 @@ public class AndroidxNavTest {
         // System back reaches the controller and pops one screen; so does a screen's back arrow.
         pressBack(activity);
         check(nav[0], "menu", "vsAiSetup");
-        new NavigateAction(nav[0], 3).a();
+        new NavigateAction(nav[0], 3).invoke();
         check(nav[0], "menu");
 
         // Bottom bar: friends, then switch tabs to settings (pop, push).
-        new NavigateAction(nav[0], 26).a();
-        new NavigateAction(nav[0], 12).a();
+        new NavigateAction(nav[0], 26).invoke();
+        new NavigateAction(nav[0], 12).invoke();
         check(nav[0], "menu", "settings");
-        new NavigateAction(nav[0], 0).a();
+        new NavigateAction(nav[0], 0).invoke();
         check(nav[0], "menu");
         assertFalse(nav[0].onBackPressedCallback.isEnabled());
 

@@ -156,7 +156,7 @@ public class FriendsChatTest {
         shadowOf(ctx.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(png.toByteArray()));
         SnapshotMutableState sending = new SnapshotMutableState(Boolean.FALSE);
         new ImagePickedCallback(Notation.createScope(LifecycleOwnerLookup.newJob()), sending, ctx,
-                new FunctionReferenceLambda(1, guest, ChessGameController.class, "sendChatImage", "sendChatImage(Ljava/lang/String;)V", 0, 0, 4), 0).i(uri);
+                new FunctionReferenceLambda(1, guest, ChessGameController.class, "sendChatImage", "sendChatImage(Ljava/lang/String;)V", 0, 0, 4), 0).invoke(uri);
         assertEquals(Boolean.TRUE, sending.getValue());
         NetGameTest.await(() -> st(host).unreadChatCount == 1);
         assertEquals(Boolean.FALSE, sending.getValue());

@@ -101,7 +101,7 @@ public class NetGameTest {
         assertEquals(PieceColor.WHITE, st(guest).myColor);
         assertEquals(host.sessionId, guest.sessionId);
         // The guest leaves for the menu from the game screen: the link closes and the host is told.
-        new LeaveGameAction(16, guest, (Function0) () -> UnitValue.INSTANCE).a();
+        new LeaveGameAction(16, guest, (Function0) () -> UnitValue.INSTANCE).invoke();
         await(() -> st(host).opponentLeft);
     }
 
@@ -114,10 +114,10 @@ public class NetGameTest {
         guest.resign();
         await(() -> st(host).status == GameStatus.RESIGNATION);
         // The host leaves for a new opponent from the game-over dialog: the guest is told, the host waits.
-        new GameDialogActions(host, 5).a();
+        new GameDialogActions(host, 5).invoke();
         await(() -> st(guest).opponentLeft && st(host).connectionState == ConnectionState.CONNECTING);
         // The guest leaves for the menu and joins the waiting host again: the new game plays.
-        new LeaveGameAction(16, guest, (Function0) () -> UnitValue.INSTANCE).a();
+        new LeaveGameAction(16, guest, (Function0) () -> UnitValue.INSTANCE).invoke();
         guest.connect(guest.transport, PieceColor.BLACK, host.timeControl, false, "127.0.0.1:" + ((LanConnection) host.transport).serverSocket.getLocalPort());
         await(() -> st(host).handshake == Handshake.PLAYING && st(guest).handshake == Handshake.PLAYING);
         host.applyMove(ChessGameController.findLegalMove(st(host).board, "e2e4"), true);
