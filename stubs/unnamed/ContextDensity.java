@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ContextDensity {
-    float e(android.content.Context context);
+    float density(android.content.Context context);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface DensityAndDirection {
-    DensityScale b();
+    DensityScale densityScale();
 
     LayoutDirectionType getLayoutDirection();
 }

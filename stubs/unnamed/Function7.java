@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Function7 {
-    Object b(Object p1, Boolean p2, Object p3, Object p4, Object p5, ComposerImpl p6, Integer p7);
+    Object invoke(Object p1, Boolean p2, Object p3, Object p4, Object p5, ComposerImpl p6, Integer p7);
 }

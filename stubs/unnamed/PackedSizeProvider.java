@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface PackedSizeProvider {
-    long d();
+    long packedSize();
 }

@@ -13,9 +13,9 @@ public abstract class SnapshotObserverBase {
 
     public abstract void applyPending();
 
-    public abstract void e();
+    public abstract void dispose();
 
-    public abstract Function1 h(StateObject item);
+    public abstract Function1 removalActionFor(StateObject item);
 
-    public abstract void i(StateObject item);
+    public abstract void removeNow(StateObject item);
 }

@@ -372,7 +372,7 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
 
 
     @Override
-    public float e(Context context) {
+    public float density(Context context) {
         return context.getResources().getDisplayMetrics().density;
     }
 
@@ -585,12 +585,12 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
     }
 
     @Override
-    public long d() {
+    public long packedSize() {
         return 9205357640488583168L;
     }
 
     @Override
-    public boolean c(Object obj, Object obj2) {
+    public boolean equivalent(Object obj, Object obj2) {
         return false;
     }
 
@@ -740,7 +740,7 @@ public final class AppHelper implements PackedSizeProvider, SnapshotMutationPoli
     }
 
     @Override
-    public DensityScale b() {
+    public DensityScale densityScale() {
         return UNIT_SIZE;
     }
 

@@ -53,7 +53,7 @@ public final class PendingActionQueue extends SnapshotObserverBase {
     }
 
     @Override
-    public final void e() {
+    public final void dispose() {
         this.dispatcher.dispose();
         this.pendingItems.clear();
         this.cache.clear();
@@ -63,7 +63,7 @@ public final class PendingActionQueue extends SnapshotObserverBase {
     }
 
     @Override
-    public final Function1 h(StateObject item) {
+    public final Function1 removalActionFor(StateObject item) {
         MutableScatterMap cache = this.cache;
         Function1 action = (Function1) cache.get(item);
         if (action == null) {
@@ -82,7 +82,7 @@ public final class PendingActionQueue extends SnapshotObserverBase {
     }
 
     @Override
-    public final void i(StateObject item) {
+    public final void removeNow(StateObject item) {
         // Drops the cached action, then queues and applies the removal right away.
         this.cache.remove(item);
         queueRemove(item);

@@ -6,7 +6,7 @@ package unnamed;
 public final class PieceSelectorContent implements Function7 {
 
     @Override
-    public final Object b(Object labelArg, Boolean selected, Object styleArg, Object contentArg, Object actionArg,
+    public final Object invoke(Object labelArg, Boolean selected, Object styleArg, Object contentArg, Object actionArg,
             ComposerImpl composer, Integer changed) {
         String label = (String) labelArg;
         boolean isSelected = selected;
