@@ -6,9 +6,9 @@ public final class AnnotatedRange {
     public final int start;
     public final int end;
 
-    public AnnotatedRange(Object a, int b, int c) {
-        this.item = a;
-        this.start = b;
-        this.end = c;
+    public AnnotatedRange(Object item, int start, int end) {
+        this.item = item;
+        this.start = start;
+        this.end = end;
     }
 }

@@ -6,7 +6,7 @@ public final class AnnotatedString {
     /** The span styles (AnnotatedRange ranges), or null for none. */
     public java.util.List spanStyles;
 
-    public AnnotatedString(String g) {
-        this.text = g;
+    public AnnotatedString(String text) {
+        this.text = text;
     }
 }

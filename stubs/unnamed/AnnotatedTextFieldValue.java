@@ -3,10 +3,10 @@ package unnamed;
 
 public final class AnnotatedTextFieldValue {
     public final AnnotatedString annotatedString;
-    public final long b;
+    public final long selection;
 
-    public AnnotatedTextFieldValue(AnnotatedString a, long b) {
-        this.annotatedString = a;
-        this.b = b;
+    public AnnotatedTextFieldValue(AnnotatedString annotatedString, long selection) {
+        this.annotatedString = annotatedString;
+        this.selection = selection;
     }
 }

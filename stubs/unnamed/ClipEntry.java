@@ -4,9 +4,9 @@ package unnamed;
 import android.content.ClipData;
 
 public final class ClipEntry {
-    public final ClipData a;
+    public final ClipData clipData;
 
-    public ClipEntry(ClipData a) {
-        this.a = a;
+    public ClipEntry(ClipData clipData) {
+        this.clipData = clipData;
     }
 }

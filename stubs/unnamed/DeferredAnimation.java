@@ -7,8 +7,8 @@ public final class DeferredAnimation {
     public final TwoWayConverter converter;
     public final String label;
 
-    public DeferredAnimation(Transition c, TwoWayConverter converter, String label) {
-        this.transition = c;
+    public DeferredAnimation(Transition transition, TwoWayConverter converter, String label) {
+        this.transition = transition;
         this.converter = converter;
         this.label = label;
     }

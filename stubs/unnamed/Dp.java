@@ -4,8 +4,8 @@ package unnamed;
 public final class Dp {
     public final float value;
 
-    public Dp(float f) {
-        this.value = f;
+    public Dp(float value) {
+        this.value = value;
     }
 
     @Override

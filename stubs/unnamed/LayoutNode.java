@@ -33,7 +33,7 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
     private List<Object> ops = Collections.emptyList();
     /** The children laid out here: all but overlays (see {@link #isOverlay}). */
     private List<LayoutNode> flow = Collections.emptyList();
-    private int[] bx = new int[1], by = new int[1], bw = new int[1], bh = new int[1], dx = new int[1], dy = new int[1];
+    private int[] boundsX = new int[1], boundsY = new int[1], boundsWidth = new int[1], boundsHeight = new int[1], dx = new int[1], dy = new int[1];
     private LayoutResult result;
 
     @Override
@@ -128,18 +128,18 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
         flow = inFlow;
         ops = modifier.elements();
         int n = ops.size();
-        bx = new int[n + 1];
-        by = new int[n + 1];
-        bw = new int[n + 1];
-        bh = new int[n + 1];
+        boundsX = new int[n + 1];
+        boundsY = new int[n + 1];
+        boundsWidth = new int[n + 1];
+        boundsHeight = new int[n + 1];
         dx = new int[n + 1];
         dy = new int[n + 1];
         long size = measureFrom(0, constraints);
         width = measuredWidth = PackedOffset.x(size);
         height = measuredHeight = PackedOffset.y(size);
         for (int i = 0; i < n; i++) {
-            bx[i + 1] = bx[i] + dx[i];
-            by[i + 1] = by[i] + dy[i];
+            boundsX[i + 1] = boundsX[i] + dx[i];
+            boundsY[i + 1] = boundsY[i] + dy[i];
         }
         return this;
     }
@@ -147,9 +147,9 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
     private long measureFrom(int i, long c) {
         if (i == ops.size()) {
             result = policy.measure(this, flow, c);
-            bw[i] = Constraints.constrainWidth(result.getWidth(), c);
-            bh[i] = Constraints.constrainHeight(result.getHeight(), c);
-            return PackedOffset.make(bw[i], bh[i]);
+            boundsWidth[i] = Constraints.constrainWidth(result.getWidth(), c);
+            boundsHeight[i] = Constraints.constrainHeight(result.getHeight(), c);
+            return PackedOffset.make(boundsWidth[i], boundsHeight[i]);
         }
         Object e = ops.get(i);
         ModifierOp op = e instanceof ModifierOp ? (ModifierOp) e : null;
@@ -204,8 +204,8 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
                 h = PackedOffset.y(inner);
                 break;
         }
-        bw[i] = w;
-        bh[i] = h;
+        boundsWidth[i] = w;
+        boundsHeight[i] = h;
         return PackedOffset.make(w, h);
     }
 
@@ -293,7 +293,7 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
     /** Places the children as the measure policy says (after measure). */
     public void place() {
         int n = ops.size();
-        final int contentWidth = bw[n];
+        final int contentWidth = boundsWidth[n];
         for (LayoutNode child : flow) child.position = 0L;
         if (result != null) {
             result.placeChildren(new Placeable() {
@@ -327,11 +327,11 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
 
     /** Left and top of the children's box, relative to this node. */
     public int contentLeft() {
-        return bx[ops.size()];
+        return boundsX[ops.size()];
     }
 
     public int contentTop() {
-        return by[ops.size()];
+        return boundsY[ops.size()];
     }
 
     // ---- drawing ----
@@ -349,7 +349,7 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
         if (i >= ops.size()) {
             for (LayoutNode child : flow) {
                 canvas.save();
-                canvas.translate(bx[i] + child.getX(), by[i] + child.getY());
+                canvas.translate(boundsX[i] + child.getX(), boundsY[i] + child.getY());
                 child.draw(canvas);
                 canvas.restore();
             }
@@ -362,56 +362,56 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
         }
         ModifierOp op = (ModifierOp) e;
         int save = canvas.save();
-        scope.width = bw[i];
-        scope.height = bh[i];
+        scope.width = boundsWidth[i];
+        scope.height = boundsHeight[i];
         switch (op.kind) {
             case ModifierOp.BACKGROUND:
-                canvas.translate(bx[i], by[i]);
-                scope.drawShape(op.shape, scope.fill(op.value, op.color, bw[i], bh[i]), 0);
-                canvas.translate(-bx[i], -by[i]);
+                canvas.translate(boundsX[i], boundsY[i]);
+                scope.drawShape(op.shape, scope.fill(op.value, op.color, boundsWidth[i], boundsHeight[i]), 0);
+                canvas.translate(-boundsX[i], -boundsY[i]);
                 drawFrom(i + 1, canvas, scope);
                 break;
             case ModifierOp.BORDER:
                 drawFrom(i + 1, canvas, scope);
-                canvas.translate(bx[i], by[i]);
-                scope.width = bw[i];
-                scope.height = bh[i];
-                scope.drawShape(op.shape, scope.fill(op.value, op.color, bw[i], bh[i]), Math.max(1f, op.a * density.getDensity()));
+                canvas.translate(boundsX[i], boundsY[i]);
+                scope.width = boundsWidth[i];
+                scope.height = boundsHeight[i];
+                scope.drawShape(op.shape, scope.fill(op.value, op.color, boundsWidth[i], boundsHeight[i]), Math.max(1f, op.a * density.getDensity()));
                 break;
             case ModifierOp.CLIP:
-                canvas.translate(bx[i], by[i]);
+                canvas.translate(boundsX[i], boundsY[i]);
                 scope.clipShape(op.shape);
-                canvas.translate(-bx[i], -by[i]);
+                canvas.translate(-boundsX[i], -boundsY[i]);
                 drawFrom(i + 1, canvas, scope);
                 break;
             case ModifierOp.SCROLL:
-                canvas.clipRect(bx[i], by[i], bx[i] + bw[i], by[i] + bh[i]);
+                canvas.clipRect(boundsX[i], boundsY[i], boundsX[i] + boundsWidth[i], boundsY[i] + boundsHeight[i]);
                 drawFrom(i + 1, canvas, scope);
                 break;
             case ModifierOp.ALPHA:
-                canvas.saveLayerAlpha(bx[i], by[i], bx[i] + bw[i], by[i] + bh[i], Math.round(Math.max(0f, Math.min(1f, op.a)) * 255));
+                canvas.saveLayerAlpha(boundsX[i], boundsY[i], boundsX[i] + boundsWidth[i], boundsY[i] + boundsHeight[i], Math.round(Math.max(0f, Math.min(1f, op.a)) * 255));
                 drawFrom(i + 1, canvas, scope);
                 break;
             case ModifierOp.LAYER: {
                 GraphicsLayerScope layer = new GraphicsLayerScope();
                 ((UnaryFunction) op.value).invoke(layer);
                 if (layer.alpha < 1f) {
-                    canvas.saveLayerAlpha(bx[i], by[i], bx[i] + bw[i], by[i] + bh[i], Math.round(Math.max(0f, layer.alpha) * 255));
+                    canvas.saveLayerAlpha(boundsX[i], boundsY[i], boundsX[i] + boundsWidth[i], boundsY[i] + boundsHeight[i], Math.round(Math.max(0f, layer.alpha) * 255));
                 }
                 if (layer.clip) {
-                    canvas.translate(bx[i], by[i]);
+                    canvas.translate(boundsX[i], boundsY[i]);
                     scope.clipShape(layer.shape);
-                    canvas.translate(-bx[i], -by[i]);
+                    canvas.translate(-boundsX[i], -boundsY[i]);
                 }
                 drawFrom(i + 1, canvas, scope);
                 break;
             }
             case ModifierOp.DRAW: {
-                canvas.translate(bx[i], by[i]);
+                canvas.translate(boundsX[i], boundsY[i]);
                 scope.content = () -> {
                     float w = scope.width, h = scope.height;
                     canvas.save();
-                    canvas.translate(-bx[i], -by[i]);
+                    canvas.translate(-boundsX[i], -boundsY[i]);
                     drawFrom(i + 1, canvas, scope);
                     canvas.restore();
                     scope.width = w;
@@ -421,7 +421,7 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
                 ((UnaryFunction) op.value).invoke(scope);
                 scope.content = null;
                 if (!withContent) {
-                    canvas.translate(-bx[i], -by[i]);
+                    canvas.translate(-boundsX[i], -boundsY[i]);
                     drawFrom(i + 1, canvas, scope);
                 }
                 break;
@@ -461,7 +461,7 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
         int n = ops.size();
         for (int c = flow.size() - 1; c >= 0; c--) {
             LayoutNode child = flow.get(c);
-            Hit hit = child.hitTest(x - bx[n] - child.getX(), y - by[n] - child.getY(), kinds);
+            Hit hit = child.hitTest(x - boundsX[n] - child.getX(), y - boundsY[n] - child.getY(), kinds);
             if (hit != null) return hit;
         }
         for (int i = n - 1; i >= 0; i--) {
@@ -469,9 +469,9 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
             if (!(e instanceof ModifierOp)) continue;
             ModifierOp op = (ModifierOp) e;
             for (int k : kinds) {
-                float lx = x - bx[i], ly = y - by[i];
-                if (op.kind == k && lx >= 0 && ly >= 0 && lx < bw[i] && ly < bh[i]) {
-                    return new Hit(this, op, lx, ly, bw[i], bh[i]);
+                float lx = x - boundsX[i], ly = y - boundsY[i];
+                if (op.kind == k && lx >= 0 && ly >= 0 && lx < boundsWidth[i] && ly < boundsHeight[i]) {
+                    return new Hit(this, op, lx, ly, boundsWidth[i], boundsHeight[i]);
                 }
             }
         }
@@ -482,7 +482,7 @@ public class LayoutNode extends LayerPlacementScope implements ComposeNode, Meas
     public boolean childContains(float x, float y) {
         int n = ops.size();
         for (LayoutNode child : flow) {
-            float cx = x - bx[n] - child.getX(), cy = y - by[n] - child.getY();
+            float cx = x - boundsX[n] - child.getX(), cy = y - boundsY[n] - child.getY();
             if (cx >= 0 && cy >= 0 && cx < child.width && cy < child.height) return true;
         }
         return false;

@@ -11,11 +11,11 @@ public class MessageChannel {
 
     /** A suspended receive, or an iterator's hasNext (resumed with true and given the element). */
     private static final class Waiter {
-        final CancellableContinuation cc;
+        final CancellableContinuation continuation;
         final MessageIterator iterator;
 
         Waiter(CancellableContinuation cc, MessageIterator iterator) {
-            this.cc = cc;
+            this.continuation = cc;
             this.iterator = iterator;
         }
     }
@@ -46,10 +46,10 @@ public class MessageChannel {
             }
             if (w.iterator != null) {
                 w.iterator.next = element;
-                if (w.cc.tryComplete(Boolean.TRUE, null) != null) {
+                if (w.continuation.tryComplete(Boolean.TRUE, null) != null) {
                     return true;
                 }
-            } else if (w.cc.tryComplete(element, null) != null) {
+            } else if (w.continuation.tryComplete(element, null) != null) {
                 return true;
             }
         }
@@ -109,9 +109,9 @@ public class MessageChannel {
         }
         for (Waiter w : pending) {
             if (w.iterator != null && cause == null) {
-                w.cc.resume(Boolean.FALSE);
+                w.continuation.resume(Boolean.FALSE);
             } else {
-                w.cc.resumeWith(new FailureResult(cause != null ? cause : new IllegalStateException("Channel was closed")));
+                w.continuation.resumeWith(new FailureResult(cause != null ? cause : new IllegalStateException("Channel was closed")));
             }
         }
         return true;

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class MinSizeParams {
-    public final float a;
+    public final float minimum;
 
-    public MinSizeParams(float a) {
-        this.a = a;
+    public MinSizeParams(float minimum) {
+        this.minimum = minimum;
     }
 }

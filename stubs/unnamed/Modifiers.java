@@ -3,7 +3,7 @@ package unnamed;
 
 /** Sizes in dp; a NaN size bound means "not set". Modifier arguments may be any modifier name (or null). */
 public final class Modifiers {
-    private static final float U = Float.NaN;
+    private static final float UNSET = Float.NaN;
 
     /** The modifier as a chain (null and the unit value give the empty modifier). */
     public static ModifierChain of(Object m) {
@@ -60,32 +60,32 @@ public final class Modifiers {
     }
 
     public static ModifierChain width(Object m, float width) {
-        return size(m, width, width, U, U);
+        return size(m, width, width, UNSET, UNSET);
     }
 
     public static ModifierChain height(Object m, float height) {
-        return size(m, U, U, height, height);
+        return size(m, UNSET, UNSET, height, height);
     }
 
     public static ModifierChain widthIn(Object m, float min, float max) {
-        return size(m, min, max, U, U);
+        return size(m, min, max, UNSET, UNSET);
     }
 
     public static ModifierChain heightIn(Object m, float min, float max) {
-        return size(m, U, U, min, max);
+        return size(m, UNSET, UNSET, min, max);
     }
 
     /** Takes that fraction of the available width and/or height (NaN leaves the axis alone). */
     public static ModifierChain fill(Object m, float widthFraction, float heightFraction) {
-        return add(m, ModifierOp.of(ModifierOp.FILL, widthFraction, heightFraction, U, U));
+        return add(m, ModifierOp.of(ModifierOp.FILL, widthFraction, heightFraction, UNSET, UNSET));
     }
 
     public static ModifierChain fillMaxWidth(Object m) {
-        return fill(m, 1f, U);
+        return fill(m, 1f, UNSET);
     }
 
     public static ModifierChain fillMaxHeight(Object m) {
-        return fill(m, U, 1f);
+        return fill(m, UNSET, 1f);
     }
 
     public static ModifierChain fillMaxSize(Object m) {
@@ -93,7 +93,7 @@ public final class Modifiers {
     }
 
     public static ModifierChain aspectRatio(Object m, float widthOverHeight) {
-        return add(m, ModifierOp.of(ModifierOp.ASPECT, widthOverHeight, U, U, U));
+        return add(m, ModifierOp.of(ModifierOp.ASPECT, widthOverHeight, UNSET, UNSET, UNSET));
     }
 
     // ---- parent data ----

@@ -7,7 +7,7 @@ public final class PackedColor {
     /** A boxed packed colour (the value of an animated colour state). */
     public final long value;
 
-    public PackedColor(long a) {
-        this.value = a;
+    public PackedColor(long value) {
+        this.value = value;
     }
 }

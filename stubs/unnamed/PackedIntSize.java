@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class PackedIntSize {
-    public final long a;
+    public final long packed;
 
-    public PackedIntSize(long a) {
-        this.a = a;
+    public PackedIntSize(long packed) {
+        this.packed = packed;
     }
 }

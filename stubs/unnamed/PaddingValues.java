@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class PaddingValues {
-    public final float a, b, c, d;
+    public final float start, top, end, bottom;
 
-    public PaddingValues(float a, float b, float c, float d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public PaddingValues(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
     }
 }

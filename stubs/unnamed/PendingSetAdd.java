@@ -5,8 +5,8 @@ public final class PendingSetAdd extends PendingSetChange {
     public final Object key;
     public final Object value;
 
-    public PendingSetAdd(Object a, Object b) {
-        this.key = a;
-        this.value = b;
+    public PendingSetAdd(Object key, Object value) {
+        this.key = key;
+        this.value = value;
     }
 }

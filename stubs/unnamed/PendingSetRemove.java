@@ -4,7 +4,7 @@ package unnamed;
 public final class PendingSetRemove extends PendingSetChange {
     public final Object key;
 
-    public PendingSetRemove(Object a) {
-        this.key = a;
+    public PendingSetRemove(Object key) {
+        this.key = key;
     }
 }

@@ -6,16 +6,16 @@ import java.util.List;
 
 public final class SemanticsNode {
     public final Object outerSemanticsNode;
-    public final boolean b;
+    public final boolean mergingEnabled;
     public final LayoutInfo layoutNode;
     public final SemanticsConfiguration unmergedConfig;
-    public final List e = new ArrayList();
+    public final List children = new ArrayList();
 
-    public SemanticsNode(Object a, boolean b, LayoutInfo c, SemanticsConfiguration d) {
-        this.outerSemanticsNode = a;
-        this.b = b;
-        this.layoutNode = c;
-        this.unmergedConfig = d;
+    public SemanticsNode(Object outerSemanticsNode, boolean mergingEnabled, LayoutInfo layoutNode, SemanticsConfiguration unmergedConfig) {
+        this.outerSemanticsNode = outerSemanticsNode;
+        this.mergingEnabled = mergingEnabled;
+        this.layoutNode = layoutNode;
+        this.unmergedConfig = unmergedConfig;
     }
 
     /** The configuration the node shows. */
@@ -30,6 +30,6 @@ public final class SemanticsNode {
 
     /** The node's children (the flags choose which; this stand-in keeps one list). */
     public static List childrenOf(int flags, SemanticsNode node) {
-        return node.e;
+        return node.children;
     }
 }

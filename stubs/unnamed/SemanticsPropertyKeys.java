@@ -11,5 +11,5 @@ public final class SemanticsPropertyKeys {
     public static final SemanticsKey EditableText = new SemanticsKey("EditableText");
     public static final SemanticsKey Selected = new SemanticsKey("Selected");
     public static final SemanticsKey Role = new SemanticsKey("Role");
-    public static final SemanticsKey I = new SemanticsKey("InvisibleToUser");
+    public static final SemanticsKey InvisibleToUser = new SemanticsKey("InvisibleToUser");
 }

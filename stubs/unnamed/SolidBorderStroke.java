@@ -5,8 +5,8 @@ public final class SolidBorderStroke {
     public final float width;
     public final SolidPaint brush;
 
-    public SolidBorderStroke(float a, SolidPaint b) {
-        this.width = a;
-        this.brush = b;
+    public SolidBorderStroke(float width, SolidPaint brush) {
+        this.width = width;
+        this.brush = brush;
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 public final class TextEditValue {
     public final AnnotatedString annotatedString;
     public final long selection;
-    public final Object c;
+    public final Object composition;
 
-    public TextEditValue(AnnotatedString a, long b, Object c) {
-        this.annotatedString = a;
-        this.selection = b;
-        this.c = c;
+    public TextEditValue(AnnotatedString annotatedString, long selection, Object composition) {
+        this.annotatedString = annotatedString;
+        this.selection = selection;
+        this.composition = composition;
     }
 }

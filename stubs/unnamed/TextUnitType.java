@@ -4,8 +4,8 @@ package unnamed;
 public final class TextUnitType {
     public final long equal;
 
-    public TextUnitType(long a) {
-        this.equal = a;
+    public TextUnitType(long equal) {
+        this.equal = equal;
     }
 
     public static boolean equal(long first, long second) {

@@ -4,7 +4,7 @@ package unnamed;
 public final class ToggleableState {
     public final int code;
 
-    public ToggleableState(int a) {
-        this.code = a;
+    public ToggleableState(int code) {
+        this.code = code;
     }
 }

@@ -2,23 +2,23 @@
 package unnamed;
 
 public class TransitionAnimationState {
-    public final Transition a;
-    public Object b;
-    public final AnimationVector c;
-    public final TwoWayConverter d;
+    public final Transition transition;
+    public Object value;
+    public final AnimationVector velocityVector;
+    public final TwoWayConverter typeConverter;
     public Object target;
     public AnimationSpec spec;
 
-    public TransitionAnimationState(Transition a, Object b, AnimationVector c, TwoWayConverter d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public TransitionAnimationState(Transition transition, Object value, AnimationVector velocityVector, TwoWayConverter typeConverter) {
+        this.transition = transition;
+        this.value = value;
+        this.velocityVector = velocityVector;
+        this.typeConverter = typeConverter;
     }
 
     /** Animates from one state to another with the spec. */
     public void updateInitialAndTargetValue(Object from, Object to, AnimationSpec spec) {
-        this.b = from;
+        this.value = from;
         this.target = to;
         this.spec = spec;
     }

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class TwoWayConverter {
     public final Function1 convertToVector;
-    public final Function1 b;
+    public final Function1 convertFromVector;
 
-    public TwoWayConverter(Function1 a, Function1 b) {
-        this.convertToVector = a;
-        this.b = b;
+    public TwoWayConverter(Function1 convertToVector, Function1 convertFromVector) {
+        this.convertToVector = convertToVector;
+        this.convertFromVector = convertFromVector;
     }
 }

@@ -7,6 +7,6 @@ public final class UiRuntimeHelpers {
 
     /** Whether a semantics node is hidden from accessibility services. */
     public static boolean isHiddenFromAccessibility(SemanticsNode node) {
-        return node.config().props.contains(SemanticsPropertyKeys.I);
+        return node.config().props.contains(SemanticsPropertyKeys.InvisibleToUser);
     }
 }

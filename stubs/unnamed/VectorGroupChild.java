@@ -4,8 +4,8 @@ package unnamed;
 public final class VectorGroupChild {
     public final Part part;
 
-    public VectorGroupChild(Part a) {
-        this.part = a;
+    public VectorGroupChild(Part part) {
+        this.part = part;
     }
 
     /** A drawn part: draw draws it, advanceY is the distance the next part moves down. */
