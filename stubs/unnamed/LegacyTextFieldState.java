@@ -1,12 +1,12 @@
-// Stand-in for the UI toolkit's text-field state (compile-only): offsetMapping, enabled y, value, selectionManager, input x.
+// Stand-in for the UI toolkit's text-field state (compile-only): offsetMapping, enabled, value, selectionManager, input.
 package unnamed;
 
 public final class LegacyTextFieldState {
     public Mapping offsetMapping;
-    public boolean y;
+    public boolean enabled;
     public TextEditValue value;
     public TextFieldSelectionManager selectionManager;
-    public Input x;
+    public Input input;
 
     /** Maps a transformed offset back to the original text. */
     public interface Mapping {

@@ -1,4 +1,4 @@
-// Stand-in for a UI toolkit size parameter holder (compile-only): the minimum a.
+// Stand-in for a UI toolkit size parameter holder (compile-only): the minimum.
 package unnamed;
 
 public final class MinSizeParams {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's semantics node (compile-only): outerSemanticsNode, merging b, layoutNode, unmergedConfig, children e.
+// Stand-in for the UI toolkit's semantics node (compile-only): outerSemanticsNode, mergingEnabled, layoutNode, unmergedConfig, children.
 package unnamed;
 
 import java.util.ArrayList;

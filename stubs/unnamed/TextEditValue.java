@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text-field value with its composition (compile-only): annotatedString, selection (packed start and end), composition c.
+// Stand-in for the UI toolkit's text-field value with its composition (compile-only): annotatedString, selection (packed start and end), composition.
 package unnamed;
 
 public final class TextEditValue {

@@ -1,9 +1,9 @@
-// Stand-in for the toolkit's text-field selection manager: isEditable, x the key of its gestures; setHandlesShown, setHandleState and setToolbarShown.
+// Stand-in for the toolkit's text-field selection manager: isEditable, the gestureKey of its gestures; setHandlesShown, setHandleState and setToolbarShown.
 package unnamed;
 
 public class TextFieldSelectionManager {
     public boolean editable;
-    public Object x;
+    public Object gestureKey;
     public boolean handlesShown;
     public boolean toolbarShown;
     public TextHandleState handleState = TextHandleState.None;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's two-way converter of animated values (compile-only): convertToVector, b back.
+// Stand-in for the UI toolkit's two-way converter of animated values (compile-only): convertToVector and convertFromVector.
 package unnamed;
 
 public final class TwoWayConverter {

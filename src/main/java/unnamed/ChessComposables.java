@@ -955,7 +955,7 @@ public abstract class ChessComposables {
                 modifier = ModifierChain.EMPTY;
             } else {
                 SelectionDragHandlers moveModifier = new SelectionDragHandlers(state, null, 0);
-                modifier = ViewModelHelpers.dragGestures(new SelectionGestureElement(moveModifier), state.x, new SelectionDragStart(state, null), new TextFieldDragCallbacks(state, null, 0), new SelectionCallbacks(state, 2));
+                modifier = ViewModelHelpers.dragGestures(new SelectionGestureElement(moveModifier), state.gestureKey, new SelectionDragStart(state, null), new TextFieldDragCallbacks(state, null, 0), new SelectionCallbacks(state, 2));
             }
 
             StateHelpers.Box(modifier, content, composer, mask & 112);

@@ -174,7 +174,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     end = state.offsetMapping.transformedToOriginal(end);
                 }
                 boolean changed = false;
-                if (state.y) {
+                if (state.enabled) {
                     long selection = state.value.selection;
                     int rangeInit = TextRangeConstants.Zero;
                     // The selection range packs its start in the high and its end in the low 32 bits.
@@ -197,7 +197,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                             }
                             // The new range is pushed together with the current text, so only the
                             // selection differs.
-                            state.x.onValueChange.invoke(new TextEditValue(state.value.annotatedString, TextRangeFactory.TextRange(start, end), null));
+                            state.input.onValueChange.invoke(new TextEditValue(state.value.annotatedString, TextRangeFactory.TextRange(start, end), null));
                             changed = true;
                         }
                         else {
