@@ -102,16 +102,6 @@ public class AppNavigator implements Navigator, DestinationNavigator, Destinatio
         return true;
     }
 
-    /** navigate(route) with no options. */
-    public static void navigate(AppNavigator navigator, String route) {
-        navigator.navigate(route);
-    }
-
-    /** popBackStack(). */
-    public static boolean popBackStack(AppNavigator navigator) {
-        return navigator.popBackStack();
-    }
-
     @Override
     public final Destination resolve(Destination destination) {
         return graph != null && graph.find(destination.route) == destination ? destination : null;

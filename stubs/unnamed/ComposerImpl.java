@@ -81,7 +81,7 @@ public abstract class ComposerImpl {
         f.inserting = root.kids.isEmpty() && root.slots.isEmpty();
         f.emitted = new ArrayList<>();
         stack.add(f);
-        setInserting(f.inserting);
+        inserting = f.inserting;
         setHash(0);
         ((BinaryFunction) content).invoke(this, 0);
         if (stack.size() != 1) {
@@ -119,10 +119,6 @@ public abstract class ComposerImpl {
     final Group nextGroup() {
         Frame f = top();
         return f.inserting || f.kid >= f.group.kids.size() ? null : f.group.kids.get(f.kid);
-    }
-
-    private void setInserting(boolean value) {
-        inserting = value;
     }
 
     private void setHash(long value) {
@@ -164,7 +160,7 @@ public abstract class ComposerImpl {
         f.hash = compoundKeyHash;
         f.emitted = isNode ? new ArrayList<>() : p.emitted;
         stack.add(f);
-        setInserting(f.inserting);
+        inserting = f.inserting;
         setHash(Long.rotateLeft(compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key));
         reader.currentGroup = 0;
     }
@@ -202,7 +198,7 @@ public abstract class ComposerImpl {
             top().emitted.add(f.group.node);
         }
         setHash(f.hash);
-        setInserting(top().inserting);
+        inserting = top().inserting;
         reader.currentGroup = top().kid;
     }
 

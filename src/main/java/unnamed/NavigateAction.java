@@ -23,13 +23,13 @@ public final class NavigateAction implements Function0 {
         // refreshes the back callback.
         switch (kind) {
             case 0:
-                NavController.popBackStack(controller);
+                controller.popBackStack();
                 return unit;
             case 1:
-                NavController.navigate(controller, "connectionNearby");
+                controller.navigate("connectionNearby");
                 return unit;
             case 2:
-                NavController.navigate(controller, "localPlaySetup");
+                controller.navigate("localPlaySetup");
                 return unit;
             case 3:
                 controller.popBackStack();
@@ -50,17 +50,17 @@ public final class NavigateAction implements Function0 {
                 controller.popBackStack();
                 return unit;
             case 9:
-                NavController.popBackStack(controller);
+                controller.popBackStack();
                 return unit;
             case 10:
                 controller.popBackStack();
                 return unit;
             case 11:
-                NavController.popBackStack(controller);
+                controller.popBackStack();
                 return unit;
             case 12:
-                NavController.popBackStack(controller);
-                NavController.navigate(controller, "settings");
+                controller.popBackStack();
+                controller.navigate("settings");
                 return unit;
             case 13:
                 controller.popBackStack();
@@ -69,41 +69,41 @@ public final class NavigateAction implements Function0 {
                 controller.popBackStack();
                 return unit;
             case 15:
-                NavController.popBackStack(controller);
+                controller.popBackStack();
                 return unit;
             case 16:
-                NavController.popBackStack(controller);
-                NavController.navigate(controller, "friends");
+                controller.popBackStack();
+                controller.navigate("friends");
                 return unit;
             case 17:
-                NavController.navigate(controller, "permissions");
+                controller.navigate("permissions");
                 return unit;
             case 18:
-                NavController.navigate(controller, "appearance");
+                controller.navigate("appearance");
                 return unit;
             case 19:
-                NavController.navigate(controller, "licenses");
+                controller.navigate("licenses");
                 return unit;
             case 20:
                 controller.popBackStack();
                 return unit;
             case 21:
-                NavController.navigate(controller, "game");
+                controller.navigate("game");
                 return unit;
             case 22:
-                NavController.navigate(controller, "vsAiSetup");
+                controller.navigate("vsAiSetup");
                 return unit;
             case 23:
-                NavController.navigate(controller, "vsPlayerChoice");
+                controller.navigate("vsPlayerChoice");
                 return unit;
             case 24:
-                NavController.navigate(controller, "settings");
+                controller.navigate("settings");
                 return unit;
             case 25:
-                NavController.navigate(controller, "account");
+                controller.navigate("account");
                 return unit;
             case 26:
-                NavController.navigate(controller, "friends");
+                controller.navigate("friends");
                 return unit;
             default: {
                 // Enables the back callback only when more than one non-graph entry is on the back stack.
